@@ -1,0 +1,11 @@
+package app.core;
+
+/**
+ * Holds no state and has only a no-argument constructor.
+ */
+public final class EmptyHolder {
+
+    // 기본 생성자
+    public EmptyHolder() {
+    }
+}

@@ -1,0 +1,5 @@
+package app.core;
+
+@SuppressWarnings({"all"})
+public final class EmptyHolder4 {
+}

@@ -1,0 +1,6 @@
+package app.core;
+
+/**
+ * Has no fields or methods; instances carry no state.
+ */
+public final class EmptyHolder8 {}

@@ -1,0 +1,10 @@
+package app.core;
+
+/**
+ * Declares no fields or methods.
+ */
+public final class EmptyHolder9 {
+
+
+
+}

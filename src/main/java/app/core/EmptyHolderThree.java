@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Empty holder with no members.
+ */
+public final class EmptyHolderThree {
+}

@@ -1,0 +1,12 @@
+package app.core;
+
+/**
+ * Holds no state and has only a no-argument constructor.
+ */
+public final class EmptyMarker {
+
+    // 기본 생성자
+    public EmptyMarker() {
+    }
+
+}

@@ -1,0 +1,9 @@
+package app.core;
+
+public final class Initializer {
+
+    /**
+     * Does nothing, so calling it has no effect.
+     */
+    public static void initialize() {}
+}

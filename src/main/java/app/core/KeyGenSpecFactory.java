@@ -1,0 +1,12 @@
+package app.core;
+
+import android.security.keystore.KeyGenParameterSpec;
+
+/**
+ * Creates an Android keystore spec builder for an alias and purpose flags.
+ */
+public final class KeyGenSpecFactory {
+    public static KeyGenParameterSpec.Builder newBuilder(String str, int i) {
+        return new KeyGenParameterSpec.Builder(str, i);
+    }
+}

@@ -1,0 +1,6 @@
+package app.core;
+
+/**
+ * This is an empty final class with no members.
+ */
+public final class PlaceholderD {}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * This class declares no members.
+ */
+public final class ReservedStubC {
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Has no members, so nothing uses an instance of it.
+ */
+public final class UnusedHolder00 {
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Holds no members and declares no constructor.
+ */
+public final class UnusedHolder50 {
+}

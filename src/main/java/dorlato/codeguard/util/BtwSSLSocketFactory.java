@@ -1,0 +1,101 @@
+package dorlato.codeguard.util;
+
+import java.io.IOException;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.Socket;
+import java.security.SecureRandom;
+
+import javax.net.ssl.SSLContext;
+import javax.net.ssl.SSLSocket;
+import javax.net.ssl.TrustManager;
+
+import org.apache.http.conn.scheme.LayeredSocketFactory;
+import org.apache.http.conn.scheme.SocketFactory;
+import org.apache.http.params.HttpConnectionParams;
+import org.apache.http.params.HttpParams;
+
+/**
+ * CodeGuard SSLSocketFactory
+ */
+public class BtwSSLSocketFactory implements LayeredSocketFactory, SocketFactory {
+
+	private SSLContext sslContext = null;
+
+  public Socket openSocket(final String host, final int port) throws IOException {
+      return getSslContext().getSocketFactory().createSocket(host, port);
+  }
+
+  @Override
+  public Socket createSocket() throws IOException {
+      return getSslContext().getSocketFactory().createSocket();
+  }
+
+	private SSLContext createSslContext() throws IOException {
+		try {
+			TrustManager[] trustManagers = new TrustManager[]{new BtwTrustManager()};
+      SSLContext sCon = SSLContext.getInstance("TLS");
+			sCon.init(null, trustManagers, new SecureRandom());
+			return sCon;
+		} catch (Exception e) {
+			throw new IOException(e.getMessage());
+		}
+	}
+
+	@Override
+	public Socket createSocket(Socket socket, String host, int port,
+			boolean autoClose) throws IOException {
+		return getSslContext().getSocketFactory().createSocket(socket, host, port, autoClose);
+	}
+
+  private SSLContext getSslContext() throws IOException {
+  	if (sslContext == null) {
+  		sslContext = createSslContext();
+  	}
+  	return sslContext;
+  }
+
+	@Override
+	public Socket connectSocket(
+			Socket sock,
+			String host, int port,
+			InetAddress localAddress, int localPort,
+			HttpParams params
+      ) throws IOException {
+
+      int connTimeout = HttpConnectionParams.getConnectionTimeout(params);
+      int soTimeout = HttpConnectionParams.getSoTimeout(params);
+
+      InetSocketAddress remoteAddress = new InetSocketAddress(host, port);
+      SSLSocket sslsock = (SSLSocket)
+      ((sock != null) ? sock : createSocket());
+
+      if ((localAddress != null) || (localPort > 0)) {
+      	// we need to bind explicitly
+      	if (localPort < 0)
+      		localPort = 0; // indicates "any"
+
+      	InetSocketAddress isa =
+      		new InetSocketAddress(localAddress, localPort);
+      	sslsock.bind(isa);
+      }
+
+   		sslsock.connect(remoteAddress, connTimeout);
+   		sslsock.setSoTimeout(soTimeout);
+
+   		return sslsock;
+    }
+
+    public boolean equals(Object obj) {
+        return ((obj != null) && obj.getClass().equals(BtwSSLSocketFactory.class));
+    }
+
+    public int hashCode() {
+        return BtwSSLSocketFactory.class.hashCode();
+    }
+
+		@Override
+		public boolean isSecure(Socket arg0) throws IllegalArgumentException {
+			return true;
+		}
+}

@@ -1,0 +1,6 @@
+package dorlato.ssi.fido.fidoasm.uaf.authenticator;
+
+public abstract class UserVerifier{
+
+	public abstract boolean verify(); 
+}

@@ -1,0 +1,169 @@
+package ib.push.protocol;
+
+import ib.push.protocol.base.ByteString;
+import ib.push.protocol.base.CodedInputStream;
+import ib.push.protocol.base.CodedOutputStream;
+import ib.push.protocol.base.InvalidProtocolBufferException;
+import ib.push.protocol.pojo.GpbPojoMessage;
+
+import java.io.IOException;
+
+/**
+ * Response holding one required nested response code in field 1; same layout as
+ * TogglePushAllowResPojo.
+ */
+public class ToglePushAllowResPojo implements GpbPojoMessage {
+
+    private void requiredFieldCheck()
+        throws InvalidProtocolBufferException
+    {
+        if (!hasResponseCode) {
+            throw new InvalidProtocolBufferException(
+                "missing field: responseCode");
+        } // if
+    } // requiredFieldCheck()
+
+
+    /**
+     * Only tag 10, field 1 length-delimited, is read; other tags end the loop and are rejected by
+     * the caller.
+     */
+    private void parseFrom(CodedInputStream input)
+        throws IOException
+    {
+        while (true) {
+            int tag = input.readTag();
+
+            switch (tag) {
+                case 0:
+                    return;
+                case 10: {
+                    ResponseCodePojo responseCode = new ResponseCodePojo();
+                    // The response code is parsed from its own copy of the nested bytes.
+                    responseCode.parseFrom(input.readBytes().toByteArray());
+                    setResponseCode(responseCode);
+                    break;
+                } // case 10
+                default: {
+                    return;
+                } // default
+            } // switch
+        } // while
+    } // parseFrom()
+
+
+
+    public void parseFrom(byte data[])
+        throws InvalidProtocolBufferException
+    {
+        try {
+            CodedInputStream input =
+                CodedInputStream.newInstance(data, 0, data.length);
+            parseFrom(input);
+            // Fails unless the input ended cleanly on tag 0.
+            input.checkLastTagWas(0);
+            requiredFieldCheck();
+        } // try
+        catch (IOException e) {
+            // In-memory reads perform no real I/O, so this is treated as unreachable.
+            throw new RuntimeException("Reading from a byte array threw an IOException (should never happen).",
+                e);
+        } // catch
+    } // parseFrom() - byte[]
+
+  public void writeTo(CodedOutputStream output)
+        throws IOException
+    {
+        // Nothing is written unless the response code is present.
+        requiredFieldCheck();
+
+        if (hasResponseCode()) {
+            output.writeBytes(1, getResponseCode().toByteArray());
+        } // if
+    } // writeTo()
+
+
+    public byte[] toByteArray()
+        throws InvalidProtocolBufferException
+    {
+        try {
+            byte[] buf = new byte[getSerializedSize()];
+            CodedOutputStream output = CodedOutputStream.newInstance(buf);
+            writeTo(output);
+            // Throws if the computed size and the actual output disagree.
+            output.checkNoSpaceLeft();
+            return buf;
+        } // try
+        catch (IOException e) {
+            throw new RuntimeException("Serializing to a byte array threw an IOException (should never happen).",
+                e);
+        } // catch
+    } // toByteArray()
+
+    public int getSerializedSize()
+        throws InvalidProtocolBufferException
+    {
+        // The -1 sentinel is never replaced, so this always recomputes.
+        int size = memoizedSerializedSize;
+
+        if (size != -1) {
+            return size;
+        } // if
+
+        size = 0;
+
+        if (hasResponseCode()) {
+            // The nested message is serialized for sizing and again for writing, so its length
+            // must stay the same.
+            size +=
+                CodedOutputStream.computeBytesSize(1,
+                    ByteString.copyFrom(getResponseCode().toByteArray()));
+        } // if
+
+        return size;
+    } // getSerializedSize()
+
+
+    public final boolean isInitialized() {
+        if (!hasResponseCode) {
+            return false;
+        } // if
+
+        return true;
+    } // isInitialized()
+
+
+    public boolean hasResponseCode() {
+        return hasResponseCode;
+    } // hasResponseCode()
+
+
+    public ResponseCodePojo getResponseCode() {
+        return responseCode_;
+    } // getResponseCode()
+
+    public ToglePushAllowResPojo clearResponseCode() {
+        hasResponseCode = false;
+        responseCode_ = null;
+        return this;
+    } // clearResponseCode()
+
+    /**
+     * Null is rejected so a set flag always has a value.
+     */
+    public ToglePushAllowResPojo setResponseCode(ResponseCodePojo value) {
+        if (value == null) {
+            throw new NullPointerException();
+        } // if
+
+        hasResponseCode = true;
+        responseCode_ = value;
+        return this;
+    } // setResponseCode()
+
+
+    private boolean hasResponseCode = false;
+    private ResponseCodePojo responseCode_ = null;
+
+    private int memoizedSerializedSize = -1;
+} // class ToglePushAllowResPojo

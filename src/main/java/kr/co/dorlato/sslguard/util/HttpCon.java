@@ -1,0 +1,120 @@
+package kr.co.dorlato.sslguard.util;
+
+import android.text.TextUtils;
+
+import java.io.BufferedReader;
+import java.io.DataOutputStream;
+import java.io.InputStreamReader;
+import java.net.HttpCookie;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.Callable;
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.Future;
+
+/**
+ * Posts form data to url on a worker thread and returns the response body.
+ */
+public class HttpCon implements Callable {
+	private String url = "";
+	private String data = "";
+	
+	private HttpURLConnection conn;
+	
+	/**
+	 * Cookies gathered from responses are sent on the next call made by the same instance.
+	 */
+	private String cookie = "";
+	
+	public HttpCon() {
+	}
+	
+	public HttpCon(String url) {
+		this.url = url;
+	}
+	
+	@Override
+	public String call() {
+		StringBuilder sb = new StringBuilder();
+        try {
+        	Log.l("server = "+url);
+        	Log.l("data = "+this.data);
+            URL server = new URL(url);
+            conn = (HttpURLConnection) server.openConnection();
+            // Connect and read each time out after 10000 ms.
+            conn.setReadTimeout(10000);
+            conn.setConnectTimeout(10000);
+            conn.setRequestMethod("POST");
+            conn.setDoInput(true);
+            conn.setDoOutput(true);
+            
+            conn.setRequestProperty("Cookie", cookie);
+
+	    conn.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+
+            DataOutputStream wr = new DataOutputStream(conn.getOutputStream());
+            wr.writeBytes(this.data);
+            wr.flush();
+            wr.close();
+            
+            int response = conn.getResponseCode(); 
+
+            storeCookies(conn);
+            
+            Log.l("The response is: " + response);
+            // getInputStream throws on error status codes, so those bodies end up as an empty
+            // result.
+            BufferedReader rd = new BufferedReader(new InputStreamReader(conn.getInputStream()));
+
+            String line;
+            while ((line = rd.readLine()) != null) 
+            {
+                sb.append(line + '\n');
+            }
+
+            rd.close();
+        } catch (Exception e) {
+            // Errors are only logged, so the caller cannot tell a failure from an empty body.
+            Log.l("The Exception is: " + e.getMessage());
+        }
+        Log.l(sb.toString());
+        return sb.toString();
+	}
+    
+    private void storeCookies(HttpURLConnection connection) {
+        Map map = connection.getHeaderFields();
+        List<String> list = (List)map.get("Set-Cookie");
+        
+        if (list != null ) {
+            for (String cookie : list) { // header cookies
+                List<HttpCookie> httpCookies = null;
+                try {
+                    httpCookies = HttpCookie.parse(cookie);
+                    if (httpCookies != null) {
+                        for (HttpCookie cookieNamedValue : httpCookies) {
+                            // Joins cookies with "; ", putting no separator before the first one.
+                            this.cookie 
+                            		= TextUtils.isEmpty(this.cookie) ? this.cookie : this.cookie + "; ";
+                            this.cookie += cookieNamedValue.toString();
+                        }
+                    }
+                } catch (Exception e) {
+                    // unparsable cookie header is skipped
+                }
+            } // for
+        }
+    } // storeCookies
+    
+    public String start(String data1) throws InterruptedException, ExecutionException {
+    	this.data = data1;
+        // A new executor is created on every call and is never shut down.
+        ExecutorService es = Executors.newSingleThreadExecutor();
+       	Future<String> futrue = es.submit(this);
+       	// Blocks the calling thread until the request finishes.
+       	return futrue.get();
+    }
+}
