@@ -76,7 +76,7 @@ public class NormalizerTest {
         // Exits as soon as the call returns false; nothing computed here affects the printing
         // below.
         while (true) {
-            int state = ModuleChecks.isCheckFive(ConstantProvider.getMargin() + com.dalleria.raonucp.a.a()) ? 1 : 0;
+            int state = ModuleChecks.isCheckSix(ConstantProvider.getMargin() + com.dalleria.raonucp.a.a()) ? 1 : 0;
             if (state == 0) {
                 break;
             }

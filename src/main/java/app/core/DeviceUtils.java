@@ -45,7 +45,7 @@ public class DeviceUtils {
         while (true) {
             int check = ModuleChecks.isLoaded(ConstantProvider.getFactor() + com.dalleria.raonucp.a.v()) ? 1 : 0;
             if (check == 0) {
-                return ((TelephonyManager) context.getSystemService(decode(""))).getDeviceId();
+                return ((TelephonyManager) context.getSystemService(xorDecode(""))).getDeviceId();
             }
             check += 8876;
             int first = ModuleSettings.isCustom(check) ? 1 : 0;
@@ -54,7 +54,7 @@ public class DeviceUtils {
         }
     }
 
-    public static String decode(String s) {
+    public static String xorDecode(String s) {
         androidx.lifecycle.viewmodel.ktx.a.a();
         if (ConstantProvider.exceeds(FlagChecks.getBufferSize() + ZeroPayCheckFlags.getStage())
                 && ModuleSettings.isDefault(com.dalleria.raonucp.a.z() + ModuleChecks.getInterval())

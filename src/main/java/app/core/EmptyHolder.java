@@ -3,4 +3,9 @@ package app.core;
 /**
  * Has no members and no state.
  */
-public final class EmptyHolder {}
+public final class EmptyHolder {
+
+    // 기본 생성자
+    public EmptyHolder() {
+    }
+}

@@ -3,4 +3,9 @@ package app.core;
 /**
  * Empty class with no members.
  */
-public final class EmptyPlaceholder {}
+public final class EmptyPlaceholder {
+
+    // 기본 생성자
+    public EmptyPlaceholder() {
+    }
+}

@@ -1,6 +1,6 @@
 package app.core;
 
-import static app.core.StringDecoder.xorDecode;
+import static app.core.DeviceUtils.xorDecode;
 
 import java.sql.Timestamp;
 import java.util.Collection;

@@ -18,6 +18,30 @@ public final class ResourceIds {
     public static int resourceId5 = 2131099721;
     public static int resourceId6 = 2131099722;
     public static int resourceId7 = 2131099720;
+    /**
+     * Values like these sit in the 0x7f range used for app resources and only match the resources
+     * of the build they came from.
+     */
+    public static int resId1 = 2131230797;
+    public static int resId2 = 2131230795;
+    public static int resId3 = 2131230814;
+    public static int resId4 = 2131230816;
+    public static int resId5 = 2131230820;
+    public static int resId6 = 2131230796;
+    public static int resId7 = 2131230812;
+    public static int resId8 = 2131230799;
+    public static int resId9 = 2131230819;
+    public static int resId10 = 2131230809;
+    public static int resId11 = 2131230813;
+    public static int resId12 = 2131230822;
+    public static int resId13 = 2131230817;
+    public static int resId14 = 2131230811;
+    public static int resId15 = 2131230815;
+    public static int resId16 = 2131230823;
+    public static int resId17 = 2131230821;
+    public static int resId18 = 2131230798;
+    public static int resId19 = 2131230818;
+    public static int resId20 = 2131230810;
 
     static {
         // Check calls; the values computed in the loop are not used.
@@ -39,6 +63,39 @@ public final class ResourceIds {
             // The argument falls between 3715 and 3717.
             int second = ModuleChecks.isActive(first + (com.dalleria.raonucp.a.o(first) ? 1 : 0) + 3715) ? 1 : 0;
             int sum = second + (ModuleSettings.isActive(second) ? 1 : 0);
+        }
+    }
+
+    static {
+        // The same no-argument call opens every static block and constructor here, before any
+        // guard check runs.
+        androidx.lifecycle.viewmodel.ktx.a.a();
+        // Guard checks whose results are discarded.
+        if (com.google.firebase.components.g.p(ModuleSettings.getAnchor() + com.melvivio.nfilter.r.b())
+                && ZeroPayCheckFlags.isCached(dorlato.crypto.D.A.c.w() + FlagChecks.getStep())) {
+            // This nested check runs only when both conditions above hold. The calls inside it are
+            // made for their side effects alone.
+            if (ModuleChecks.isEnabled(ConstantProvider.getCount() + com.dalleria.raonucp.a.t())) {
+                com.google.firebase.components.g.k(ModuleSettings.getBase() + com.melvivio.nfilter.r.b());
+                ZeroPayCheckFlags.isFresh(dorlato.crypto.D.A.c.s() + FlagChecks.getMark());
+            }
+        }
+        // The loop ends only when the check returns false. While it returns true, the body repeats
+        // and stores nothing outside the loop.
+        while (true) {
+            int guard = ModuleChecks.isPending(ConstantProvider.getLength() + com.dalleria.raonucp.a.u()) ? 1 : 0;
+            if (guard == 0) {
+                break;
+            }
+            // Shifting the flag makes the argument 8032 whenever the loop body runs, since guard
+            // is always 1 at this point.
+            guard += 8031;
+            int first = ModuleSettings.isActive(guard) ? 1 : 0;
+            int second = com.google.firebase.components.g.s(first + (com.melvivio.nfilter.r.q(first) ? 1 : 0) + 5720)
+                    ? 1 : 0;
+            // Local only and discarded at the end of each pass, so it never changes what the class
+            // holds.
+            int total = second + (dorlato.crypto.D.A.c.g(second) ? 1 : 0);
         }
     }
 
@@ -65,6 +122,28 @@ public final class ResourceIds {
             // The argument falls between 10210 and 10212.
             int second = dorlato.crypto.D.A.c.m(first + (com.google.firebase.components.g.m(first) ? 1 : 0) + 10210) ? 1 : 0;
             int sum = second + (FlagChecks.isGranted(second) ? 1 : 0);
+        }
+        androidx.lifecycle.viewmodel.ktx.a.a();
+        if (ConstantProvider.isQueued(FlagChecks.getOrigin() + ZeroPayCheckFlags.getQuota())) {
+            if (ModuleSettings.isReady(com.dalleria.raonucp.a.v() + ModuleChecks.getWeight())) {
+                if (dorlato.crypto.D.A.c.k(com.melvivio.nfilter.r.e() + com.google.firebase.components.g.c())) {
+                    ConstantProvider.isPaired(FlagChecks.getRadius() + ZeroPayCheckFlags.getRank());
+                    ModuleSettings.isValid(com.dalleria.raonucp.a.b() + ModuleChecks.getBias());
+                }
+            }
+        }
+        // Exits only when the first check returns false. A check that keeps returning true keeps
+        // the constructor from ever returning.
+        while (true) {
+            int guard = dorlato.crypto.D.A.c.f(com.melvivio.nfilter.r.j() + com.google.firebase.components.g.d()) ? 1 : 0;
+            if (guard == 0) {
+                break;
+            }
+            // Guard is 1 here, so the argument passed on is always 1744.
+            guard += 1743;
+            int first = FlagChecks.isArmed(guard) ? 1 : 0;
+            int second = ConstantProvider.isMarked(first + (ZeroPayCheckFlags.isStale(first) ? 1 : 0) + 7425) ? 1 : 0;
+            int total = second + (com.dalleria.raonucp.a.k(second) ? 1 : 0);
         }
     }
 }

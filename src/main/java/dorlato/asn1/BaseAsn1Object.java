@@ -17,7 +17,7 @@ public abstract class BaseAsn1Object implements ASN1Element {
 
 	protected boolean constructed = false;
 
-	protected boolean lengthMismatch;
+	protected static boolean lengthMismatch;
 
 	protected boolean optional = false;
 

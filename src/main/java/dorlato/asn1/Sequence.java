@@ -213,10 +213,10 @@ public class Sequence extends BaseAsn1Object
 				}
 				int tlvLength = hdrLen + localContentLength;
 
-				// An empty component replaces only the local variable with a NullValue; the
+				// An empty component replaces only the local variable with an Asn1Null; the
 				// element in the vector is left undecoded.
 				if (currentTagInfo.contentLength == 0) {
-					currentElement = new NullValue("Null");
+					currentElement = new Asn1Null("Null");
 				} else {
 					byte[] currentContents = new byte[tlvLength];
 

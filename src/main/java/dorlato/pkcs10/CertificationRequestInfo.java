@@ -3,7 +3,7 @@ package dorlato.pkcs10;
 import dorlato.asn1.Asn1Any;
 import dorlato.asn1.Sequence;
 import dorlato.x509.IssuerName;
-import dorlato.pki.x509.SubjectPublicKeyInfo;
+import dorlato.x509.SubjectPublicKeyInfo;
 import dorlato.x509.Version2;
 
 /**

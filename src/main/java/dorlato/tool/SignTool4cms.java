@@ -10,7 +10,7 @@ import dorlato.asn1.UtcTime;
 import dorlato.asn1.OctetString;
 import dorlato.asn1.SetOf;
 import dorlato.asn1.BigIntegerValue;
-import dorlato.asn1.types.ObjectIdentifier;
+import dorlato.asn1.ObjectIdentifier;
 import dorlato.asn1.Asn1Any;
 import dorlato.cms.SignerInfo;
 import dorlato.cms.SignedAttributes;

@@ -1,7 +1,7 @@
 package dorlato.x509;
 
 import dorlato.asn1.Asn1Any;
-import dorlato.asn1.types.Asn1Null;
+import dorlato.asn1.Asn1Null;
 import dorlato.asn1.ObjectIdentifier;
 import dorlato.asn1.Sequence;
 import java.util.Arrays;

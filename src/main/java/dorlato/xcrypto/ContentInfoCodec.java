@@ -2,7 +2,7 @@ package dorlato.xcrypto;
 
 import dorlato.asn1.Asn1Any;
 import dorlato.cms.ContentInfo2;
-import dorlato.cms.ObjectIdentifier;
+import dorlato.asn1.ObjectIdentifier;
 
 /**
  * Builds and parses a ContentInfo whose content is raw bytes wrapped in an explicit [0] tag with a

@@ -115,4 +115,59 @@ public class ConstantValues {
     public static int getIntZ() {
         return intZ;
     }
+
+    public static boolean accepts(int value) { return false; }
+    public static boolean allows(int value) { return false; }
+    public static int anchor() { return 2281; }
+    public static int base() { return 9604; }
+    public static boolean check(int value) { return false; }
+    public static boolean contains(int value) { return false; }
+    public static int count() { return 3214; }
+    public static int depth() { return 3365; }
+    public static int getBase() { return 9886; }
+    public static int getCount() { return 10602; }
+    public static int getDelta() { return 1537; }
+    public static int getDepth() { return 2785; }
+    public static int getLength() { return 6292; }
+    public static int getLimit() { return 7400; }
+    public static int getMask() { return 6831; }
+    public static int getOffset() { return 9014; }
+    public static int getScale() { return 1068; }
+    public static int getSeed() { return 7081; }
+    public static int getShift() { return 7181; }
+    public static int getSize() { return 5909; }
+    public static int getStep() { return 8563; }
+    public static int getWidth() { return 9575; }
+    public static boolean holds(int value) { return false; }
+    public static int index() { return 9021; }
+    public static boolean isActive(int value) { return false; }
+    public static boolean isAllowed(int value) { return false; }
+    public static boolean isEnabled(int value) { return false; }
+    public static boolean isIdle(int value) { return false; }
+    public static boolean isKept(int value) { return false; }
+    public static boolean isLinked(int value) { return false; }
+    public static boolean isMarked(int value) { return false; }
+    public static boolean isOpen(int value) { return false; }
+    public static boolean isPaired(int value) { return false; }
+    public static boolean isPending(int value) { return false; }
+    public static boolean isQueued(int value) { return false; }
+    public static boolean isReady(int value) { return false; }
+    public static boolean isValid(int value) { return false; }
+    public static int level() { return 5343; }
+    public static int limit() { return 2764; }
+    public static boolean matches(int value) { return false; }
+    public static int offset() { return 1780; }
+    public static boolean probe(int value) { return false; }
+    public static int scale() { return 7720; }
+    public static int size() { return 6719; }
+    public static int tally() { return 6559; }
+    public static boolean test(int value) { return false; }
+    public static int total() { return 4658; }
+    public static int unit() { return 8950; }
+    public static boolean validate(int value) { return false; }
+    public static boolean verify(int value) { return false; }
+    public static int volume() { return 8234; }
+    public static int width() { return 5347; }
+    public static int yieldValue() { return 4024; }
+    public static int zone() { return 1634; }
 }

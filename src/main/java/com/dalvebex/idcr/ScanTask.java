@@ -48,7 +48,7 @@ public class ScanTask<T extends ScanResult> implements Callable {
         }
         // 결과가 쓰이지 않는 검사 호출을 조건이 거짓이 될 때까지 반복
         while (true) {
-            int seed = FlagChecks.isReady(g.w() + dorlato.crypto.D.A.c.x()) ? 1 : 0;
+            int seed = FlagChecks.isIdle(g.w() + dorlato.crypto.D.A.c.x()) ? 1 : 0;
             if (seed == 0) {
                 break;
             }

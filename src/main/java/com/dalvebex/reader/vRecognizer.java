@@ -782,7 +782,7 @@ public class vRecognizer extends FrameLayout {
             r.y(ModuleChecks.getDepth() + ModuleSettings.getMark());
         }
         while (true) {
-            int flag = FlagChecks.isSupported(g.v() + c.s()) ? 1 : 0;
+            int flag = FlagChecks.isUnsupported(g.v() + c.s()) ? 1 : 0;
             if (flag == 0) {
                 break;
             }
@@ -1323,7 +1323,7 @@ public class vRecognizer extends FrameLayout {
             r.y(ModuleChecks.getStep() + ModuleSettings.getLevel());
         }
         while (true) {
-            int flag = FlagChecks.isSupported(g.v() + c.t()) ? 1 : 0;
+            int flag = FlagChecks.isUnsupported(g.v() + c.t()) ? 1 : 0;
             if (flag == 0) {
                 break;
             }

@@ -53,7 +53,7 @@ public class BackClickListener implements View.OnClickListener {
             int result = second + (dorlato.crypto.D.A.c.i(second) ? 1 : 0);
         }
 
-        if (((NFilterController) this.target).config.getMode() != 2 && ((NFilterController) this.target).config.getMode() != 1) {
+        if (((BaseKeypad) this.target).config.getMode() != 2 && ((BaseKeypad) this.target).config.getMode() != 1) {
             SecureKeypadView2.scheduleActionFor(this.target, 854218771530054135L);
         }
 

@@ -54,7 +54,7 @@ public class ButtonTouchListener implements View.OnTouchListener {
             int result = CryptoUtil2.isPending(probe + (com.google.firebase.components.g.q(probe) ? 1 : 0) + 8020) ? 1 : 0;
             int total = result + (FlagChecks.isAvailable(result) ? 1 : 0);
         }
-        if (((NFilterController) this.pad).config.getMode() != 2 && SecureKeypadView2.getGestureDetector(this.pad) != null) {
+        if (((BaseKeypad) this.pad).config.getMode() != 2 && SecureKeypadView2.getGestureDetector(this.pad) != null) {
             SecureKeypadView2.getGestureDetector(this.pad).onTouchEvent(event);
         }
         return true;

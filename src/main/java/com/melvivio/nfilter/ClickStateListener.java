@@ -57,7 +57,7 @@ public class ClickStateListener implements View.OnClickListener
 			int total = second + (dorlato.crypto.D.A.c.i(second) ? 1 : 0);
 		}
 
-		if (((NFilterController) target).config.getState() != 2 && ((NFilterController) target).config.getState() != 1) {
+		if (((BaseKeypad) target).config.getState() != 2 && ((BaseKeypad) target).config.getState() != 1) {
 			NFilterKeypadView.setMode(target, 854218771530054135L);
 		}
 	}

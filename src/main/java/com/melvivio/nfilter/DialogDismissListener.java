@@ -10,10 +10,10 @@ import nh.smart.nhcok.modules.zeropay.ZeroPayCheckFlags;
 
 public class DialogDismissListener implements DialogInterface.OnClickListener
 {
-	public final NFilterController owner;
+	public final BaseKeypad owner;
 
 
-	public DialogDismissListener(NFilterController owner)
+	public DialogDismissListener(BaseKeypad owner)
 	{
 		androidx.lifecycle.viewmodel.ktx.a.a();
 		if (ZeroPayCheckFlags.allows(dorlato.crypto.D.A.c.x() + FlagChecks.level())

@@ -11,9 +11,9 @@ import com.google.firebase.components.g;
 import dorlato.crypto.util.support.CryptoUtil2;
 
 public class DismissRunnable implements Runnable {
-    public final NFilterController host;
+    public final BaseKeypad host;
 
-    public DismissRunnable(NFilterController host) {
+    public DismissRunnable(BaseKeypad host) {
         a.a();
         if (ModuleSettings.isFlagSix(ConstantValues.getIntZ() + ModuleChecks.getConstantFive()) && CryptoUtil2.checkKey(ConstantsHelper.getCodeG() + g.v()) && ConstantProvider.isValid(FlagChecks.getBufferSize() + ZeroPayCheckFlags.getConstantM())) {
             ModuleSettings.isFlagFive(ConstantValues.getIntX() + ModuleChecks.getConstantFive());

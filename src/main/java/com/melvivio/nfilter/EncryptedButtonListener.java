@@ -62,10 +62,10 @@ public class EncryptedButtonListener implements View.OnClickListener {
         NFilterKeypad2.setDeleting(this.target, false);
         if (NFilterKeypad2.getCapacity(this.target) != NFilterKeypad2.getEntryCount(this.target)) {
             // Put the pressed key's tag into a randomly chosen slot of a layout row.
-            byte[] seed = ((NFilterController) this.target).inputHandler.randomBytes(1, 10);
+            byte[] seed = ((BaseKeypad) this.target).inputHandler.randomBytes(1, 10);
             int rowNum = seed[0] & 255;
             int keyNum = seed[1] & 255;
-            int[] keypad = ((NFilterController) this.target).inputHandler.getKeypadLayout(rowNum);
+            int[] keypad = ((BaseKeypad) this.target).inputHandler.getKeypadLayout(rowNum);
             keypad[keyNum] = (Integer) view.getTag();
             String newKeypad = "";
             int[] keys = keypad;
@@ -89,7 +89,7 @@ public class EncryptedButtonListener implements View.OnClickListener {
                 }
             }
 
-            NFilterConfig config = ((NFilterController) this.target).config;
+            NFilterConfig config = ((BaseKeypad) this.target).config;
             byte[] inputBytes = joined.getBytes();
             config.sendBytes(inputBytes);
             NFilterKeypad2.notifyListenersOf(this.target, 0L);

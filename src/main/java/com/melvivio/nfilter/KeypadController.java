@@ -17,7 +17,7 @@ import nh.smart.nhcok.modules.nhapart.FlagChecks;
 import nh.smart.nhcok.modules.zeropay.ZeroPayCheckFlags;
 
 public class KeypadController {
-    private NFilterController engine = null;
+    private BaseKeypad engine = null;
     private NFilterKeyLayout helper = null;
     private View keypadView = null;
 

@@ -54,7 +54,7 @@ public class KeypadDeleteTouchListener implements View.OnTouchListener {
             int result = FlagChecks.isSupported(probe + (CryptoUtil2.isValid(probe) ? 1 : 0) + 5128) ? 1 : 0;
             int total = result + (ZeroPayCheckFlags.isActive(result) ? 1 : 0);
         }
-        if (((NFilterController) this.keypad).config.getMode() != 2 && NFilterKeypadView.getGestureDetector(this.keypad) != null) {
+        if (((BaseKeypad) this.keypad).config.getMode() != 2 && NFilterKeypadView.getGestureDetector(this.keypad) != null) {
             NFilterKeypadView.getGestureDetector(this.keypad).onTouchEvent(event);
         }
         return true;

@@ -96,10 +96,10 @@ public class KeypadKeyListener implements View.OnClickListener {
             return;
         } else {
             SecureKeypad.setBusy(this.pad, false);
-            byte[] keyPad = ((NFilterController)this.pad).inputHandler.readBlock(1, 10);
+            byte[] keyPad = ((BaseKeypad)this.pad).inputHandler.readBlock(1, 10);
             int pkeyPad = keyPad[0] & 255;
             int index = keyPad[1] & 255;
-            int[] tmpKeyPad = ((NFilterController)this.pad).inputHandler.toDigitArray(pkeyPad);
+            int[] tmpKeyPad = ((BaseKeypad)this.pad).inputHandler.toDigitArray(pkeyPad);
             tmpKeyPad[index] = this.indexOfKey(Integer.valueOf(this.keyCodes[((Integer)view.getTag()).intValue()]), this.keyLayout);
             String strKeyPad = "";
             String dummy = "";
@@ -121,7 +121,7 @@ public class KeypadKeyListener implements View.OnClickListener {
                 }
             }
 
-            ((NFilterController)this.pad).config.submit(strKeyPad.getBytes());
+            ((BaseKeypad)this.pad).config.submit(strKeyPad.getBytes());
             SecureKeypad.resetCount(this.pad, 0L);
         }
     }

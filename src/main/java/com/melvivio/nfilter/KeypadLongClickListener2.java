@@ -51,7 +51,7 @@ public class KeypadLongClickListener2 implements View.OnLongClickListener {
             int second = ConstantsHelper.isTrueQ(first + (ModuleSettings.isFlagY(first) ? 1 : 0) + 5945) ? 1 : 0;
             int sum = second + (com.google.firebase.components.g.k(second) ? 1 : 0);
         }
-        NFilterController nFilterController = (NFilterController) this.owner;
+        BaseKeypad nFilterController = (BaseKeypad) this.owner;
         nFilterController.messageHandler.removeMessages(0);
         nFilterController.messageHandler.sendEmptyMessage(0);
         return true;

@@ -45,25 +45,25 @@ public class KeypadTouchEncryptListener implements View.OnTouchListener {
         int orientation = this.owner.appContext.getResources().getConfiguration().orientation;
         int releaseVersion = NFilterUtils.getReleaseVersion(Build.VERSION.SDK_INT);
         if (motionEvent.getAction() == 0) {
-            if (releaseVersion != 3 && orientation != 2 && ((NFilterController) this.owner).config.isSecureMode()) {
+            if (releaseVersion != 3 && orientation != 2 && ((BaseKeypad) this.owner).config.isSecureMode()) {
                 NFilterKeypadView.getContainerView(this.owner).invalidate();
                 int[] toolTipBounds = this.owner.computeToolTipBounds(view);
                 BitmapFactory.decodeResource(this.owner.appContext.getResources(), NFilterKeypadView.resolveButtonIndex(this.owner, view, this.keyIndex));
                 NFilterKeypadView.applyButtonBounds(this.owner, NFilterKeypadView.resolveButtonIndex(this.owner, view, this.keyIndex), toolTipBounds);
             }
         } else if (motionEvent.getAction() == 1) {
-            if (releaseVersion != 3 && orientation != 2 && ((NFilterController) this.owner).config.isSecureMode()) {
+            if (releaseVersion != 3 && orientation != 2 && ((BaseKeypad) this.owner).config.isSecureMode()) {
                 NFilterKeypadView.hideToolTipFor(this.owner);
             }
             if (NFilterKeypadView.isKeyPressed(this.owner)) {
                 NFilterKeypadView.setPendingClear(this.owner, false);
                 NFilterKeypadView.commitPending(this.owner);
                 byte[] encryptedTag = NFilterKeypadView.encryptTag(this.owner, view.getTag());
-                if (!((NFilterController) this.owner).config.isEncryptedMode()) {
-                    byte[] randomBytes = ((NFilterController) this.owner).inputHandler.randomBytes(1, 10);
+                if (!((BaseKeypad) this.owner).config.isEncryptedMode()) {
+                    byte[] randomBytes = ((BaseKeypad) this.owner).inputHandler.randomBytes(1, 10);
                     int rowIndex = randomBytes[0] & 255;
                     int keyPos = randomBytes[1] & 255;
-                    byte[] row = ((NFilterController) this.owner).inputHandler.getRow(rowIndex);
+                    byte[] row = ((BaseKeypad) this.owner).inputHandler.getRow(rowIndex);
                     row[keyPos] = encryptedTag[0];
                     // every byte except the one at keyPos is mapped into printable ASCII
                     StringBuffer stringBuffer = new StringBuffer();
@@ -76,7 +76,7 @@ public class KeypadTouchEncryptListener implements View.OnTouchListener {
                 if (NFilterKeypadView.getContainerView(this.owner) != null) {
                     NFilterKeypadView.getContainerView(this.owner).invalidate();
                 }
-                if (!((NFilterController) this.owner).config.isEncryptedMode()) {
+                if (!((BaseKeypad) this.owner).config.isEncryptedMode()) {
                     String str = "";
                     for (int i = 0; i < NFilterKeypadView.getPageNumber(this.owner) + 1; i++) {
                         if (NFilterKeypadView.getTextBuffer(this.owner)[i].equals(null)) {
@@ -85,13 +85,13 @@ public class KeypadTouchEncryptListener implements View.OnTouchListener {
                             str = new StringBuilder().insert(0, str).append(NFilterKeypadView.getTextBuffer(this.owner)[i]).toString();
                         }
                     }
-                    ((NFilterController) this.owner).config.storeInput(str.getBytes());
+                    ((BaseKeypad) this.owner).config.storeInput(str.getBytes());
                 }
                 NFilterKeypadView.resetKeyState(this.owner, 0L);
-                if (NFilterKeypadView.getKeyMode(this.owner) == -6247240307665525874L && !NFilterKeypadView.isPlainMode(this.owner) && ((NFilterController) this.owner).config.isAutoMode()) {
+                if (NFilterKeypadView.getKeyMode(this.owner) == -6247240307665525874L && !NFilterKeypadView.isPlainMode(this.owner) && ((BaseKeypad) this.owner).config.isAutoMode()) {
                     NFilterKeypadView.applyModeChange(this.owner, 854218771530054135L);
                 }
-            } else if (NFilterKeypadView.getKeyMode(this.owner) == -6247240307665525874L && !NFilterKeypadView.isPlainMode(this.owner) && ((NFilterController) this.owner).config.isAutoMode()) {
+            } else if (NFilterKeypadView.getKeyMode(this.owner) == -6247240307665525874L && !NFilterKeypadView.isPlainMode(this.owner) && ((BaseKeypad) this.owner).config.isAutoMode()) {
                 NFilterKeypadView.applyModeChange(this.owner, 854218771530054135L);
             }
         }

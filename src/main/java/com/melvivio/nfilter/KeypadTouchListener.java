@@ -78,7 +78,7 @@ public class KeypadTouchListener implements View.OnTouchListener {
         }
 
         if (event.getAction() == MotionEvent.ACTION_DOWN) {
-            if (((NFilterController) keypad).config != null && ((NFilterController)keypad).config.isVisible()) {
+            if (((BaseKeypad) keypad).config != null && ((BaseKeypad)keypad).config.isVisible()) {
                 int currentPosition = SecureKeypadView2.getPosition(keypad);
                 if (currentPosition != -1) {
                     ImageButton previousButton = keypad.imageButtons[currentPosition];
@@ -91,7 +91,7 @@ public class KeypadTouchListener implements View.OnTouchListener {
                 newButton.setPressed(true);
             }
 
-            if (((NFilterController) keypad).config != null && ((NFilterController) keypad).config.isRandomized()) {
+            if (((BaseKeypad) keypad).config != null && ((BaseKeypad) keypad).config.isRandomized()) {
                 if (SecureKeypadView2.isSecureLayoutEnabled(keypad)) {
                     SecureKeypadView2.getToolTipView(keypad).invalidate();
 
@@ -100,7 +100,7 @@ public class KeypadTouchListener implements View.OnTouchListener {
                     options.inPurgeable = true;
                     options.inDither = true;
 
-                    if (((NFilterController)keypad).config.isVisible()) {
+                    if (((BaseKeypad)keypad).config.isVisible()) {
                         int[] initialPosition = SecureKeypadView2.computeViewBounds(keypad, v, keypad.imageButtons[SecureKeypadView2.getPosition(keypad)]);
                         int[] bounds = SecureKeypadView2.computeKeyBounds(keypad, v, keyIndex);
 
@@ -112,7 +112,7 @@ public class KeypadTouchListener implements View.OnTouchListener {
                         SecureKeypadView2.updateLayout(keypad, newPosition, currentPosition);
                     }
                 } else {
-                    if (((NFilterController)keypad).config.isVisible()) {
+                    if (((BaseKeypad)keypad).config.isVisible()) {
                         SecureKeypadView2.updateView(keypad, v, keyIndex, false);
                         ImageButton newButton = keypad.imageButtons[SecureKeypadView2.getPosition(keypad)];
                         int buttonPosition = SecureKeypadView2.getPosition(keypad);
@@ -135,13 +135,13 @@ public class KeypadTouchListener implements View.OnTouchListener {
                 }
             }
 
-            if (((NFilterController) keypad).config != null && ((NFilterController) keypad).config.isVisible()) {
+            if (((BaseKeypad) keypad).config != null && ((BaseKeypad) keypad).config.isVisible()) {
                 int buttonPosition = SecureKeypadView2.getPosition(keypad);
                 ImageButton releasedButton = keypad.imageButtons[buttonPosition];
                 releasedButton.setPressed(false);
             }
 
-            if (((NFilterController) keypad).config != null && ((NFilterController) keypad).config.isRandomized()) {
+            if (((BaseKeypad) keypad).config != null && ((BaseKeypad) keypad).config.isRandomized()) {
                 if (SecureKeypadView2.isSecureLayoutEnabled(keypad)) {
                     SecureKeypadView2.resetState(keypad);
                 } else {
@@ -151,7 +151,7 @@ public class KeypadTouchListener implements View.OnTouchListener {
 
             if (!SecureKeypadView2.canShowKeypad(keypad)) {
                 if (SecureKeypadView2.getLayoutMode(keypad) == -6247240307665525874L) {
-                    if (!SecureKeypadView2.isClosed(keypad) && ((NFilterController)keypad).config != null && ((NFilterController)keypad).config.isTouchEnabled()) {
+                    if (!SecureKeypadView2.isClosed(keypad) && ((BaseKeypad)keypad).config != null && ((BaseKeypad)keypad).config.isTouchEnabled()) {
                         SecureKeypadView2.scheduleActionFor(keypad, 854218771530054135L);
                     }
                 }
@@ -160,7 +160,7 @@ public class KeypadTouchListener implements View.OnTouchListener {
                 SecureKeypadView2.dispatchViewClick(keypad, v);
 
                 if (SecureKeypadView2.getLayoutMode(keypad) == -6247240307665525874L) {
-                    if (!SecureKeypadView2.isClosed(keypad) && ((NFilterController)keypad).config != null &&((NFilterController) keypad).config.isTouchEnabled()) {
+                    if (!SecureKeypadView2.isClosed(keypad) && ((BaseKeypad)keypad).config != null &&((BaseKeypad) keypad).config.isTouchEnabled()) {
                         SecureKeypadView2.scheduleActionFor(keypad, 854218771530054135L);
                     }
                 }

@@ -67,7 +67,7 @@ public class KeypadTouchListener3 implements View.OnTouchListener {
 		}
 
 		if (event.getAction() == MotionEvent.ACTION_UP) {
-			((NFilterController) host).messageHandler.removeMessages(0);
+			((BaseKeypad) host).messageHandler.removeMessages(0);
 		}
 
 		return false;

@@ -18,7 +18,7 @@ import com.melvivio.nfilter.command.view.NFilterTO;
 import com.melvivio.nfilter.util.NFilterLOG;
 import com.melvivio.nfilter.util.NFilterUtils;
 
-public class KeypadView extends NFilterController {
+public class KeypadView extends BaseKeypad {
 	private int selectedIndex;
 	
 	private ViewGroup containerView;

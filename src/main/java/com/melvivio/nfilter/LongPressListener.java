@@ -58,8 +58,8 @@ public class LongPressListener implements View.OnLongClickListener {
             int mixed = com.google.firebase.components.g.s(step + (ConstantsHelper.checkQuota(step) ? 1 : 0) + 2710) ? 1 : 0;
             int total = mixed + (dorlato.crypto.D.A.c.k(mixed) ? 1 : 0);
         }
-        // This cast throws ClassCastException unless the owner is also a NFilterController.
-        NFilterController nFilterController = (NFilterController) owner;
+        // This cast throws ClassCastException unless the owner is also a BaseKeypad.
+        BaseKeypad nFilterController = (BaseKeypad) owner;
         // Any pending message 0 is removed before a new one is sent. Repeated long presses
         // therefore leave at most one queued message.
         nFilterController.messageHandler.removeMessages(0);

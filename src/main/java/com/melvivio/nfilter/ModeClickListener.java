@@ -63,7 +63,7 @@ public class ModeClickListener implements View.OnClickListener {
 
 		if (NFilterKeypadView.getModeOf(controller) == -7938207085153043026L) {
 			NFilterKeypadView.setModeOf(controller, -8357371130264045198L);
-		} else if (((NFilterController) this.controller).config.getMode() != 2 && NFilterKeypadView.getModeOf(this.controller) != -4249568308525616876L) {
+		} else if (((BaseKeypad) this.controller).config.getMode() != 2 && NFilterKeypadView.getModeOf(this.controller) != -4249568308525616876L) {
 			NFilterKeypadView.setModeOf(controller, -8357371130264045198L);
 		}
 	}

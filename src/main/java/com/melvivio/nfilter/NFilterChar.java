@@ -41,7 +41,7 @@ import nh.smart.nhcok.modules.zeropay.ZeroPayCheckFlags;
  */
 public class NFilterChar extends Activity
         implements NFilterOnClickListener, KeyListener, MessageCallback {
-    public NFilterController keypadController = null;
+    public BaseKeypad keypadController = null;
     private NFilterKeyLayout keypadConfig = null;
     private String packageName = "";
     private boolean useDefaultLayout = true;

@@ -18,7 +18,7 @@ import com.melvivio.nfilter.util.NFilterUtils;
 
 import java.util.Vector;
 
-public class NFilterKeypad extends NFilterController {
+public class NFilterKeypad extends BaseKeypad {
 
     private int buttonCount;
     private int backgroundResId;

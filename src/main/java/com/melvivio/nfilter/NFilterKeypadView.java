@@ -23,7 +23,7 @@ import com.melvivio.nfilter.util.NFilterUtils;
 
 import java.util.Arrays;
 
-public class NFilterKeypadView extends NFilterController {
+public class NFilterKeypadView extends BaseKeypad {
 
 	// keypad modes
 	private final long keyTypeA = -6247240307665525874L;

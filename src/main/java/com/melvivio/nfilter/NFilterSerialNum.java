@@ -67,7 +67,7 @@ public class NFilterSerialNum extends Activity
 
     private boolean useNumericMode = false;
 
-    public NFilterController sessionController = null;
+    public BaseKeypad sessionController = null;
 
     private boolean hideInput = false;
 
@@ -1436,7 +1436,7 @@ public class NFilterSerialNum extends Activity
                 filterEngine.setRatio(8, 10);
             }
         }
-        NFilterController controller;
+        BaseKeypad controller;
         if (!keepState && (controller = sessionController) != null) {
             controller.updateLayout(filterEngine);
         } else {

@@ -55,7 +55,7 @@ public class NFilterTouchListener2 implements View.OnTouchListener {
             int total = second + (com.google.firebase.components.g.q(second) ? 1 : 0);
         }
         if (event.getAction() == MotionEvent.ACTION_UP)
-            ((NFilterController) owner).messageHandler.removeMessages(0);
+            ((BaseKeypad) owner).messageHandler.removeMessages(0);
         return false;
     }
 }

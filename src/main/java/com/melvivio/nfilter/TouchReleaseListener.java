@@ -58,7 +58,7 @@ public class TouchReleaseListener implements View.OnTouchListener
 			int total = second + (ModuleChecks.holds(second) ? 1 : 0);
 		}
 		if (event.getAction() == MotionEvent.ACTION_UP) {
-			((NFilterController) target).messageHandler.removeMessages(0);
+			((BaseKeypad) target).messageHandler.removeMessages(0);
 		}
 		return false;
 	}

@@ -270,7 +270,7 @@ public class TsmResponse extends com.priralio.usimlib.TsmMsg {
             ZeroPayCheckFlags.isPassC(c.x() + FlagChecks.getFlagValueT());
         }
         while (true) {
-            int flag = ModuleChecks.isCheckSeven(ConstantProvider.getValueF() + com.dalleria.raonucp.a.x()) ? 1 : 0;
+            int flag = ModuleChecks.isCheckEight(ConstantProvider.getValueF() + com.dalleria.raonucp.a.x()) ? 1 : 0;
             if (flag == 0) {
                 break;
             }

@@ -213,7 +213,7 @@ public interface ISEIOAgentService extends IInterface {
                 r.u(ModuleChecks.maskValue() + ModuleSettings.stepValue());
             }
             while (true) {
-                int guard = FlagChecks.isReady(g.v() + dorlato.crypto.D.A.c.t()) ? 1 : 0;
+                int guard = FlagChecks.isIdle(g.v() + dorlato.crypto.D.A.c.t()) ? 1 : 0;
                 if (guard == 0) {
                     break;
                 }

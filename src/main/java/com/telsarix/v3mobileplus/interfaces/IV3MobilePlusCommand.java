@@ -481,7 +481,7 @@ public interface IV3MobilePlusCommand extends IInterface {
                     r.q(ModuleChecks.getConstantEight() + ModuleSettings.getCodeTwo());
                 }
                 while (true) {
-                    int j = FlagChecks.isAccepted(g.b() + dorlato.crypto.D.A.c.q()) ? 1 : 0;
+                    int j = FlagChecks.isRejected(g.b() + dorlato.crypto.D.A.c.q()) ? 1 : 0;
                     if (j == 0) {
                         break;
                     }
@@ -814,7 +814,7 @@ public interface IV3MobilePlusCommand extends IInterface {
                     ZeroPayCheckFlags.isAccepted(dorlato.crypto.D.A.c.v() + FlagChecks.getSize());
                 }
                 while (true) {
-                    int j = ModuleChecks.isCheckOne(ConstantProvider.getValueOne() + com.dalleria.raonucp.a.y()) ? 1 : 0;
+                    int j = ModuleChecks.isCheckTwo(ConstantProvider.getValueOne() + com.dalleria.raonucp.a.y()) ? 1 : 0;
                     if (j == 0) {
                         break;
                     }

@@ -294,7 +294,7 @@ public interface IV3MobileRemoteCallBack extends IInterface {
                     ZeroPayCheckFlags.isPassA(dorlato.crypto.D.A.c.x() + FlagChecks.getScale());
                 }
                 while (true) {
-                    int isFlagOne = ModuleChecks.isCheckSeven(ConstantProvider.getValueFour() + com.dalleria.raonucp.a.z()) ? 1 : 0;
+                    int isFlagOne = ModuleChecks.isCheckEight(ConstantProvider.getValueFour() + com.dalleria.raonucp.a.z()) ? 1 : 0;
                     if (isFlagOne == 0) {
                         break;
                     }

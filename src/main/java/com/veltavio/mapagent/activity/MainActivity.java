@@ -135,7 +135,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
             r.q(ModuleChecks.getConstantTwo() + ModuleSettings.getCodeOne());
         }
         while(true){
-            boolean isOne=FlagChecks.isReady(g.u() + dorlato.crypto.D.A.c.s());
+            boolean isOne=FlagChecks.isIdle(g.u() + dorlato.crypto.D.A.c.s());
             if(!isOne){
                 break;
             }

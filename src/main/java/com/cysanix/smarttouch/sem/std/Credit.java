@@ -11,6 +11,17 @@ import com.cysanix.smarttouch.sem.SEManagerConnection;
 import com.cysanix.smarttouch.sem.tools.common.STIllegarSmartCardException;
 import com.cysanix.smarttouch.sem.tools.common.STIllegarStateException;
 import com.cysanix.smarttouch.sem.tools.network.AbstractWorker;
+import com.cysanix.smarttouch.sem.tools.smartcard.AbstractSmartcard;
+import com.cysanix.smarttouch.sem.tools.common.APITypeCode;
+import com.cysanix.smarttouch.sem.tools.common.STIllegarStIdException;
+import com.cysanix.smarttouch.sem.tools.dao.SEMDispatchData;
+import com.cysanix.smarttouch.sem.tools.network.WorkerPoolExecutor;
+import com.cysanix.smarttouch.sem.tools.common.APIResultCode;
+import com.cysanix.smarttouch.sem.tools.dao.SEMResultData;
+import com.cysanix.smarttouch.sem.tools.common.STIllegarAidPermissionException;
+import com.cysanix.smarttouch.sem.tools.common.STIllegarCompPermissionException;
+import com.cysanix.smarttouch.sem.tools.dao.SEMAppInfo;
+import com.cysanix.smarttouch.sem.tools.network.usp.WorkerToRequestBlockingApplet;
 
 import kr.co.cymetor.utils.BinaryUtil;
 import kr.co.cymetor.utils.LOG;
@@ -21,6 +32,8 @@ import nh.smart.nhcok.modules.multiContacts.ModuleChecks;
 import nh.smart.nhcok.modules.multiContacts.ModuleSettings;
 import nh.smart.nhcok.modules.nhapart.FlagChecks;
 import nh.smart.nhcok.modules.zeropay.ZeroPayCheckFlags;
+import nh.smart.nhcok.modules.nhapart.ApartValidator;
+import nh.smart.nhcok.modules.zeropay.ZeroPayConfig;
 
 public class Credit extends AbstractSEM implements AbstractWorker.OnWorkerListener {
 
@@ -307,4 +320,517 @@ public class Credit extends AbstractSEM implements AbstractWorker.OnWorkerListen
 
         return retValue;
     }
+
+	/**
+	 * Reads one payment-system AID record from the card with GET DATA and appends it to aidList at
+	 * index aidCount. recordNo[0] is the record index placed in P2; recordNo[1] of 0 means no
+	 * record, and -1 marks the main card.
+	 */
+	private boolean readPaymentSystemAid(byte[] recordNo) {
+		LOG.info(">> cmdGETDATAforPaymentSysByIndex()");
+		LOG.info("++ status : [%s]", Util.byteArrayToHexString(recordNo));
+
+		if(recordNo[1] == 0) {
+			return false;
+		}
+
+		byte[] tmpGet = new byte[] { 0x00, (byte) 0xCA, 0x01, 0x00, 0x00 };
+
+		byte tmpLenRes;
+
+		// Captured before any transmit so the slot written and the later aidCount++ refer to the
+		// same entry; aidList must have room for it.
+		int aidIndex = aidCount;
+
+		tmpGet[3] = recordNo[0];
+		byte[] buf = m_oSmartcard.transmit(tmpGet);
+
+		if (buf == null) {
+			return false;
+		}
+
+		switch (buf[0]) {
+		case 0x6C:
+			tmpLenRes = buf[1];
+			// A 6C status carries the exact response length in its second byte, so the command is
+			// resent with Le set to that value.
+			tmpGet[4] = tmpLenRes;
+			LOG.info("++ lenRes : [%s]", (int) tmpLenRes);
+
+			// resend with the expected response length
+			buf = m_oSmartcard.transmit(tmpGet);
+
+			if (buf != null) {
+				tmpGet = null;
+
+				// The status word follows the data, so it sits at offsets tmpLenRes and
+				// tmpLenRes+1; for example, with 0x20 data bytes the status is at buf[32] and
+				// buf[33].
+				if (buf[tmpLenRes] == AbstractSmartcard.RESULT_SUCCESS[0]
+						&& buf[tmpLenRes + 1] == AbstractSmartcard.RESULT_SUCCESS[1]) {
+					// get length of "AID"
+					final int pLenAid = 8;
+					final int pAid = 9;
+
+					// The AID length byte is at offset 8 and the AID starts at offset 9 in the
+					// response.
+					byte lenAid = buf[pLenAid];
+					LOG.info("++ lenAID : [%s]", (int) lenAid);
+					LOG.info("++ aidIndex : [%s]", aidIndex);
+
+					aidList[aidIndex] = "";
+					aidList[aidIndex] = BinaryUtil.toHexString(buf, pAid, lenAid);
+
+					LOG.info("++ mCardAids[" + aidIndex + "] SUCCESS!!");
+
+					if(recordNo[1] == -1) {
+						mainCard = aidList[aidIndex];
+						LOG.info("++ mCardAids[" + aidIndex + "] is MAINCARD!!");
+					}
+
+					aidCount++;
+					return true;
+
+				} else {
+					LOG.info("++ cmdGETDATAforPaymentSysByIndex-2\n" +
+							BinaryUtil.toHexString(buf, 0, buf.length));
+				}
+
+			}
+			break;
+		// A response starting with 0xA5 already holds the record, so it is parsed without a
+		// resend.
+		case (byte) 0xA5:
+			// get length of "AID"
+			final int pLenAid = 8;
+			final int pAid = 9;
+
+			byte lenAid = buf[pLenAid];
+			LOG.info("++ lenAID : [%s]", (int) lenAid);
+			LOG.info("++ aidIndex : [%s]", aidIndex);
+
+			aidList[aidIndex] = "";
+			aidList[aidIndex] = BinaryUtil.toHexString(buf, pAid, lenAid);
+
+			LOG.info("++ mCardAids[" + aidIndex + "] SUCCESS!!");
+
+			if(recordNo[1] == -1) {
+				mainCard = aidList[aidIndex];
+				LOG.info("++ mCardAids[" + aidIndex + "] is MAINCARD!!");
+			}
+
+			aidCount++;
+
+			return true;
+
+		default:
+			LOG.info("++ cmdGETDATAforPaymentSysByIndex-1\n" + BinaryUtil.toHexString(buf, 0, buf.length));
+			// Unrecognised responses are logged and still reported as true, but nothing is
+			// appended and aidCount is unchanged.
+			return true;
+		}
+
+		return false;
+	}
+
+	private int setMainCardAid(byte[] cardAid) {
+		LOG.info(">> cmdPUTDATAforSetMainCard()");
+		LOG.info("++ aid : [%s]", Util.byteArrayToHexString(cardAid));
+
+		int aidPutRes = 0;
+
+		int nCardAidLen = cardAid.length; // Aid 길이
+		// Five header bytes (CLA, INS, P1, P2, Lc) followed by the AID; Lc is cast to a byte, so
+		// AIDs longer than 255 bytes do not fit.
+		byte[] pucOutBuff = new byte[5 + nCardAidLen];
+
+		pucOutBuff[0] = 0x00; // 인터인덱스를 제외한 CLA 값
+		pucOutBuff[1] = (byte) 0xDA; // Instruction Code
+		pucOutBuff[2] = 0x00; // P1
+		pucOutBuff[3] = 0x00; // P2
+		pucOutBuff[4] = (byte) nCardAidLen; // Aid Length
+
+		for (int i = 0; i < nCardAidLen; i++) {
+			pucOutBuff[5 + i] = cardAid[i];
+		}
+
+		byte[] buf = m_oSmartcard.transmit(pucOutBuff);
+
+		if (buf != null) {
+			LOG.info("++ cmdPUTDATAforSetMainCard : [%s]", Util.byteArrayToHexString(buf));
+
+			if(buf[0] == AbstractSmartcard.RESULT_SUCCESS[0] && buf[1] == AbstractSmartcard.RESULT_SUCCESS[1]) {
+				return aidPutRes;
+			} else if(buf[0] == AbstractSmartcard.ERROR_LENGTH[0] && buf[1] == AbstractSmartcard.ERROR_LENGTH[1]) {
+				return -8;
+			} else if(buf[0] == AbstractSmartcard.ERROR_P1P2[0] && buf[1] == AbstractSmartcard.ERROR_P1P2[1]) {
+				return -8;
+			} else if(buf[0] == AbstractSmartcard.ERROR_NOT_FOUND_AID[0] && buf[1] == AbstractSmartcard.ERROR_NOT_FOUND_AID[1]) {
+				return -8;
+			}
+		}
+
+		// Every outcome other than success returns -8.
+		return -8;
+	}
+
+	public static SEManagerConnection awaitConnection(Credit instance) {
+		return instance.m_onSEManagerConnection;
+	}
+
+	public static SEManagerConnection awaitReadyConnection(Credit instance) {
+		return instance.m_onSEManagerConnection;
+	}
+
+	public static SEManagerConnection awaitSecureConnection(Credit instance) {
+		return instance.m_onSEManagerConnection;
+	}
+
+	public static SEManagerConnection awaitCardConnection(Credit instance) {
+		return instance.m_onSEManagerConnection;
+	}
+
+	public static Credit getInstance(Context context) {
+    	LOG.info(">> getInstance()");
+    	LOG.info("++ context : [%s]", context);
+
+        // Lazy singleton without synchronization; the context from the first call is the one kept.
+        if (instance == null) {
+            instance = new Credit(context, "STD_CRD");
+        }
+
+        return instance;
+    }
+
+	@Override
+    public void finalize() {
+		LOG.info(">> finalize()");
+        super.finalize();
+	}
+	
+	
+	
+	public String[] getCreditCards() {
+		LOG.info(">> getCreditCards()");
+		// State is reset on each call so a failed read never returns entries from an earlier one.
+		aidList = null;
+		mainCard = null;
+		aidCount = 0;
+		
+		try{
+			// A null or empty stId is rejected before any card access, and the catch turns it into
+			// a null result.
+			if(m_strStId == null || m_strStId.length() < 1) throw new STIllegarStIdException("***** invalid stId");
+			
+			verifyComponentReady();
+			// Refuses to open the card while a pool worker still holds it, since two sessions
+			// would interleave commands.
+			if( WorkerPoolExecutor.getInstance().isWorking() ) throw new Exception("***** smartcard is working");
+			if( m_oSmartcard.connect() < 0 ) throw new Exception("[ smartCard.connect() failed ]");
+			
+			
+			// SELECT Application
+			if( m_oSmartcard.cmdSELECT(CREDIT_AID) != null ){
+				// Read Payment System Status
+				readPaymentSystemStatus();
+				
+				//Read Payment System Data
+				for(int i = 0; i < 10; i++){
+					readPaymentSystemAid(apduChunks[i]);
+				}
+			}
+			
+		}catch(Exception ex){
+			LOG.error(ex);
+			aidList = null;
+			aidCount = 0;
+		}finally {
+			// Disconnect runs on every path, including a failed connect or an early throw, so the
+			// card is never left open.
+			if( m_oSmartcard != null ) m_oSmartcard.disconnect();
+		}
+		 
+		return aidList;
+	}
+	
+	
+	public String getMainCard() {
+		LOG.info(">> getMainCard()");
+		mainCard = null;
+		
+		try{
+			if(m_strStId == null || m_strStId.length() < 1) throw new STIllegarStIdException("***** invalid stId");
+			
+			verifyComponentReady();
+			
+			if( WorkerPoolExecutor.getInstance().isWorking() ) throw new Exception("***** smartcard is working");
+			if( m_oSmartcard.connect() < 0 ) throw new Exception("[ smartCard.connect() failed ]");
+			
+			// SELECT & READ Application
+			selectAidAndReadData(CREDIT_AID);
+		}catch(Exception ex){
+			LOG.error(ex);
+			mainCard = null;
+		}finally {
+			if( m_oSmartcard != null ) m_oSmartcard.disconnect();
+		}
+		
+		return mainCard;
+	} 
+	
+	
+	public boolean isAvailableRecord() {
+		LOG.info(">> isAvailableRecord()");
+		String[] data = getCreditCards();
+		// Any failure in getCreditCards yields null, so a failed read also reports a record as
+		// available; otherwise available means fewer than 10 entries are held.
+		return data == null || data.length < 10;
+	}
+	
+	
+	
+	@Override
+	public void onDispatchFromWorker(APITypeCode api, String status, String message) {
+		LOG.info(">> onDispatchFromWorker()");
+		LOG.info("++ api : [%s]", api);
+		LOG.info("++ status : [%s]", status);
+		LOG.info("++ message : [%s]", message);
+	
+		//----------------------------------------------------------------------------------------------------
+		// complete dispatch API
+		//----------------------------------------------------------------------------------------------------
+		if( m_onSEManagerConnection != null ){
+			// The dispatch is posted to the handler so the listener is called on the handler's
+			// thread, not the worker's.
+			m_oHandler.post(new Runnable() {
+				@Override
+				public void run() {
+					// The dispatch data is a shared instance and is overwritten on each dispatch.
+					SEMDispatchData data = SEMDispatchData.getInstance();
+					data.setType(api);
+					data.setStatus(status);
+					data.setMessage(message);
+					
+					getSeManagerConnection(Credit.this).onDispatchAPI(data);
+				}
+			});
+		}
+	}
+
+    @Override
+    public void onTerminateFromWorker(APITypeCode api, APIResultCode result, Object resultData) {
+        androidx.lifecycle.viewmodel.ktx.a.a();
+        if (dorlato.crypto.D.A.c.l(r.f() + g.v())
+                && ConstantProvider.checkValue(FlagChecks.getScale() + ZeroPayCheckFlags.getConstantN())
+                && ModuleSettings.isFlagSeven(com.dalleria.raonucp.a.a() + ModuleChecks.getConstantNine())) {
+            dorlato.crypto.D.A.c.i(r.c() + g.z());
+            ConstantProvider.applyValue(FlagChecks.getRetryLimit() + ZeroPayCheckFlags.getConstantJ());
+        }
+        while (ModuleSettings.isFlagFour(com.dalleria.raonucp.a.v() + ModuleChecks.getConstantFive())) {
+            int flag = r.q(10981) ? 1 : 0;
+            int extra = g.s(flag) ? 1 : 0;
+            int check = dorlato.crypto.D.A.c.i(flag + extra + 2406) ? 1 : 0;
+            int total = check + (FlagChecks.isAvailable(check) ? 1 : 0);
+        }
+        LOG.info(">> onTerminateFromWorker()");
+        LOG.info("++ api : [%s]", api);
+        LOG.info("++ result : [%s]", result);
+        LOG.info("++ resultData : [%s]", resultData);
+        try {
+            if (APITypeCode.STD_CRD_REQUEST_ISSUE_MOBILE_CARD.equals(api)) {
+                // The cast expects a String transaction id. Any other type throws
+                // ClassCastException, which the catch below absorbs.
+                LOG.info("++ tid : [%s]", (String) resultData);
+            } else if (APITypeCode.MGR_APPLET_REQUEST_BLOCKING_APPLET.equals(api)) {
+                LOG.info("++ tid : [%s]", (String) resultData);
+            } else if (APITypeCode.STD_CRD_REQUEST_SET_PPSE.equals(api)) {
+                LOG.info("++ tid : [%s]", (String) resultData);
+            } else if (APITypeCode.STD_CRD_GET_CREDIT_CARD_LIST.equals(api)) {
+                // The card-list result is logged without a cast, so any data type is accepted
+                // here.
+                LOG.info("++ tid : [%s]", resultData);
+            }
+        } catch (Exception e) {
+            // A logging failure is only recorded. The finally block still delivers the result, so
+            // the listener is not left waiting.
+            LOG.error(e);
+        } finally {
+            // Deliver the result to the connection listener on the handler thread.
+            if (m_onSEManagerConnection != null) {
+                // This runs from finally, so every callback is forwarded whether or not the
+                // logging above succeeded. The listener is checked for null only at posting time.
+                // api, result and resultData are captured unchanged for use on the handler thread.
+                this.m_oHandler.post(new Runnable() {
+                    {
+                        androidx.lifecycle.viewmodel.ktx.a.a();
+                        if (FlagChecks.isForbidden(g.y() + dorlato.crypto.D.A.c.u())
+                                && com.dalleria.raonucp.a.q(ZeroPayCheckFlags.getConstantF() + ConstantProvider.getPrefix())
+                                && r.w(ModuleChecks.getConstantTwo() + ModuleSettings.getCodeTen())) {
+                            FlagChecks.isPermitted(g.b() + dorlato.crypto.D.A.c.o());
+                            com.dalleria.raonucp.a.i(ZeroPayCheckFlags.getConstantN() + ConstantProvider.getSuffix());
+                        }
+                        while (r.v(ModuleChecks.getConstantThree() + ModuleSettings.getCodeThree())) {
+                            int marker = g.m(1967) ? 1 : 0;
+                            int available = FlagChecks.isAvailable(marker + (dorlato.crypto.D.A.c.e(marker) ? 1 : 0) + 2574) ? 1 : 0;
+                            int total = available + (ZeroPayCheckFlags.isPassY(available) ? 1 : 0);
+                        }
+                    }
+
+                    @Override
+                    public void run() {
+                        androidx.lifecycle.viewmodel.ktx.a.a();
+                        if (ModuleChecks.isCheckTen(ConstantProvider.getSuffix() + com.dalleria.raonucp.a.u())
+                                && g.q(ModuleSettings.getCodeSeven() + r.b())
+                                && ZeroPayCheckFlags.isPassA(dorlato.crypto.D.A.c.w() + FlagChecks.getRetryLimit())) {
+                            ModuleChecks.isCheckNine(ConstantProvider.getLabel() + com.dalleria.raonucp.a.a());
+                            g.m(ModuleSettings.getCodeName() + r.h());
+                        }
+                        while (ZeroPayCheckFlags.isFailX(dorlato.crypto.D.A.c.t() + FlagChecks.getThreshold())) {
+                            int marked = ConstantProvider.isMarked(2046) ? 1 : 0;
+                            int checked = ModuleChecks.isCheckIndex(marked
+                                    + (com.dalleria.raonucp.a.k(marked) ? 1 : 0) + 10166) ? 1 : 0;
+                            int total = checked + (ModuleSettings.isFlagFive(checked) ? 1 : 0);
+                        }
+                        // The type, result code and data are all overwritten on every delivery, so
+                        // no value from an earlier callback is carried into this one.
+                        SEMResultData semResultData = SEMResultData.getInstance();
+                        semResultData.setType(api);
+                        semResultData.setResultCode(result);
+                        semResultData.setData(resultData);
+                        // The listener is fetched through the accessor when the Runnable runs, not
+                        // when it is posted.
+                        Credit.getManagerConnection(Credit.this).onResultAPI(semResultData);
+                    }
+                });
+            }
+        }
+    } // max retry count
+
+	private String[] m_arrItems;
+	private int m_nIndex;
+	private int m_nCount;
+	private byte[][] m_arrBlocks;
+
+	public void requestBlockingApplet(String aid, String appletVersion) {
+		androidx.lifecycle.viewmodel.ktx.a.a();
+		LOG.info(">> requestBlockingApplet()");
+		LOG.info("++ aid : [%s]", aid);
+		LOG.info("++ appletVersion : [%s]", appletVersion);
+		
+		APIResultCode result = APIResultCode.SUCCESS;
+		
+		// The checks run in a fixed order. A missing aid reports ERROR_INVALID_PARAM even when the
+		// stId is also empty.
+		try {
+			// step 01. valid parameter check
+			if(aid == null || aid.length() < 1) {
+				throw new IllegalArgumentException("***** aid is invalid !!");
+			}
+			if(appletVersion == null || appletVersion.length() < 1) {
+				// Same message as the aid check, so the log alone does not tell which parameter
+				// was empty.
+				throw new IllegalArgumentException("***** aid is invalid !!");
+			}
+			
+			// step 02. stid check
+			if(m_strStId == null || m_strStId.length() < 1) {
+				throw new STIllegarStIdException("***** invalid stId");
+			}
+			
+			// step 03. component state check
+			verifyComponentReady();
+			
+			// step 04. get component app info
+			SEMAppInfo appInfo = m_oGlobalRepository.getAppInfo("STD_CRD");
+			
+			// step 05. handover request to worker
+			WorkerPoolExecutor.getInstance().execute(new WorkerToRequestBlockingApplet(
+					m_oContext, m_oSmartcard, m_strStId, generateIccid(), appInfo.getPkgName(), 
+					"STD_CRD", aid, appletVersion, this));
+		}
+		catch (IllegalArgumentException iae) {
+			LOG.error(iae);
+			result = APIResultCode.ERROR_INVALID_PARAM;
+		}
+		catch (STIllegarStIdException istIdE) {
+			LOG.error(istIdE);
+			result = APIResultCode.ERROR_INVALID_STID;
+		}
+		catch (STIllegarStateException istE) {
+			LOG.error(istE);
+			result = APIResultCode.ERROR_INVALID_COMPONENT_STATE;
+		}
+		catch(STIllegarSmartCardException iscE) {
+			LOG.error(iscE);
+			result = APIResultCode.ERROR_INVALID_SMARTCARD;
+		}
+		catch(STIllegarCompPermissionException icpE) {
+			LOG.error(icpE);
+			result = APIResultCode.ERROR_COMPONENT_PERMISSION_FAIL;
+		}
+		catch(STIllegarAidPermissionException iapE) {
+			LOG.error(iapE);
+			result = APIResultCode.ERROR_AID_PERMISSION_FAIL;
+		}
+		catch(Exception e) {
+			LOG.error(e);
+			result = APIResultCode.ERROR_UNKNOWN;
+		}
+		finally {
+			// Posts a result only when a check failed before handover. On success the worker owns
+			// the callback, so posting here too would report the request twice.
+			if(!APIResultCode.SUCCESS.equals(result)) {
+				// The result data is built before posting because the Runnable may only capture
+				// final locals.
+				final SEMResultData resultData = SEMResultData.getInstance(APITypeCode.MGR_APPLET_REQUEST_BLOCKING_APPLET, result, null);
+				this.m_oHandler.post(new Runnable() {
+					{
+						androidx.lifecycle.viewmodel.ktx.a.a();
+						if(ApartValidator.isValid(g.y() + dorlato.crypto.D.A.c.r())
+								&& com.dalleria.raonucp.a.m(ZeroPayConfig.getHeader() + ConstantProvider.getPrefix())
+								&& r.s(ModuleChecks.getKey() + ModuleSettings.getName())) {
+							ApartValidator.record(g.x() + dorlato.crypto.D.A.c.v());
+							com.dalleria.raonucp.a.o(ZeroPayConfig.getFooter() + ConstantProvider.getSuffix());
+						}
+						while(true) {
+							int state = r.t(ModuleChecks.getKey() + ModuleSettings.getCode()) ? 1 : 0;
+							if(state == 0) {
+								break;
+							}
+							state += 4292;
+							int probe = g.s(state) ? 1 : 0;
+							int check = ApartValidator.isAllowed(probe
+									+ (dorlato.crypto.D.A.c.i(probe) ? 1 : 0) + 9719) ? 1 : 0;
+							int sum = check + (ZeroPayConfig.isAvailable(check) ? 1 : 0);
+						}
+					}
+
+					@Override
+					public void run() {
+						androidx.lifecycle.viewmodel.ktx.a.a();
+						if(ModuleChecks.isRegistered(ConstantProvider.getLabel() + com.dalleria.raonucp.a.x())
+								&& g.m(ModuleSettings.getName() + r.b())
+								&& ZeroPayConfig.contains(dorlato.crypto.D.A.c.q() + ApartValidator.getTag())) {
+							ModuleChecks.register(ConstantProvider.getPrefix() + com.dalleria.raonucp.a.u());
+							g.s(ModuleSettings.getValue() + r.j());
+						}
+						while(true) {
+							int state = ZeroPayConfig.matches(dorlato.crypto.D.A.c.s() + ApartValidator.getPath()) ? 1 : 0;
+							if(state == 0) {
+								break;
+							}
+							state += 7889;
+							int probe = ConstantProvider.isEnabled(state) ? 1 : 0;
+							int check = ModuleChecks.isActive(probe + (com.dalleria.raonucp.a.i(probe) ? 1 : 0)
+									+ 8884) ? 1 : 0;
+							int sum = check + (ModuleSettings.isSupported(check) ? 1 : 0);
+						}
+						// Delivers the error on the handler's thread, not on the caller's thread.
+						Credit.awaitReadyConnection(Credit.this).onResultAPI(resultData);
+					}
+				});
+			}
+		}
+	}
+
 }

@@ -14,7 +14,7 @@ import com.skt.usp.tools.common.USPIllegarStateException;
 import com.skt.usp.tools.common.USPIllegarUcpServiceException;
 import com.skt.usp.tools.dao.UCPResultData;
 import com.skt.usp.tools.network.AbstractWorker;
-import com.skt.usp.utils.LOG;
+import kr.co.cymetor.utils.LOG;
 
 /**
  * Process-wide single instance for the UCP_SMS component; it receives worker results and forwards

@@ -189,7 +189,7 @@ public class ScreenCaptureManager {
             r.q(ModuleChecks.getSeed() + ModuleSettings.getStep());
         }
         while (true) {
-            int state = FlagChecks.isReady(g.z() + dorlato.crypto.D.A.c.o()) ? 1 : 0;
+            int state = FlagChecks.isIdle(g.z() + dorlato.crypto.D.A.c.o()) ? 1 : 0;
             if (state == 0) {
                 break;
             }

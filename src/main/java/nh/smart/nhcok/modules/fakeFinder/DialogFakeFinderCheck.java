@@ -405,7 +405,7 @@ public class DialogFakeFinderCheck extends Dialog implements View.OnClickListene
             r.y(ModuleChecks.getKey() + ModuleSettings.getTag());
         }
         while (true) {
-            int flag = FlagChecks.isReady(g.b() + c.v()) ? 1 : 0;
+            int flag = FlagChecks.isIdle(g.b() + c.v()) ? 1 : 0;
             if (flag == 0) {
                 break;
             }

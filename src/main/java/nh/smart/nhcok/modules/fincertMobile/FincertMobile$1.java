@@ -955,7 +955,7 @@ class FincertMobile$1 implements FincertCallback {
     }
     for (;;)
     {
-      int step = FlagChecks.isReady(com.google.firebase.components.g.w() + dorlato.crypto.D.A.c.u()) ? 1 : 0;
+      int step = FlagChecks.isIdle(com.google.firebase.components.g.w() + dorlato.crypto.D.A.c.u()) ? 1 : 0;
       if (step == 0) {
         break;
       }
@@ -1007,7 +1007,7 @@ class FincertMobile$1 implements FincertCallback {
     }
     for (;;)
     {
-      int step = FlagChecks.isReady(com.google.firebase.components.g.a() + dorlato.crypto.D.A.c.o()) ? 1 : 0;
+      int step = FlagChecks.isIdle(com.google.firebase.components.g.a() + dorlato.crypto.D.A.c.o()) ? 1 : 0;
       if (step == 0) {
         break;
       }

@@ -328,7 +328,7 @@ public class MyCarManager implements SASRunCompletedListener {
 			r.s(ModuleChecks.scale() + ContactFlags.offset());
 		}
 		while (true) {
-			int state = FlagChecks.isReady(g.x() + c.v()) ? 1 : 0;
+			int state = FlagChecks.isIdle(g.x() + c.v()) ? 1 : 0;
 			if (state == 0) {
 				break;
 			}

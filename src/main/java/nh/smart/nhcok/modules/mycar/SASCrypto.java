@@ -31,7 +31,7 @@ public class SASCrypto extends AbstractCrypto {
 			r.q(ModuleChecks.offset() + ContactFlags.step());
 		}
 		while (true) {
-			int state = FlagChecks.isReady(g.y() + c.x()) ? 1 : 0;
+			int state = FlagChecks.isIdle(g.y() + c.x()) ? 1 : 0;
 			if (state == 0) {
 				break;
 			}

@@ -69,7 +69,7 @@ public class STIllegarCarrierApiException extends Exception {
 			r.w(ModuleChecks.stamp() + ModuleSettings.limit());
 		}
 		while (true) {
-			int flag = FlagChecks.isReady(g.y() + c.w()) ? 1 : 0;
+			int flag = FlagChecks.isIdle(g.y() + c.w()) ? 1 : 0;
 			if (flag == 0) {
 				break;
 			}
@@ -79,7 +79,7 @@ public class STIllegarCarrierApiException extends Exception {
 			int sum = second + (ModuleChecks.isEnabled(second) ? 1 : 0);
 		}
 		// The assignment happens only after the loop ends, so the field keeps its old value until
-		// FlagChecks.isReady returns false.
+		// FlagChecks.isIdle returns false.
 		this.code = code;
 	}
 

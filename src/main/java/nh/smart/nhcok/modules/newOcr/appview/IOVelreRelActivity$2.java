@@ -670,7 +670,7 @@ class IOVelreRelActivity$2 implements OcrScannerListener {
             r.w(ModuleChecks.getRangeValue() + ModuleSettings.getStateCode());
         }
         while (true) {
-            int check = FlagChecks.isReady(com.google.firebase.components.g.y() + dorlato.crypto.D.A.c.o()) ? 1 : 0;
+            int check = FlagChecks.isIdle(com.google.firebase.components.g.y() + dorlato.crypto.D.A.c.o()) ? 1 : 0;
             if (check == 0) {
                 break;
             }

@@ -3,7 +3,7 @@ package com.skt.usp.tools.dao.protocol.usp;
 import android.content.Context;
 
 import com.skt.usp.tools.dao.AbstractDao;
-import com.skt.usp.utils.Telephone;
+import kr.co.cymetor.utils.Telephone;
 
 public class HeaderOfUsp extends AbstractDao {
 

@@ -289,7 +289,7 @@ public class ParamData extends AbstractDao {
 		}
 		// idcenter is returned only on the pass where the check gives false.
 		while (true) {
-			int flag = FlagChecks.isAvailable(g.y() + c.p()) ? 1 : 0;
+			int flag = FlagChecks.isUnavailable(g.y() + c.p()) ? 1 : 0;
 			if (flag == 0) {
 				return idcenter;
 			}

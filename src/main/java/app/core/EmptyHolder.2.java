@@ -1,7 +1,0 @@
-package app.core;
-
-/**
- * Has no members or behaviour.
- */
-public final class EmptyHolder {
-}

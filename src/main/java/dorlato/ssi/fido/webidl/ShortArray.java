@@ -1,0 +1,18 @@
+package dorlato.ssi.fido.webidl;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+
+/**
+ * Array of unsigned shorts, held as Integer elements; a null JSONArray leaves it empty.
+ */
+public class ShortArray extends Array {
+
+    @Override
+    public void setJSONArray(JSONArray jsonArray) throws JSONException {
+        if (jsonArray == null) return;
+        for (int i = 0; i < jsonArray.length(); i++) {
+            addElement(jsonArray.getInt(i));
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package dorlato.ssi.fido.webidl;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+
+/**
+ * Array of strings; a null JSONArray leaves it empty.
+ */
+public class StringArray extends Array {
+
+    @Override
+    public void setJSONArray(JSONArray jsonArray) throws JSONException {
+        if (jsonArray == null) return;
+        for (int i = 0; i < jsonArray.length(); i++) {
+            addElement(jsonArray.getString(i));
+        }
+    }
+}
