@@ -56,6 +56,10 @@ public abstract class Core {
 
     private static native void _init();
 
+    // Called by the other classes of the package so that the static block above runs first.
+    public static void touch() {
+    }
+
     public static final class proxyScrapDelegateMobile implements Seq.Proxy, ScrapDelegateMobile {
         public final int refnum;
 

@@ -38,7 +38,7 @@ public final class DeferredFactory {
      * completes it normally.
      */
     public static final <T> boolean resumeWithResult(@NotNull Deferred<T> deferred, @NotNull Object obj) {
-        Throwable exceptionOrNull = Result.exceptionOrNull_impl(obj);
+        Throwable exceptionOrNull = obj instanceof Result.Failure ? ((Result.Failure) obj).exception : null;
         return exceptionOrNull == null ? deferred.complete((T) obj) : deferred.completeExceptionally(exceptionOrNull);
     }
 }

@@ -1,5 +1,6 @@
 package app.core;
 
+import nh.smart.nhcok.R;
 import nh.smart.nhcok.modules.fincertMobile.ConstantProvider;
 import nh.smart.nhcok.modules.multiContacts.ModuleChecks;
 import nh.smart.nhcok.modules.multiContacts.ModuleSettings;

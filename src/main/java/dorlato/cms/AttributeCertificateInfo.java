@@ -29,7 +29,7 @@ extends Sequence {
     
     //--MEMBER VARIABLES--
     private BigIntegerValue version = new BigIntegerValue("version");
-    private SubjectName subject = new SubjectName("subject");
+    private Holder subject = new Holder("subject");
     private GeneralNames issuer = new GeneralNames("issuer");
     private AlgorithmIdentifier signature = new AlgorithmIdentifier("signature");    
     private SerialNumber serialNumber = new SerialNumber("serialNumber");
@@ -59,7 +59,7 @@ extends Sequence {
      * Set the subject
      * @param subject
      */
-    public void setSubject(SubjectName subject){
+    public void setSubject(Holder subject){
         this.subject = subject;
     }
     /**
@@ -157,7 +157,7 @@ public void setIssuerUniqueId(UniqueIdentifier issuerUniqueId){
      * Get the subject 
      * @return subject
      */
-    public SubjectName getSubject() {
+    public Holder getSubject() {
         return subject;
     }    
     /**

@@ -14,7 +14,7 @@ public class CertificateChoices  extends Asn1Choice  {
 
         private Certificate2 certificate;
         private Asn1Any                     extendedCertificate;
-        private AttributeCertificateV1      v1AttrCert;
+        private AttributeCertificate      v1AttrCert;
         private AttributeCertificate            v2AttrCert;
         
         public CertificateChoices() {
@@ -23,7 +23,7 @@ public class CertificateChoices  extends Asn1Choice  {
 
             certificate          = new Certificate2("certificate");
             extendedCertificate  = new Asn1Any("extendedCertificate");
-            v1AttrCert           = new AttributeCertificateV1("v1AttrCert");
+            v1AttrCert           = new AttributeCertificate("v1AttrCert");
             v2AttrCert           = new AttributeCertificate("v2AttrCert");
             attachChildren();
         }
@@ -31,7 +31,7 @@ public class CertificateChoices  extends Asn1Choice  {
             super(id);
             certificate          = new Certificate2("certificate");
             extendedCertificate  = new Asn1Any("extendedCertificate");
-            v1AttrCert           = new AttributeCertificateV1("v1AttrCert");
+            v1AttrCert           = new AttributeCertificate("v1AttrCert");
             v2AttrCert           = new AttributeCertificate("v2AttrCert");
             attachChildren();
 

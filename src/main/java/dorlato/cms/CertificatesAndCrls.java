@@ -20,7 +20,7 @@ public class CertificatesAndCrls
 extends Sequence {
     
     //--MEMBER VARIABLES--
-    private SetOf certChoices = new SetOf("certChoices", new CertificateChoiceEntry("certChoice"));
+    private SetOf certChoices = new SetOf("certChoices", new CertificateChoice("certChoice"));
     private SetOf crls = new SetOf("crls");
     //--CONSTRUCTOR--
     

@@ -1,5 +1,6 @@
 package dorlato.cms;
 
+import dorlato.asn1.ObjectIdentifier;
 import dorlato.asn1.Asn1Any;
 import dorlato.asn1.Sequence;
 

@@ -1,5 +1,6 @@
 package dorlato.cms;
 
+import dorlato.asn1.ObjectIdentifier;
 import dorlato.asn1.OctetString;
 import dorlato.asn1.Sequence;
 import dorlato.x509.AlgorithmIdentifier;

@@ -3,7 +3,7 @@ package dorlato.module;
 import dorlato.asn1.Sequence;
 import dorlato.asn1.OctetString;
 import dorlato.asn1.Asn1Utf8String;
-import dorlato.util.Base64UrlSafe;
+import dorlato.ssi.common.util.Base64UrlSafe;
 
 //    ucpidRequest ::= SEQUENCE {
 //       clientInfo                        ClientInfo,

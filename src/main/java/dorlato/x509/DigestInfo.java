@@ -1,5 +1,6 @@
 package dorlato.x509;
 
+import dorlato.asn1.OctetString;
 import dorlato.asn1.Sequence;
 
 /**

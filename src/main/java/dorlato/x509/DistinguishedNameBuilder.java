@@ -62,10 +62,10 @@ public class DistinguishedNameBuilder {
 
       for(int j=0;j<rdn.size();j++) {
 
-        AttributeTypeAndValue  atav = 
-           (AttributeTypeAndValue)rdn.elementAt(j);
+        AttributeValueAssertion  atav = 
+           (AttributeValueAssertion)rdn.elementAt(j);
 
-        String type = (String)atav.getType().getValue();
+        String type = (String)atav.getAttributeType().getValue();
         Asn1Utf8String strHolder = new Asn1Utf8String("utf8str");
         // Every value is decoded as UTF-8 whatever string type it was stored with.
         strHolder.decode((byte[])atav.getAttributeValue().getValue());
@@ -120,10 +120,10 @@ public class DistinguishedNameBuilder {
 
       for(int j=0;j<rdn.size();j++) {
 
-        AttributeTypeAndValue  atav = 
-           (AttributeTypeAndValue)rdn.elementAt(j);
+        AttributeValueAssertion  atav = 
+           (AttributeValueAssertion)rdn.elementAt(j);
 
-        String type = (String)atav.getType().getValue();
+        String type = (String)atav.getAttributeType().getValue();
         Asn1Utf8String strHolder = new Asn1Utf8String("utf8str");
         strHolder.decode((byte[])atav.getAttributeValue().getValue());
 

@@ -471,7 +471,7 @@ public class RaonUCP {
         int resultCode = 0;
         int resultSeio = 0;
         Applet_SKT appletSKT = new Applet_SKT(mContext);
-        String strPkgVersion = appletSKT.getInstallPackage();
+        String strPkgVersion = String.valueOf(appletSKT.getInstallPackage());
         String strSEIOVersion = SEUtility.getSEMVersion();
         RaonLogger.trace("Loading Activity Seio Version : [" + strSEIOVersion + " / " + resultSeio + "]");
 

@@ -1317,7 +1317,7 @@ public class ActivityHost {
     }
 
     // XOR-decodes a string, walking from the last character backwards with two alternating keys.
-    public static String decrypt(String encoded) {
+    public static String xorDecode(String encoded) {
         androidx.lifecycle.viewmodel.ktx.a.a();
         if (ConstantProvider.acceptsSerial(FlagChecks.floorFlag() + ZeroPayCheckFlags.terminalCode())
                 && ModuleChecks.matchesList(com.dalleria.raonucp.a.b() + ModuleSettings.settingFooter())

@@ -925,10 +925,10 @@ public class ButtonPad extends BaseKeypad {
         }
 
         if (currentSeed == MODE_ALT) {
-            doneButton.setImageResource(getResourceId(NFilterTO.xorDecode(""), DrawableKind.DRAWABLE));
+            doneButton.setImageResource(getResourceId(NFilterTO.xorDecode(""), ResourceType.DRAWABLE));
         } else {
             try {
-                doneButton.setImageResource(getResourceId(LabelTable.unmaskText(""), DrawableKind.DRAWABLE));
+                doneButton.setImageResource(getResourceId(LabelTable.unmaskText(""), ResourceType.DRAWABLE));
             } catch (Exception e) {
                 // swallow
             }
@@ -948,10 +948,10 @@ public class ButtonPad extends BaseKeypad {
             }
         }
         LayoutInflater inflater = (LayoutInflater) appContext.getSystemService(NFilterTO.xorDecode(""));
-        int layoutResId = getResourceId(LabelTable.unmaskText(""), DrawableKind.LAYOUT);
+        int layoutResId = getResourceId(LabelTable.unmaskText(""), ResourceType.LAYOUT);
         View popupContent = inflater.inflate(layoutResId, null);
-        int bgId = getResourceId(NFilterTO.xorDecode(""), DrawableKind.ID);
-        int keyId = getResourceId(LabelTable.unmaskText(""), DrawableKind.ID);
+        int bgId = getResourceId(NFilterTO.xorDecode(""), ResourceType.ID);
+        int keyId = getResourceId(LabelTable.unmaskText(""), ResourceType.ID);
 
         ImageView bgImage = (ImageView) popupContent.findViewById(bgId);
         ImageView keyImage = (ImageView) popupContent.findViewById(keyId);
@@ -968,13 +968,13 @@ public class ButtonPad extends BaseKeypad {
         switch (buttonLocation) {
             case ButtonPad.TYPE_N:
                 bgResName = buildMessage(1, attrs[1]);
-                bgImage.setBackgroundResource(getResourceId(bgResName, DrawableKind.DRAWABLE));
+                bgImage.setBackgroundResource(getResourceId(bgResName, ResourceType.DRAWABLE));
                 params.rightMargin = params.rightMargin + 20;
                 targetWindow.showAsDropDown(triggerButton, 0, -popupHeight);
                 break;
             case ButtonPad.TYPE_L:
                 bgResName = buildMessage(2, attrs[1]);
-                bgImage.setBackgroundResource(getResourceId(bgResName, DrawableKind.DRAWABLE));
+                bgImage.setBackgroundResource(getResourceId(bgResName, ResourceType.DRAWABLE));
                 params.leftMargin = params.leftMargin + 20;
                 targetWindow.showAsDropDown(triggerButton, -(popupWidth / 2), -popupHeight);
                 break;
@@ -1976,7 +1976,7 @@ public class ButtonPad extends BaseKeypad {
 
         if (super.config.getKeypadType().equals(LabelTable.decode(""))) {
             containerResourceID = getResourceId(NFilterTO.xorDecode(""),
-                DrawableKind.LAYOUT);
+                ResourceType.LAYOUT);
             if (containerResourceID == 0x0) {
                 NFilterLOG.i(LabelTable.decode(""),
                     NFilterTO.xorDecode(""));
@@ -1984,7 +1984,7 @@ public class ButtonPad extends BaseKeypad {
         } else {
             containerResourceID = getResourceId(
                 (super.config.getLayoutName().equals("")) ? LabelTable.decode("") : super.config.getLayoutName(),
-                DrawableKind.LAYOUT);
+                ResourceType.LAYOUT);
             if (containerResourceID == 0x0) {
                 NFilterLOG.i(NFilterTO.xorDecode(""),
                     LabelTable.decode(""));
@@ -2086,7 +2086,7 @@ public class ButtonPad extends BaseKeypad {
         if (firstButton != null) {
             firstButton.setBackground(super.resources.getDrawable(getResourceId(
                 LabelTable.decode(""),
-                DrawableKind.DRAWABLE)));
+                ResourceType.DRAWABLE)));
             applyButtonSize(firstButton, 0, buttonHeight2);
 
             firstButton.setSoundEffectsEnabled(!super.config.isSoundOff());
@@ -2104,7 +2104,7 @@ public class ButtonPad extends BaseKeypad {
 
             if (super.config.isAlternateBackground()) {
                 firstButton.setBackgroundResource(getResourceId(LabelTable.decode(""),
-                    DrawableKind.DRAWABLE));
+                    ResourceType.DRAWABLE));
             }
         }
 
@@ -2120,7 +2120,7 @@ public class ButtonPad extends BaseKeypad {
         if (cancelButton != null) {
             cancelButton.setBackground(super.resources.getDrawable(getResourceId(
                 LabelTable.decode(""),
-                DrawableKind.DRAWABLE)));
+                ResourceType.DRAWABLE)));
             applyButtonSize(cancelButton, 0, buttonHeight2);
 
             if (NFilterUtils.getInstance().getSystemLanguage(appContext).equals(
@@ -2136,7 +2136,7 @@ public class ButtonPad extends BaseKeypad {
 
             if (super.config.isAlternateBackground()) {
                 cancelButton.setBackgroundResource(getResourceId(LabelTable.decode(""),
-                    DrawableKind.DRAWABLE));
+                    ResourceType.DRAWABLE));
             }
         }
 
@@ -2191,7 +2191,7 @@ public class ButtonPad extends BaseKeypad {
         if (doneButton != null) {
             doneButton.setBackground(super.resources.getDrawable(getResourceId(
                 NFilterTO.xorDecode(""),
-                DrawableKind.DRAWABLE)));
+                ResourceType.DRAWABLE)));
             applyButtonSize(doneButton, 0, buttonHeight2);
             doneButton.setContentDescription(LabelTable.decode(""));
 
@@ -2205,7 +2205,7 @@ public class ButtonPad extends BaseKeypad {
 
             if (super.config.isAlternateBackground()) {
                 doneButton.setBackgroundResource(getResourceId(NFilterTO.xorDecode(""),
-                    DrawableKind.DRAWABLE));
+                    ResourceType.DRAWABLE));
             }
         }
 
@@ -2221,7 +2221,7 @@ public class ButtonPad extends BaseKeypad {
         if (backspaceButton != null) {
             backspaceButton.setBackground(super.resources.getDrawable(getResourceId(
                 NFilterTO.xorDecode(""),
-                DrawableKind.DRAWABLE)));
+                ResourceType.DRAWABLE)));
             applyButtonSize(backspaceButton, 0, buttonHeight2);
 
             if (NFilterUtils.getInstance().getSystemLanguage(appContext).equals(
@@ -2239,19 +2239,19 @@ public class ButtonPad extends BaseKeypad {
                 if (lastTime == -7938207085153043026L) {
                     if (hintText != null && hintText.length() != 0) {
                         backspaceButton.setImageResource(getResourceId(
-                            hintText, DrawableKind.DRAWABLE));
+                            hintText, ResourceType.DRAWABLE));
                     } else {
                         backspaceButton.setImageResource(getResourceId(
-                            NFilterTO.xorDecode(""), DrawableKind.DRAWABLE));
+                            NFilterTO.xorDecode(""), ResourceType.DRAWABLE));
                     }
                 } else {
                     if (alternateImageName != null
                         && alternateImageName.length() != 0) {
                         backspaceButton.setImageResource(getResourceId(
-                            alternateImageName, DrawableKind.DRAWABLE));
+                            alternateImageName, ResourceType.DRAWABLE));
                     } else {
                         backspaceButton.setImageResource(getResourceId(
-                            LabelTable.decode(""), DrawableKind.DRAWABLE));
+                            LabelTable.decode(""), ResourceType.DRAWABLE));
                     }
                 }
             }
@@ -2265,7 +2265,7 @@ public class ButtonPad extends BaseKeypad {
 
             if (super.config.isAlternateBackground()) {
                 backspaceButton.setBackgroundResource(getResourceId(NFilterTO.xorDecode(""),
-                    DrawableKind.DRAWABLE));
+                    ResourceType.DRAWABLE));
             }
         }
 
@@ -2281,7 +2281,7 @@ public class ButtonPad extends BaseKeypad {
         if (secondButton != null) {
             secondButton.setBackground(super.resources.getDrawable(getResourceId(
                 NFilterTO.xorDecode(""),
-                DrawableKind.DRAWABLE)));
+                ResourceType.DRAWABLE)));
 
             int selectedKeypad = super.config.getInputMode();
 
@@ -2309,7 +2309,7 @@ public class ButtonPad extends BaseKeypad {
 
             if (super.config.isAlternateBackground()) {
                 secondButton.setBackgroundResource(getResourceId(NFilterTO.xorDecode(""),
-                    DrawableKind.DRAWABLE));
+                    ResourceType.DRAWABLE));
             }
         }
 
@@ -2325,7 +2325,7 @@ public class ButtonPad extends BaseKeypad {
         if (thirdButton != null) {
             thirdButton.setBackground(super.resources.getDrawable(getResourceId(
                 NFilterTO.xorDecode(""),
-                DrawableKind.DRAWABLE)));
+                ResourceType.DRAWABLE)));
             int selectedKeypad = super.config.getInputMode();
 
             applyButtonSize(thirdButton, 0, buttonHeight2);
@@ -2348,7 +2348,7 @@ public class ButtonPad extends BaseKeypad {
 
             if (super.config.isAlternateBackground()) {
                 thirdButton.setBackgroundResource(getResourceId(LabelTable.decode(""),
-                    DrawableKind.DRAWABLE));
+                    ResourceType.DRAWABLE));
             }
         }
     }

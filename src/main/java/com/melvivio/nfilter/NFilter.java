@@ -21,7 +21,6 @@ import dorlato.crypto.base.CryptoCheck;
 import ib.ngm.account.ips.IpsCheck;
 import kr.or.alvivik.api.bankpay.BankPayCheck;
 import kr.telvimex.hcecard.CardStructure.V1.Common.CommonCheck;
-import kr.telvimex.hcecard.CardStructure.V2.Common.checks.CardCheck;
 import nh.smart.nhcok.modules.nhapart.ApartCheck;
 import nh.smart.nhcok.ui.UiCheck;
 import android.app.Activity;
@@ -35,14 +34,12 @@ import android.view.ViewGroup;
 import dorlato.base.helper.data.DataCheck;
 import dorlato.common.base.BaseCheck;
 import kr.or.alvivik.api.bankpay.BankpayCheck;
-import kr.telvimex.hcecard.CardStructure.V1.Common.CardCheck;
 import kr.telvimex.hcecard.CardStructure.V2.Common.state.StateCheck;
 import dorlato.common.base.BaseChecks;
 import dorlato.core.util.support.CoreChecks;
 import com.melvivio.nfilter.util.HeadSetIntentReceiver;
 import ib.ngm.account.ips.IpsChecks;
 import kr.or.alvivik.api.bankpay.BankpayChecks;
-import kr.telvimex.hcecard.CardStructure.V2.Common.support.CommonChecks;
 import nh.smart.nhcok.modules.nhapart.NhapartChecks;
 import nh.smart.nhcok.ui.UiChecks;
 import kr.telvimex.hcecard.CardStructure.V1.Common.CardChecks;
@@ -1042,10 +1039,10 @@ public class NFilter {
     {
         kr.co.solledor.org.spongycastle.jcajce.provider.keystore.pkcs12.d.a();
         // 외부 점검 클래스 호출
-        if (CardCheck.isMatch(ApartCheck.prefix() + CommonCheck.prefix())
+        if (kr.telvimex.hcecard.CardStructure.V2.Common.checks.CardCheck.isMatch(ApartCheck.prefix() + CommonCheck.prefix())
                 && CryptoCheck.isMatch(BankPayCheck.prefix() + androidx.appcompat.resources.a.p())
                 && DigestCheck.isMatch(UiCheck.prefix() + IpsCheck.prefix())) {
-            CardCheck.record(ApartCheck.suffix() + CommonCheck.suffix());
+            kr.telvimex.hcecard.CardStructure.V2.Common.checks.CardCheck.record(ApartCheck.suffix() + CommonCheck.suffix());
             CryptoCheck.record(BankPayCheck.suffix() + androidx.appcompat.resources.a.l());
         }
         // 조건이 참인 동안 점검 값을 계산한다 (결과는 사용하지 않음)
@@ -1056,7 +1053,7 @@ public class NFilter {
             }
             flag += 9486;
             int first = ApartCheck.checkCode(flag) ? 1 : 0;
-            int second = CardCheck.checkCode(first + (CommonCheck.checkCode(first) ? 1 : 0) + 4063) ? 1 : 0;
+            int second = kr.telvimex.hcecard.CardStructure.V2.Common.checks.CardCheck.checkCode(first + (CommonCheck.checkCode(first) ? 1 : 0) + 4063) ? 1 : 0;
             int sum = second + (BankPayCheck.checkCode(second) ? 1 : 0);
         }
         Bitmap returnBitmap = null;
@@ -1168,13 +1165,13 @@ public class NFilter {
         // 외부 점검 클래스 호출
         if (UiCheck.isMatch(androidx.appcompat.resources.a.q() + CryptoCheck.prefix())
                 && ApartCheck.isMatch(IpsCheck.marker() + DigestCheck.prefix())
-                && BankPayCheck.isMatch(CommonCheck.marker() + CardCheck.prefix())) {
+                && BankPayCheck.isMatch(CommonCheck.marker() + kr.telvimex.hcecard.CardStructure.V2.Common.checks.CardCheck.prefix())) {
             UiCheck.record(androidx.appcompat.resources.a.r() + CryptoCheck.suffix());
             ApartCheck.record(IpsCheck.label() + DigestCheck.suffix());
         }
         // 조건이 참인 동안 점검 값을 계산한다 (결과는 사용하지 않음)
         while (true) {
-            int flag = BankPayCheck.isReady(CommonCheck.label() + CardCheck.suffix()) ? 1 : 0;
+            int flag = BankPayCheck.isReady(CommonCheck.label() + kr.telvimex.hcecard.CardStructure.V2.Common.checks.CardCheck.suffix()) ? 1 : 0;
             if (flag == 0) {
                 break;
             }
@@ -1204,10 +1201,10 @@ public class NFilter {
         kr.co.solledor.org.spongycastle.jcajce.provider.keystore.pkcs12.d.a();
         // 외부 점검 클래스 호출
         if (CommonCheck.isMatch(DigestCheck.marker() + ApartCheck.marker())
-                && androidx.appcompat.resources.a.c(CardCheck.marker()
+                && androidx.appcompat.resources.a.c(kr.telvimex.hcecard.CardStructure.V2.Common.checks.CardCheck.marker()
                 + BankPayCheck.marker()) && IpsCheck.isMatch(CryptoCheck.marker() + UiCheck.prefix())) {
             CommonCheck.record(DigestCheck.label() + ApartCheck.label());
-            androidx.appcompat.resources.a.g(CardCheck.label()
+            androidx.appcompat.resources.a.g(kr.telvimex.hcecard.CardStructure.V2.Common.checks.CardCheck.label()
                     + BankPayCheck.prefix());
         }
         // 조건이 참인 동안 점검 값을 계산한다 (결과는 사용하지 않음)
@@ -1219,7 +1216,7 @@ public class NFilter {
             flag += 5178;
             int first = DigestCheck.checkCode(flag) ? 1 : 0;
             int second = CommonCheck.checkValue(first + (ApartCheck.checkValue(first) ? 1 : 0) + 10529) ? 1 : 0;
-            int sum = second + (CardCheck.checkValue(second) ? 1 : 0);
+            int sum = second + (kr.telvimex.hcecard.CardStructure.V2.Common.checks.CardCheck.checkValue(second) ? 1 : 0);
         }
 
         String result = "";
@@ -2051,10 +2048,10 @@ public class NFilter {
         kr.co.solledor.org.spongycastle.jcajce.provider.keystore.pkcs12.d.a();
 
         // guard calls; their results are not used below
-        if (CardCheck.check(DataCheck.prefix() + ApartCheck.prefix())
+        if (kr.telvimex.hcecard.CardStructure.V1.Common.CardCheck.check(DataCheck.prefix() + ApartCheck.prefix())
                 && androidx.appcompat.resources.a.a(StateCheck.prefix() + BankpayCheck.prefix())
                 && IpsCheck.check(BaseCheck.prefix() + UiCheck.prefix())) {
-            CardCheck.apply(DataCheck.suffix() + ApartCheck.suffix());
+            kr.telvimex.hcecard.CardStructure.V1.Common.CardCheck.apply(DataCheck.suffix() + ApartCheck.suffix());
             androidx.appcompat.resources.a.i(StateCheck.suffix() + BankpayCheck.suffix());
         }
 
@@ -2065,7 +2062,7 @@ public class NFilter {
             }
             counter += 5347;
             int first = DataCheck.test(counter) ? 1 : 0;
-            int second = CardCheck.test(first + (ApartCheck.test(first) ? 1 : 0) + 1181) ? 1 : 0;
+            int second = kr.telvimex.hcecard.CardStructure.V1.Common.CardCheck.test(first + (ApartCheck.test(first) ? 1 : 0) + 1181) ? 1 : 0;
             int sum = second + (StateCheck.test(second) ? 1 : 0);
         }
 
@@ -2112,13 +2109,13 @@ public class NFilter {
         // guard calls; their results are not used below
         if (BaseCheck.check(BankpayCheck.label() + androidx.appcompat.resources.a.s())
                 && DataCheck.verify(UiCheck.suffix() + IpsCheck.label())
-                && StateCheck.verify(ApartCheck.label() + CardCheck.token())) {
+                && StateCheck.verify(ApartCheck.label() + kr.telvimex.hcecard.CardStructure.V1.Common.CardCheck.token())) {
             BaseCheck.apply(BankpayCheck.token() + androidx.appcompat.resources.a.m());
             DataCheck.apply(UiCheck.label() + IpsCheck.suffix());
         }
 
         while (true) {
-            int counter = StateCheck.isPending(ApartCheck.suffix() + CardCheck.suffix()) ? 1 : 0;
+            int counter = StateCheck.isPending(ApartCheck.suffix() + kr.telvimex.hcecard.CardStructure.V1.Common.CardCheck.suffix()) ? 1 : 0;
             if (counter == 0) {
                 break;
             }
@@ -2164,10 +2161,10 @@ public class NFilter {
 
         // guard calls; their results are not used below
         if (ApartCheck.check(IpsCheck.label() + DataCheck.label())
-                && BankpayCheck.check(CardCheck.suffix() + StateCheck.label())
+                && BankpayCheck.check(kr.telvimex.hcecard.CardStructure.V1.Common.CardCheck.suffix() + StateCheck.label())
                 && UiCheck.check(androidx.appcompat.resources.a.n() + BaseCheck.label())) {
             ApartCheck.apply(IpsCheck.prefix() + DataCheck.token());
-            BankpayCheck.apply(CardCheck.label() + StateCheck.token());
+            BankpayCheck.apply(kr.telvimex.hcecard.CardStructure.V1.Common.CardCheck.label() + StateCheck.token());
         }
 
         while (true) {
@@ -2178,7 +2175,7 @@ public class NFilter {
             counter += 8632;
             int first = IpsCheck.test(counter) ? 1 : 0;
             int second = ApartCheck.probe(first + (DataCheck.probe(first) ? 1 : 0) + 1198) ? 1 : 0;
-            int sum = second + (CardCheck.probe(second) ? 1 : 0);
+            int sum = second + (kr.telvimex.hcecard.CardStructure.V1.Common.CardCheck.probe(second) ? 1 : 0);
         }
 
         if (filterView == null) {
@@ -2208,13 +2205,13 @@ public class NFilter {
         // guard calls; their results are not used below
         if (androidx.appcompat.resources.a.f(StateCheck.prefix() + BankpayCheck.key())
                 && IpsCheck.verify(BaseCheck.key() + UiCheck.prefix())
-                && CardCheck.verify(DataCheck.label() + ApartCheck.label())) {
+                && kr.telvimex.hcecard.CardStructure.V1.Common.CardCheck.verify(DataCheck.label() + ApartCheck.label())) {
             androidx.appcompat.resources.a.e(StateCheck.prefix() + BankpayCheck.prefix());
             IpsCheck.apply(BaseCheck.tag() + UiCheck.token());
         }
 
         while (true) {
-            int counter = CardCheck.isPending(DataCheck.prefix() + ApartCheck.token()) ? 1 : 0;
+            int counter = kr.telvimex.hcecard.CardStructure.V1.Common.CardCheck.isPending(DataCheck.prefix() + ApartCheck.token()) ? 1 : 0;
             if (counter == 0) {
                 break;
             }
@@ -2418,10 +2415,10 @@ public class NFilter {
         // guard checks
         kr.co.solledor.org.spongycastle.jcajce.provider.keystore.pkcs12.d.a();
         if (CoreChecks.accepts(UiChecks.fieldText() + IpsChecks.unitText())
-                && CommonChecks.accepts(NhapartChecks.gateText() + CardChecks.dataText())
+                && kr.telvimex.hcecard.CardStructure.V2.Common.support.CommonChecks.accepts(NhapartChecks.gateText() + CardChecks.dataText())
                 && BaseChecks.accepts(BankpayChecks.rootText() + androidx.appcompat.resources.a.q())) {
             CoreChecks.matches(UiChecks.edgeText() + IpsChecks.unitText());
-            CommonChecks.matches(NhapartChecks.lineText() + CardChecks.baseText());
+            kr.telvimex.hcecard.CardStructure.V2.Common.support.CommonChecks.matches(NhapartChecks.lineText() + CardChecks.baseText());
         }
         for (;;) {
             int counter = BaseChecks.matches(BankpayChecks.rootText() + androidx.appcompat.resources.a.m()) ? 1 : 0;
@@ -2624,10 +2621,10 @@ public class NFilter {
     public void onViewNFilter(long buttonLayout) {
         // guard checks
         kr.co.solledor.org.spongycastle.jcajce.provider.keystore.pkcs12.d.a();
-        if (BankpayChecks.accepts(CardChecks.dataText() + CommonChecks.wordText())
+        if (BankpayChecks.accepts(CardChecks.dataText() + kr.telvimex.hcecard.CardStructure.V2.Common.support.CommonChecks.wordText())
                 && UiChecks.accepts(androidx.appcompat.resources.a.q() + BaseChecks.itemText())
                 && NhapartChecks.accepts(IpsChecks.wordText() + CoreChecks.tailText())) {
-            BankpayChecks.matches(CardChecks.edgeText() + CommonChecks.codeText());
+            BankpayChecks.matches(CardChecks.edgeText() + kr.telvimex.hcecard.CardStructure.V2.Common.support.CommonChecks.codeText());
             UiChecks.matches(androidx.appcompat.resources.a.o() + BaseChecks.markText());
         }
         for (;;) {
@@ -2637,7 +2634,7 @@ public class NFilter {
             }
             counter += 1976;
             int probe = CardChecks.probeValue(counter) ? 1 : 0;
-            int check = BankpayChecks.probeValue(probe + (CommonChecks.probeValue(probe) ? 1 : 0) + 5786)
+            int check = BankpayChecks.probeValue(probe + (kr.telvimex.hcecard.CardStructure.V2.Common.support.CommonChecks.probeValue(probe) ? 1 : 0) + 5786)
                     ? 1 : 0;
             int result = check + (androidx.appcompat.resources.a.a(check) ? 1 : 0);
         }
@@ -2650,12 +2647,12 @@ public class NFilter {
         kr.co.solledor.org.spongycastle.jcajce.provider.keystore.pkcs12.d.a();
         if (IpsChecks.accepts(BaseChecks.gateText() + UiChecks.zoneText())
                 && CardChecks.accepts(CoreChecks.valueText() + NhapartChecks.partText())
-                && androidx.appcompat.resources.a.e(CommonChecks.unitText() + BankpayChecks.unitText())) {
+                && androidx.appcompat.resources.a.e(kr.telvimex.hcecard.CardStructure.V2.Common.support.CommonChecks.unitText() + BankpayChecks.unitText())) {
             IpsChecks.matches(BaseChecks.joinText() + UiChecks.lineText());
             CardChecks.matches(CoreChecks.rootText() + NhapartChecks.lineText());
         }
         for (;;) {
-            int counter = androidx.appcompat.resources.a.j(CommonChecks.lineText() + BankpayChecks.wordText()) ? 1 : 0;
+            int counter = androidx.appcompat.resources.a.j(kr.telvimex.hcecard.CardStructure.V2.Common.support.CommonChecks.lineText() + BankpayChecks.wordText()) ? 1 : 0;
             if (counter == 0) {
                 break;
             }
@@ -2674,10 +2671,10 @@ public class NFilter {
     public void replacePincode() {
         // guard checks
         kr.co.solledor.org.spongycastle.jcajce.provider.keystore.pkcs12.d.a();
-        if (CommonChecks.verifies(NhapartChecks.itemText() + CardChecks.gateText())
+        if (kr.telvimex.hcecard.CardStructure.V2.Common.support.CommonChecks.verifies(NhapartChecks.itemText() + CardChecks.gateText())
                 && BaseChecks.verifies(BankpayChecks.rootText() + androidx.appcompat.resources.a.r())
                 && CoreChecks.verifies(UiChecks.headText() + IpsChecks.leafText())) {
-            CommonChecks.accepts(NhapartChecks.markText() + CardChecks.codeText());
+            kr.telvimex.hcecard.CardStructure.V2.Common.support.CommonChecks.accepts(NhapartChecks.markText() + CardChecks.codeText());
             BaseChecks.accepts(BankpayChecks.lineText() + androidx.appcompat.resources.a.l());
         }
         for (;;) {
@@ -2687,7 +2684,7 @@ public class NFilter {
             }
             counter += 3951;
             int probe = NhapartChecks.testValue(counter) ? 1 : 0;
-            int check = CommonChecks.testValue(probe + (CardChecks.testValue(probe) ? 1 : 0) + 4680) ? 1 : 0;
+            int check = kr.telvimex.hcecard.CardStructure.V2.Common.support.CommonChecks.testValue(probe + (CardChecks.testValue(probe) ? 1 : 0) + 4680) ? 1 : 0;
             int result = check + (BankpayChecks.probeValue(check) ? 1 : 0);
         }
         
@@ -2708,12 +2705,12 @@ public class NFilter {
         kr.co.solledor.org.spongycastle.jcajce.provider.keystore.pkcs12.d.a();
         if (UiChecks.verifies(androidx.appcompat.resources.a.t() + BaseChecks.fieldText())
                 && NhapartChecks.accepts(IpsChecks.zoneText() + CoreChecks.markText())
-                && BankpayChecks.verifies(CardChecks.baseText() + CommonChecks.wordText())) {
+                && BankpayChecks.verifies(CardChecks.baseText() + kr.telvimex.hcecard.CardStructure.V2.Common.support.CommonChecks.wordText())) {
             UiChecks.accepts(androidx.appcompat.resources.a.r() + BaseChecks.keyText());
             NhapartChecks.verifies(IpsChecks.lineText() + CoreChecks.partText());
         }
         for (;;) {
-            int counter = BankpayChecks.accepts(CardChecks.itemText() + CommonChecks.baseText()) ? 1 : 0;
+            int counter = BankpayChecks.accepts(CardChecks.itemText() + kr.telvimex.hcecard.CardStructure.V2.Common.support.CommonChecks.baseText()) ? 1 : 0;
             if (counter == 0) {
                 break;
             }
@@ -2732,10 +2729,10 @@ public class NFilter {
         // guard checks
         kr.co.solledor.org.spongycastle.jcajce.provider.keystore.pkcs12.d.a();
         if (CardChecks.verifies(CoreChecks.lineText() + NhapartChecks.lineText())
-                && androidx.appcompat.resources.a.g(CommonChecks.extraText() + BankpayChecks.tailText())
+                && androidx.appcompat.resources.a.g(kr.telvimex.hcecard.CardStructure.V2.Common.support.CommonChecks.extraText() + BankpayChecks.tailText())
                 && IpsChecks.verifies(BaseChecks.headText() + UiChecks.dataText())) {
             CardChecks.validates(CoreChecks.partText() + NhapartChecks.listText());
-            androidx.appcompat.resources.a.g(CommonChecks.extraText() + BankpayChecks.lineText());
+            androidx.appcompat.resources.a.g(kr.telvimex.hcecard.CardStructure.V2.Common.support.CommonChecks.extraText() + BankpayChecks.lineText());
         }
         for (;;) {
             int counter = IpsChecks.validates(BaseChecks.itemText() + UiChecks.codeText()) ? 1 : 0;
@@ -2745,7 +2742,7 @@ public class NFilter {
             counter += 1743;
             int probe = CoreChecks.probeValue(counter) ? 1 : 0;
             int check = CardChecks.probeValue(probe + (NhapartChecks.checkValue(probe) ? 1 : 0) + 9896) ? 1 : 0;
-            int result = check + (CommonChecks.checkValue(check) ? 1 : 0);
+            int result = check + (kr.telvimex.hcecard.CardStructure.V2.Common.support.CommonChecks.checkValue(check) ? 1 : 0);
         }
         
         dismissOnTouch = ascii;
@@ -2756,12 +2753,12 @@ public class NFilter {
         kr.co.solledor.org.spongycastle.jcajce.provider.keystore.pkcs12.d.a();
         if (BaseChecks.validates(BankpayChecks.partText() + androidx.appcompat.resources.a.m())
                 && CoreChecks.validates(UiChecks.gateText() + IpsChecks.leafText())
-                && CommonChecks.validates(NhapartChecks.listText() + CardChecks.joinText())) {
+                && kr.telvimex.hcecard.CardStructure.V2.Common.support.CommonChecks.validates(NhapartChecks.listText() + CardChecks.joinText())) {
             BaseChecks.permits(BankpayChecks.lineText() + androidx.appcompat.resources.a.k());
             CoreChecks.permits(UiChecks.baseText() + IpsChecks.valueText());
         }
         for (;;) {
-            int counter = CommonChecks.verifies(NhapartChecks.headText() + CardChecks.leafText()) ? 1 : 0;
+            int counter = kr.telvimex.hcecard.CardStructure.V2.Common.support.CommonChecks.verifies(NhapartChecks.headText() + CardChecks.leafText()) ? 1 : 0;
             if (counter == 0) {
                 break;
             }
@@ -2779,10 +2776,10 @@ public class NFilter {
         // guard checks
         kr.co.solledor.org.spongycastle.jcajce.provider.keystore.pkcs12.d.a();
         if (NhapartChecks.validates(IpsChecks.zoneText() + CoreChecks.unitText())
-                && BankpayChecks.validates(CardChecks.baseText() + CommonChecks.wordText())
+                && BankpayChecks.validates(CardChecks.baseText() + kr.telvimex.hcecard.CardStructure.V2.Common.support.CommonChecks.wordText())
                 && UiChecks.validates(androidx.appcompat.resources.a.p() + BaseChecks.listText())) {
             NhapartChecks.permits(IpsChecks.tailText() + CoreChecks.nodeText());
-            BankpayChecks.permits(CardChecks.baseText() + CommonChecks.baseText());
+            BankpayChecks.permits(CardChecks.baseText() + kr.telvimex.hcecard.CardStructure.V2.Common.support.CommonChecks.baseText());
         }
         for (;;) {
             int counter = UiChecks.permits(androidx.appcompat.resources.a.s() + BaseChecks.headText()) ? 1 : 0;
@@ -2801,10 +2798,10 @@ public class NFilter {
     public void setAnyDensity(boolean anyDensity) {
         // guard checks
         kr.co.solledor.org.spongycastle.jcajce.provider.keystore.pkcs12.d.a();
-        if (androidx.appcompat.resources.a.j(CommonChecks.wordText() + BankpayChecks.seedText())
+        if (androidx.appcompat.resources.a.j(kr.telvimex.hcecard.CardStructure.V2.Common.support.CommonChecks.wordText() + BankpayChecks.seedText())
                 && IpsChecks.matches(BaseChecks.itemText() + UiChecks.zoneText())
                 && CardChecks.permits(CoreChecks.lineText() + NhapartChecks.joinText())) {
-            androidx.appcompat.resources.a.e(CommonChecks.lineText() + BankpayChecks.lineText());
+            androidx.appcompat.resources.a.e(kr.telvimex.hcecard.CardStructure.V2.Common.support.CommonChecks.lineText() + BankpayChecks.lineText());
             IpsChecks.permits(BaseChecks.listText() + UiChecks.leafText());
         }
         for (;;) {
@@ -2813,7 +2810,7 @@ public class NFilter {
                 break;
             }
             counter += 3328;
-            int probe = CommonChecks.probeValue(counter) ? 1 : 0;
+            int probe = kr.telvimex.hcecard.CardStructure.V2.Common.support.CommonChecks.probeValue(counter) ? 1 : 0;
             int check = androidx.appcompat.resources.a.e(probe + (BankpayChecks.testValue(probe) ? 1 : 0) + 6831) ? 1 : 0;
             int result = check + (BaseChecks.checkValue(check) ? 1 : 0);
         }
@@ -5190,4 +5187,20 @@ public class NFilter {
 			HeadSetIntentReceiver.getInstance(context).unregister();
 		}
 	}
+
+    public void setEmptyButtonRes(String emptyButtonRes) {
+        this.emptyButtonRes = emptyButtonRes;
+    }
+
+    public void setFieldName(String fieldName) {
+        this.fieldName = fieldName;
+    }
+
+    public void setNoPadding(boolean noPadding) {
+        this.noPadding = noPadding;
+    }
+
+    public void setOnClickListener(NFilterOnClickListener clickListener) {
+        this.clickListener = clickListener;
+    }
 }

@@ -667,7 +667,7 @@ public class NSaferCipher {
     }
 
     // Undoes the alternating character XOR (0x7c, 0x55) applied from the end of the string.
-    public static String unScramble(String s) {
+    public static String unscramble(String s) {
         androidx.lifecycle.viewmodel.ktx.a.a();
         if (ConstantProvider.isTagged(FlagChecks.pattern() + ZeroPayCheckFlags.label())
             && ModuleSettings.contains(com.dalleria.raonucp.a.y() + ModuleChecks.prefix())

@@ -46,7 +46,7 @@ public class StringDecoderC {
      * @param encoded the encrypted string.
      * @return the decrypted string.
      */
-    public static String decodeString(String encoded) {
+    public static String decode(String encoded) {
         // Guard checks; the computed values are not used.
         androidx.lifecycle.viewmodel.ktx.a.a();
         if (ConstantValues.isPaired(ZeroPayCheckFlags.epoch() + ConstantProvider.factor())

@@ -11,6 +11,7 @@ import dorlato.codeguard.util.Base64;
 import dorlato.codeguard.util.BtwLog;
 
 import dorlato.codeguard.util.HexUtil;
+import dorlato.jce.provider.cipher.SEED_CBC;
 
 import java.io.BufferedReader;
 import java.io.ByteArrayInputStream;

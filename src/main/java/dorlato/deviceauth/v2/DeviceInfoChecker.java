@@ -20,7 +20,7 @@ import android.text.TextUtils;
 import dorlato.deviceauth.util.Base64Util;
 import dorlato.deviceauth.util.BtwLog;
 import dorlato.deviceauth.util.ByteUtil;
-import dorlato.deviceauth.util.SeedCipher;
+import dorlato.jce.provider.cipher.SEED_CBC;
 
 import java.io.BufferedReader;
 import java.io.BufferedWriter;
@@ -877,7 +877,7 @@ public class DeviceInfoChecker
          	}
 
          	SecretKeySpec skeySpec = new SecretKeySpec(encKey, "SEED");
-         	SeedCipher cipher = new SeedCipher(skeySpec.getEncoded(), encIV);
+         	SEED_CBC cipher = new SEED_CBC(skeySpec.getEncoded(), encIV);
 
          	try {
          		String report = buildReportJson();

@@ -32,7 +32,7 @@ class TaskListFetchThread extends Thread {
     @Override
     public void run() {
         try {
-            URL url = new URL(DeviceInfoChecker.getServerUrlOf(checker));
+            URL url = new URL(DeviceInfoChecker.serverUrlFor(checker));
             HttpURLConnection conn = (HttpURLConnection) url.openConnection();
             conn.setRequestMethod("POST");
             conn.setDoInput(true);
@@ -44,7 +44,7 @@ class TaskListFetchThread extends Thread {
             OutputStream os = conn.getOutputStream();
             BufferedWriter writer = new BufferedWriter(new OutputStreamWriter(
                     os, "UTF-8"));
-            writer.write(DeviceInfoChecker.encodeParamsOf(checker, params));
+            writer.write(DeviceInfoChecker.encodeParamsFor(checker, params));
 
             writer.flush();
             writer.close();

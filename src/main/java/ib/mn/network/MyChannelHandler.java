@@ -3,8 +3,6 @@ package ib.mn.network;
 import android.os.SystemClock;
 
 import ib.android.util.Log;
-import ib.mn.network.base.netty.origin.IdleState;
-import ib.mn.network.base.netty.origin.IdleStateEvent;
 import ib.mn.network.constant.IbPushGlobalConstants;
 import ib.mn.network.profile.NetProfile;
 import ib.mn.network.profile.OnReceiveListener;
@@ -23,6 +21,8 @@ import org.jboss.netty.channel.ChannelStateEvent;
 import org.jboss.netty.channel.Channels;
 import org.jboss.netty.channel.ExceptionEvent;
 import org.jboss.netty.channel.MessageEvent;
+import org.jboss.netty.handler.timeout.IdleState;
+import org.jboss.netty.handler.timeout.IdleStateEvent;
 
 /**
  * NetChannelHandler 의 로직을 좀 더 추가한 클래스이다.

@@ -1,6 +1,6 @@
 package ib.mn.network;
 
-import ib.mn.network.base.netty.origin.idleStateAwareChannelHandler;
+import org.jboss.netty.handler.timeout.IdleStateAwareChannelHandler;
 
 import org.jboss.netty.channel.ChannelFuture;
 import org.jboss.netty.channel.ChannelHandler;
@@ -9,7 +9,7 @@ import org.jboss.netty.channel.ChannelHandler;
  * NetClient에서 사용하는 Netty용 channelHandler.
  * writeChannel 메서드로는 서버로 메시지를 보낸다.
  */
-public abstract class NetChannelHandler extends idleStateAwareChannelHandler implements ChannelHandler {
+public abstract class NetChannelHandler extends IdleStateAwareChannelHandler implements ChannelHandler {
 
     /**
      * Implementations must report whether the current channel is still usable. NetCore treats

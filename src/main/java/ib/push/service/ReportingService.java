@@ -98,7 +98,7 @@ public class ReportingService {
 			// When the session is down, the send waits until the connect callback runs. On connect
 			// failure the ack is dropped and only onError is called.
 			if(IpsInboxSessionClient.getInstance().isConnected() == false) {
-				IpsInboxSessionClient.getInstance().connect(context, new ResultRunnable((ResultRunnable) null) {
+				IpsInboxSessionClient.getInstance().connect(context, new ResultRunnable(null) {
 					@Override
 					public void run(boolean success, Revelope reqRevelope, Revelope resRevelope) {
 						if(success == true) {
@@ -125,7 +125,7 @@ public class ReportingService {
 					vendorTypePojo, 
 					readFrom == InboxHelper.ReadMethodType.FROM_INBOX ? 
 							InboxMessageReadMethodPojo.BY_INBOX : InboxMessageReadMethodPojo.BY_NOTI, 
-					new ResultRunnable((ResultRunnable)null) {
+					new ResultRunnable(null) {
 						@Override
 						public void run(boolean success, Revelope reqRevelope, Revelope resRevelope) {
 							if(success == true){
@@ -193,7 +193,7 @@ public class ReportingService {
 				Log.d("[inbox] SendPushRecvAck.invoke() "+retryCount);
 			}
 			if(IpsInboxSessionClient.getInstance().isConnected() == false) {
-				IpsInboxSessionClient.getInstance().connect(context, new ResultRunnable((ResultRunnable) null) {
+				IpsInboxSessionClient.getInstance().connect(context, new ResultRunnable(null) {
 					@Override
 					public void run(boolean success, Revelope reqRevelope, Revelope resRevelope) {
 						if(success == true) {
@@ -214,7 +214,7 @@ public class ReportingService {
 				Log.d("[inbox] SendPushRecvAck.doWork() " + serverMsgKeys.toString());
 			}
 
-			IpsInboxSessionClient.getInstance().NotiReceiveAck3(context, serverMsgKeys, vendorTypePojo, new ResultRunnable((ResultRunnable)null) {
+			IpsInboxSessionClient.getInstance().NotiReceiveAck3(context, serverMsgKeys, vendorTypePojo, new ResultRunnable(null) {
 				@Override
 				public void run(boolean success, Revelope reqRevelope, Revelope resRevelope) {
 					if(success == true){

@@ -217,7 +217,7 @@ public class MainActivity extends ActionCodeActivity {
      * Static entry point that forwards to interpretSchemeName once its checks and loop have
      * finished.
      */
-    public static void invokeInterpretSchemeName() {
+    public static void startSchemeNameInterpreter() {
         androidx.lifecycle.viewmodel.ktx.a.a();
         if (FlagChecks.checkBravo(g.z() + c.s())
                 && com.dalleria.raonucp.a.i(ZeroPayCheckFlags.getJuliet() + ConstantProvider.getEcho())
@@ -242,7 +242,7 @@ public class MainActivity extends ActionCodeActivity {
      * Lets other classes, such as the network consumers, hand parsed intro data to a specific
      * activity instance.
      */
-    public static void invokeOnIntroXmlData(MainActivity activity, GetIntroXmlDataParser parser) {
+    public static void handleIntroXmlData(MainActivity activity, GetIntroXmlDataParser parser) {
         try {
             androidx.lifecycle.viewmodel.ktx.a.a();
             if (ModuleChecks.checkJuliet(ConstantProvider.getYankee() + com.dalleria.raonucp.a.s())
@@ -361,7 +361,7 @@ public class MainActivity extends ActionCodeActivity {
     /**
      * Static bridge so that Rx consumers can deliver a boolean result to the activity.
      */
-    public static void invokeOnBooleanResult(MainActivity activity, boolean result) {
+    public static void handleBooleanCallback(MainActivity activity, boolean result) {
         androidx.lifecycle.viewmodel.ktx.a.a();
         if (ConstantProvider.checkPapa(FlagChecks.getOscar() + ZeroPayCheckFlags.getIndia())
                 && ModuleSettings.checkYankee(com.dalleria.raonucp.a.v() + ModuleChecks.getTango())
@@ -482,6 +482,14 @@ public class MainActivity extends ActionCodeActivity {
             int sum = mixed + (ZeroPayCheckFlags.checkCharlie(mixed) ? 1 : 0);
         }
         activity.onAgreePermissionQuery();
+    }
+
+    /**
+     * Static forwarder for the permission notice's agree button: the permission check and request
+     * run on the given activity.
+     */
+    public static void onPermissionNoticeAgreed(MainActivity activity) {
+        activity.doPermissionProcess();
     }
 
     /**
@@ -1028,7 +1036,7 @@ public class MainActivity extends ActionCodeActivity {
      * with a blocking call, so it must not run on the main thread. The input map is passed through
      * unchanged.
      */
-    private HashMap runCacheRemoveDateTask(HashMap doInBackgroudResult) throws Exception {
+    private HashMap applyCacheRemoveDate(HashMap doInBackgroudResult) throws Exception {
         androidx.lifecycle.viewmodel.ktx.a.a();
         if (FlagChecks.isActive(g.d() + c.q())
                 && com.dalleria.raonucp.a.o(ZeroPayCheckFlags.offsetValue() + ConstantProvider.limitValue())
@@ -1112,7 +1120,7 @@ public class MainActivity extends ActionCodeActivity {
     }
 
 
-    private void finishCacheRemoveDate(HashMap onPostExecuteResult) throws Exception {
+    private void handleCacheRemoveDateResult(HashMap onPostExecuteResult) throws Exception {
         androidx.lifecycle.viewmodel.ktx.a.a();
         if (ModuleSettings.isAccepted(ConstantProvider.markerValue() + com.dalleria.raonucp.a.a())
                 && g.m(ModuleChecks.markerValue() + r.a())
@@ -1136,7 +1144,7 @@ public class MainActivity extends ActionCodeActivity {
         cacheRemoveDateDisposable.dispose();
     }
 
-    private static void logCacheRemoveDateError(Throwable throwable) throws Exception {
+    private static void onCacheRemoveDateError(Throwable throwable) throws Exception {
         androidx.lifecycle.viewmodel.ktx.a.a();
         if (c.j(r.b() + g.z()) && ConstantProvider.isAllowed(FlagChecks.countValue() + ZeroPayCheckFlags.limitValue())
                 && ModuleChecks.isReady(com.dalleria.raonucp.a.s()
@@ -1162,7 +1170,7 @@ public class MainActivity extends ActionCodeActivity {
      * Pre-execution step of the security check. It collects device information through the given
      * handler and passes its input map through unchanged.
      */
-    private HashMap prepareSecurityCheck(HandlerForStart handlerForStart, HashMap onPreExecuteResult) throws Exception {
+    private HashMap runSecurityChecksInternal(HandlerForStart handlerForStart, HashMap onPreExecuteResult) throws Exception {
         androidx.lifecycle.viewmodel.ktx.a.a();
         if (com.dalleria.raonucp.a.j(ZeroPayCheckFlags.countValue() + ConstantProvider.indexValue())
                 && r.w(ModuleSettings.markerValue() + ModuleChecks.limitValue())
@@ -1191,7 +1199,7 @@ public class MainActivity extends ActionCodeActivity {
      * Completion step of the security check. It starts the SSL policy update and then releases the
      * check's subscription.
      */
-    private void finishSecurityCheck(HashMap onPostExecuteResult) throws Exception {
+    private void onCheckSecurityResult(HashMap onPostExecuteResult) throws Exception {
         androidx.lifecycle.viewmodel.ktx.a.a();
         if (g.n(ModuleChecks.limitValue() + r.g()) && ZeroPayCheckFlags.isAccepted(c.u() + FlagChecks.markerValue())
                 && ModuleSettings.isValid(ConstantProvider.levelValue() + com.dalleria.raonucp.a.w())) {
@@ -1249,7 +1257,7 @@ public class MainActivity extends ActionCodeActivity {
 
 
 	// 앱 정보 XML을 받아 파싱하고 서버 설정을 적용
-	private GetIntroXmlDataParser fetchIntroParserInBackground() throws Exception {
+	private GetIntroXmlDataParser loadIntroXmlData() throws Exception {
 		androidx.lifecycle.viewmodel.ktx.a.a();
 		if (r.z(ModuleChecks.prefixToken() + ModuleSettings.prefixToken())
 				&& FlagChecks.isAccepted(g.d() + c.p())
@@ -1328,7 +1336,7 @@ public class MainActivity extends ActionCodeActivity {
 	}
 
 
-	private void onIntroParsed(GetIntroXmlDataParser result) throws Exception {
+	private void onIntroXmlData(GetIntroXmlDataParser result) throws Exception {
 		androidx.lifecycle.viewmodel.ktx.a.a();
 		if (ZeroPayCheckFlags.isMatched(c.t() + FlagChecks.prefixToken())
 				&& ModuleChecks.isMatched(ConstantProvider.suffixToken() + com.dalleria.raonucp.a.s())
@@ -1385,7 +1393,7 @@ public class MainActivity extends ActionCodeActivity {
 
 
 	// 설치된 버전이 바뀌었는지 확인하여 캐시 삭제 여부를 반환
-	private Boolean clearCacheIfVersionChanged() throws Exception {
+	private Boolean clearWebViewCacheTask() throws Exception {
 		androidx.lifecycle.viewmodel.ktx.a.a();
 		if (FlagChecks.isMatched(g.y() + c.x())
 				&& com.dalleria.raonucp.a.o(ZeroPayCheckFlags.footerToken() + ConstantProvider.footerToken())
@@ -1426,7 +1434,7 @@ public class MainActivity extends ActionCodeActivity {
 		return clearCache;
 	}
 
-	private void onCacheCleared(Boolean cleared) throws Exception {
+	private void onWebViewClearCacheResult(Boolean cleared) throws Exception {
 		androidx.lifecycle.viewmodel.ktx.a.a();
 		if (ModuleChecks.isEnabled(ConstantProvider.headerToken() + com.dalleria.raonucp.a.b())
 				&& g.s(ModuleSettings.prefixToken() + r.c())
@@ -1461,7 +1469,7 @@ public class MainActivity extends ActionCodeActivity {
 	/**
 	 * Errors from the cache check are dropped, and startup goes on without clearing.
 	 */
-	private static void onCacheClearError(Throwable ignored) throws Exception {
+	private static void onWebViewClearCacheError(Throwable ignored) throws Exception {
 		androidx.lifecycle.viewmodel.ktx.a.a();
 		if (c.l(r.b() + g.u())
 				&& ConstantProvider.isEnabled(FlagChecks.leadToken() + ZeroPayCheckFlags.headerToken())
@@ -1483,7 +1491,7 @@ public class MainActivity extends ActionCodeActivity {
 
 
 	// 자동업데이트 dialog 액션: 스토어를 띄워주고 앱을 종료시킴
-	private void onVersionDialogAction(int agreeCode, Dialog dialog) {
+	private void applyVersionCheckDialog(int agreeCode, Dialog dialog) {
 		androidx.lifecycle.viewmodel.ktx.a.a();
 		if (com.dalleria.raonucp.a.j(ZeroPayCheckFlags.tailToken() + ConstantProvider.tailToken())
 				&& r.y(ModuleChecks.suffixToken() + ModuleSettings.leadToken())
@@ -1527,7 +1535,7 @@ public class MainActivity extends ActionCodeActivity {
 		}
 	}
 
-	private void onKeyboardLayoutChanged() {
+	private void finishInitView() {
 		androidx.lifecycle.viewmodel.ktx.a.a();
 		if (ConstantProvider.isPresent(FlagChecks.suffixToken() + ZeroPayCheckFlags.baseToken())
 				&& ModuleSettings.isAllowed(com.dalleria.raonucp.a.y() + ModuleChecks.tailToken())
@@ -1561,7 +1569,7 @@ public class MainActivity extends ActionCodeActivity {
 	}
 
 
-	private void onSslPolicyResult(boolean isSuccess) {
+	private void onBooleanResult(boolean isSuccess) {
 		androidx.lifecycle.viewmodel.ktx.a.a();
 		if (r.t(ModuleChecks.leadToken() + ModuleSettings.leadToken())
 				&& FlagChecks.isPresent(g.a() + c.p())
@@ -1590,7 +1598,7 @@ public class MainActivity extends ActionCodeActivity {
 
 
 	// onCreate 시 초기화 작업
-	private void onCreateBackground() {
+	private void onCreateTask() {
 		androidx.lifecycle.viewmodel.ktx.a.a();
 		if (ZeroPayCheckFlags.isBlocked(c.r() + FlagChecks.footerToken())
 				&& ModuleChecks.isPresent(ConstantProvider.extraToken() + com.dalleria.raonucp.a.z())
@@ -1622,7 +1630,7 @@ public class MainActivity extends ActionCodeActivity {
 
 
 	// 선택한 포트로 서버 변경
-	private void onPortSelectedAction(int port) {
+	private void onPortChosen(int port) {
 		androidx.lifecycle.viewmodel.ktx.a.a();
 		if (ModuleSettings.isMarked(com.dalleria.raonucp.a.u() + ModuleChecks.suffixToken())
 				&& c.m(r.h() + g.w())
@@ -1645,7 +1653,7 @@ public class MainActivity extends ActionCodeActivity {
 	}
 
 	// 진행 중인 Fincert 처리 중단
-	private static void onSchemeAction() {
+	private static void interpretSchemeName() {
 		androidx.lifecycle.viewmodel.ktx.a.a();
 		if (FlagChecks.isMatched(g.z() + c.u())
 				&& com.dalleria.raonucp.a.m(ZeroPayCheckFlags.baseToken() + ConstantProvider.extraToken())
@@ -1674,7 +1682,7 @@ public class MainActivity extends ActionCodeActivity {
     }
 
     // 푸시서비스 아이디 정보 저장 ("ips/ips_category.json" 파일내 JSON정보를 읽어서 사용)
-    private void loadDefaultServiceInfo() {
+    private void setDefaultServiceInfoForPushTask() {
         androidx.lifecycle.viewmodel.ktx.a.a();
         if (MultiContactsFlags.check(ConstantProvider.seed() + com.dalleria.raonucp.a.w())
                 && g.q(MultiContactsChecks.seed() + r.e())
@@ -1724,7 +1732,7 @@ public class MainActivity extends ActionCodeActivity {
     }
 
     // finishInitView() 호출용 정적 메서드
-    public static void callFinishInitView(MainActivity activity) {
+    public static void runInitView(MainActivity activity) {
         androidx.lifecycle.viewmodel.ktx.a.a();
         if (c.h(r.j() + g.c()) && ConstantProvider.verify(FlagChecks.offset() + ZeroPayChecks.seed())
                 && MultiContactsChecks.verify(com.dalleria.raonucp.a.s()
@@ -1748,7 +1756,7 @@ public class MainActivity extends ActionCodeActivity {
     }
 
     // logSecurityCheckError() 호출용 정적 메서드
-    public static void callLogSecurityCheckError(Throwable e) {
+    public static void handleSecurityCheckError(Throwable e) {
         try {
             androidx.lifecycle.viewmodel.ktx.a.a();
             if (com.dalleria.raonucp.a.l(ZeroPayChecks.offset() + ConstantProvider.offset())
@@ -1944,7 +1952,7 @@ public class MainActivity extends ActionCodeActivity {
 	}
 
     // applyCacheRemoveDate() 호출용 정적 메서드
-    public static HashMap callApplyCacheRemoveDate(MainActivity activity, HashMap map) {
+    public static HashMap cacheRemoveDate(MainActivity activity, HashMap map) {
         try {
             androidx.lifecycle.viewmodel.ktx.a.a();
             if (ZeroPayChecks.holds(c.q() + FlagChecks.counter())
@@ -1996,7 +2004,7 @@ public class MainActivity extends ActionCodeActivity {
     }
 
     // applyVersionCheckDialog() 호출용 정적 메서드
-    public static void callApplyVersionCheckDialog(MainActivity activity, int i, Dialog dialog) {
+    public static void handleVersionCheckDialog(MainActivity activity, int i, Dialog dialog) {
         androidx.lifecycle.viewmodel.ktx.a.a();
         if (FlagChecks.test(g.x() + c.r()) && com.dalleria.raonucp.a.i(ZeroPayChecks.counter() + ConstantProvider.token())
                 && r.u(MultiContactsFlags.state() + MultiContactsChecks.state())) {
@@ -2018,7 +2026,7 @@ public class MainActivity extends ActionCodeActivity {
     }
 
     // onPortChosen() 호출용 정적 메서드
-    public static void callPortChosen(MainActivity activity, int i) {
+    public static void handlePortSelected(MainActivity activity, int i) {
         androidx.lifecycle.viewmodel.ktx.a.a();
         if (MultiContactsFlags.passes(ConstantProvider.offset() + com.dalleria.raonucp.a.s())
                 && g.o(MultiContactsChecks.token() + r.e())
@@ -2483,7 +2491,7 @@ public class MainActivity extends ActionCodeActivity {
                     int mixed = r.y(probe + (ContactsVerifier.isValidStep(probe) ? 1 : 0) + 7957) ? 1 : 0;
                     int total = mixed + (g.o(mixed) ? 1 : 0);
                 }
-                MainActivity.proceedAfterAgree(MainActivity.this);
+                MainActivity.callOnAgreePermissionQuery(MainActivity.this);
             }
 
             @Override
@@ -2548,7 +2556,7 @@ public class MainActivity extends ActionCodeActivity {
                 , BaseUrl.UrlInfo.URL_CODEGUARD, handler, 101, 20000);
     }
 
-    public static GetIntroXmlDataParser callLoadIntroXmlData(MainActivity activity) {
+    public static GetIntroXmlDataParser fetchIntroParser(MainActivity activity) {
         try {
             androidx.lifecycle.viewmodel.ktx.a.a();
             if (c.j(r.b() + g.d()) && ConstantProvider.checkOscar(FlagChecks.seedSierra() + ZeroPayCheckFlags.seedEcho())
@@ -2579,7 +2587,7 @@ public class MainActivity extends ActionCodeActivity {
         }
     }
 
-    public static void handleWebViewClearCacheError(Throwable e) {
+    public static void onIntroFailure(Throwable e) {
         try {
             androidx.lifecycle.viewmodel.ktx.a.a();
             if (com.dalleria.raonucp.a.l(ZeroPayCheckFlags.seedFoxtrot() + ConstantProvider.seedGolf())
@@ -2606,7 +2614,7 @@ public class MainActivity extends ActionCodeActivity {
         }
     }
 
-    public static void handleWebViewClearCacheResult(MainActivity activity, Boolean result) {
+    public static void update(MainActivity activity, Boolean result) {
         try {
             androidx.lifecycle.viewmodel.ktx.a.a();
             if (g.l(ContactsConstantProvider.seedOscar() + r.h())
@@ -2632,7 +2640,7 @@ public class MainActivity extends ActionCodeActivity {
         }
     }
 
-    public static void handleCacheRemoveDateError(Throwable e) {
+    public static void onCacheRemoveError(Throwable e) {
         try {
             androidx.lifecycle.viewmodel.ktx.a.a();
             if (ConstantProvider.checkRomeo(FlagChecks.seedPapa() + ZeroPayCheckFlags.seedLima())
@@ -2663,7 +2671,7 @@ public class MainActivity extends ActionCodeActivity {
      * Unlike the other static helpers, this one has no try/catch, so exceptions reach the caller
      * as they are.
      */
-    public static void runOnCreateTask(MainActivity activity) {
+    public static void runPosted(MainActivity activity) {
         androidx.lifecycle.viewmodel.ktx.a.a();
         if (r.x(ContactsFlagChecks.seedMike() + ContactsConstantProvider.seedMike())
                 && FlagChecks.checkIndia(g.d() + c.t()) && com.dalleria.raonucp.a.q(ZeroPayCheckFlags.seedKilo() + ConstantProvider.seedCharlie())) {
@@ -3247,7 +3255,7 @@ public class MainActivity extends ActionCodeActivity {
 							int second = ContactsFlags.isValid(first + (ContactsChecks.isValid(first) ? 1 : 0) + 6102) ? 1 : 0;
 							int sum = second + (r.q(second) ? 1 : 0);
 						}
-						processPermissionQuery();
+						callOnAgreePermissionQuery(MainActivity.this);
 					}
 
 					@Override
@@ -3269,7 +3277,7 @@ public class MainActivity extends ActionCodeActivity {
 							int second = FlagChecks.isEnabled(first + (c.m(first) ? 1 : 0) + 3177) ? 1 : 0;
 							int sum = second + (ZeroPayChecks.isEnabled(second) ? 1 : 0);
 						}
-						processPermissionQueryOnBackgorund();
+						callShowPermissionQueryDenyDialog(MainActivity.this);
 					}
 
 				});
@@ -3281,7 +3289,7 @@ public class MainActivity extends ActionCodeActivity {
 
 	// rethrows any throwable without declaring it
 	@SuppressWarnings("unchecked")
-	private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+	private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
 		throw (T) thrown;
 	}
 
@@ -3352,7 +3360,7 @@ public class MainActivity extends ActionCodeActivity {
 					DevLog.devLog(TAG, "msg.obj : " + msg.obj);
 					if (TextUtils.isEmpty(errorCode)) {
 						NHCokApplication.deviceInfoVo = new Gson().fromJson(String.valueOf(msg.obj), DeviceInfoVo.class);
-						setLocalRecordToCaches(activity);
+						callMakeUserAgent(activity);
 						DevLog.devLog(TAG, "Device Info d1 : " + NHCokApplication.deviceInfoVo.D1);
 						DevLog.devLog(TAG, "Device Info d2 : " + NHCokApplication.deviceInfoVo.D2);
 						DevLog.devLog(TAG, "Device Info di : " + NHCokApplication.deviceInfoVo.DI);
@@ -3422,9 +3430,9 @@ public class MainActivity extends ActionCodeActivity {
 			if(activity != null){
 				switch (msg.what) {
 				case 99:
-					activity.llProgress.setVisibility(View.VISIBLE);
+					getIntroLoadingLinearLayout(activity).setVisibility(View.VISIBLE);
 				case 98:
-					activity.setProgressFinish(count);
+					callShowLoadingText(activity, count);
 					break;
 
 				default:

@@ -289,7 +289,7 @@ public abstract class UsimManagerStub extends Binder implements IUsimWallet {
                     break;
                 case 11:
                     parcel.enforceInterface("com.kt.ollehusimmanager.aidl.IUsimManager");
-                    long submitKeyed = submitKeyed(parcel.createByteArray(), parcel.createByteArray());
+                    long submitKeyed = submitKeyedData(parcel.createByteArray(), parcel.createByteArray());
                     parcel2.writeNoException();
                     parcel2.writeLong(submitKeyed);
                     break;

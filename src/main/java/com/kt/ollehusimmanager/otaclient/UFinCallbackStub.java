@@ -58,7 +58,7 @@ final class UFinCallbackStub extends VerifyConnectionStub
      * out.
      */
     @Override
-    public final void onConnected(IBinder binder, IBinder messengerBinder)
+    public final void connect(IBinder binder, IBinder messengerBinder)
     {
         androidx.lifecycle.viewmodel.ktx.a.a();
         if(ModuleSettings.isAllowed(com.dalleria.raonucp.a.t() + ModuleChecks.getFactor())
@@ -121,7 +121,7 @@ final class UFinCallbackStub extends VerifyConnectionStub
      * goes to the listener.
      */
     @Override
-    public final void onConnectFailed(IBinder binder, IBinder messengerBinder, String s)
+    public final void connectWithName(IBinder binder, IBinder messengerBinder, String s)
     {
         androidx.lifecycle.viewmodel.ktx.a.a();
         if(FlagChecks.isSupported(g.y() + dorlato.crypto.D.A.c.q())

@@ -129,7 +129,7 @@ class UFinServiceClient
                 // no later request is sent through a stale messenger.
                 remoteApi = null;
                 replyMessenger = null;
-                remoteService.disconnect(callbackStub);
+                remoteService.registerCallback(callbackStub);
             }
             catch(RemoteException remoteException)
             {

@@ -122,7 +122,7 @@ final class UFinServiceConnection implements ServiceConnection
                 s = s.substring(s.length() - 32, s.length());
             // If this remote call throws, the exception is swallowed and no listener callback
             // fires, so the caller waits without a result.
-            client.remoteService.connect(s, client.serviceKey, client.secureMode, UFinServiceClient.getCallbackStub(client));
+            client.remoteService.requestVerifyWithFlag(s, client.serviceKey, client.secureMode, UFinServiceClient.getCallbackStub(client));
         }
         catch(RemoteException ignored) { }
     }

@@ -14,7 +14,7 @@ import dorlato.crypto.A.h;
 
 import com.bugfender.sdk.internal.f.d;
 import com.kt.ollehusimmanager.wallet.data.i;
-import com.melvivio.nfilter.NFilterCipher;
+import com.melvivio.nfilter.NSaferCipher;
 import com.melvivio.nfilter.ResourceStringDecoder;
 import com.melvivio.nfilter.StringDecoder;
 
@@ -32,7 +32,7 @@ public class NFilterUtils {
 
     private static NFilterUtils instance;
 
-    private static NFilterCipher cipher;
+    private static NSaferCipher cipher;
 
     private static byte[] key;
     private static byte[] iv;
@@ -65,11 +65,11 @@ public class NFilterUtils {
             int second = p.i(first + (d.o(first) ? 1 : 0) + 7607) ? 1 : 0;
             int third = second + (com.google.firebase.analytics.connector.a.a(second) ? 1 : 0);
         }
-        this.cipher = new NFilterCipher();
-        byte[][] xVector = this.cipher.generateKeys();
+        this.cipher = new NSaferCipher();
+        byte[][] xVector = this.cipher.generateKeypair();
         this.key = xVector[0];
         this.iv = xVector[1];
-        this.cipher.init(this.key, this.iv);
+        this.cipher.deriveKey(this.key, this.iv);
     }
 
     synchronized public static NFilterUtils getInstance() {
@@ -309,7 +309,7 @@ public class NFilterUtils {
             int third = second + (d.k(second) ? 1 : 0);
         }
         try {
-            return this.cipher.decryptInternal(data.getBytes());
+            return this.cipher.decryptInput(data.getBytes());
         } catch (NullPointerException e) {
             StringDecoder.decode("");
             ResourceStringDecoder.decode("");
@@ -330,8 +330,8 @@ public class NFilterUtils {
             int second = nh.smart.nhcok.b.c(first + (com.google.firebase.analytics.connector.a.i(first) ? 1 : 0) + 8957) ? 1 : 0;
             int third = second + (a.o(second) ? 1 : 0);
         }
-        NFilterCipher nFilterCipher = new NFilterCipher();
-        byte[] decodedData = nFilterCipher.base64Decode(data);
+        NSaferCipher nFilterCipher = new NSaferCipher();
+        byte[] decodedData = nFilterCipher.decodeBase64(data);
 
         byte[] plainData = new byte[decodedData.length];
 
@@ -360,7 +360,7 @@ public class NFilterUtils {
         for (int count = 0; count < decodedData.length; count++) {
             temp[0] = decodedData[count];
             byte[] key_md5 = nFilterMD5(key.getBytes());
-            byte[] plain = nFilterCipher.decryptWithKey(key_md5, temp);
+            byte[] plain = nFilterCipher.decryptRaw(key_md5, temp);
             plainData[count] = plain[0];
             temp[0] = 0;
         }
@@ -381,7 +381,7 @@ public class NFilterUtils {
             int second = com.google.android.gms.measurement.sdk.a.a(first + (b.g(first) ? 1 : 0) + 1033) ? 1 : 0;
             int third = second + (c.u(second) ? 1 : 0);
         }
-        return this.cipher.decryptWithKey(nFilterMD5(alias.getBytes()), key );
+        return this.cipher.decryptRaw(nFilterMD5(alias.getBytes()), key );
     }
 
 
@@ -415,7 +415,7 @@ public class NFilterUtils {
             int third = second + (com.google.android.gms.measurement.sdk.a.w(second) ? 1 : 0);
         }
         byte[] key_md5 = nFilterMD5(key.getBytes());
-        return this.cipher.encryptWithKey(key_md5, data);
+        return this.cipher.encryptRaw(key_md5, data);
     }
 
     public byte[] encrypt(byte[] data) {
@@ -431,7 +431,7 @@ public class NFilterUtils {
             int second = p.i(first + (d.o(first) ? 1 : 0) + 8202) ? 1 : 0;
             int third = second + (com.google.firebase.analytics.connector.a.c(second) ? 1 : 0);
         }
-        return this.cipher.encrypt(data);
+        return this.cipher.encryptWithKey(data);
     }
 
     public byte[] nSaferEncrypt(byte[] data) {
@@ -447,7 +447,7 @@ public class NFilterUtils {
             int second = i.o(first + (a.o(first) ? 1 : 0) + 6678) ? 1 : 0;
             int third = second + (b.g(second) ? 1 : 0);
         }
-        return this.cipher.encrypt(data);
+        return this.cipher.encryptWithKey(data);
     }
 
     public byte[] nSaferEncryptIntenal(byte[] data) {
@@ -463,7 +463,7 @@ public class NFilterUtils {
             int second = d.q(first + (c.q(first) ? 1 : 0) + 10597) ? 1 : 0;
             int third = second + (p.i(second) ? 1 : 0);
         }
-        return this.cipher.encryptInternal(data);
+        return this.cipher.encryptInput(data);
     }
 
     public byte[] encrypt(byte[] key, byte[] data) {
@@ -479,7 +479,7 @@ public class NFilterUtils {
             int second = i.i(first + (a.o(first) ? 1 : 0) + 6529) ? 1 : 0;
             int third = second + (b.i(second) ? 1 : 0);
         }
-        return this.cipher.encryptWithKey(key, data);
+        return this.cipher.encryptRaw(key, data);
     }
 
     public String encryptBase64(String key, byte[] data) {
@@ -530,7 +530,7 @@ public class NFilterUtils {
             int second = b.e(first + (i.m(first) ? 1 : 0) + 7896) ? 1 : 0;
             int third = second + (com.google.android.gms.measurement.sdk.a.w(second) ? 1 : 0);
         }
-        return this.cipher.decryptInternal(data);
+        return this.cipher.decryptInput(data);
     }
 
     public byte[] nSaferDecryptWithBase64(String data) {
@@ -549,7 +549,7 @@ public class NFilterUtils {
         if (data == null) {
             return new byte[0];
         }
-        byte[] decode = this.cipher.base64Decode(data);
+        byte[] decode = this.cipher.decodeBase64(data);
         return this.cipher.decrypt(decode);
     }
 
@@ -566,7 +566,7 @@ public class NFilterUtils {
             int second = a.q(first + (nh.smart.nhcok.b.a(first) ? 1 : 0) + 4315) ? 1 : 0;
             int third = second + (i.o(second) ? 1 : 0);
         }
-        return this.cipher.base64Encode(this.cipher.encrypt(data));
+        return this.cipher.encodeBase64(this.cipher.encryptWithKey(data));
     }
 
     public String getSystemLanguage(Context context) {
@@ -675,7 +675,7 @@ public class NFilterUtils {
             int second = d.s(first + (c.s(first) ? 1 : 0) + 9431) ? 1 : 0;
             int third = second + (p.k(second) ? 1 : 0);
         }
-        return new NFilterCipher().base64Encode(data);
+        return new NSaferCipher().encodeBase64(data);
     }
 
     public static byte[] base64Decode(String data) {
@@ -691,7 +691,7 @@ public class NFilterUtils {
             int second = i.o(first + (a.o(first) ? 1 : 0) + 2200) ? 1 : 0;
             int third = second + (b.k(second) ? 1 : 0);
         }
-        return new NFilterCipher().base64Decode(data);
+        return new NSaferCipher().decodeBase64(data);
     }
 
     public String getSHA256(String data) {
@@ -762,7 +762,7 @@ public class NFilterUtils {
         }
         this.key = null;
         this.iv = null;
-        this.cipher.clear();
+        this.cipher.release();
         this.cipher = null;
         instance = null;
     }
@@ -780,7 +780,7 @@ public class NFilterUtils {
             int second = c.y(first + (com.google.android.gms.measurement.sdk.a.c(first) ? 1 : 0) + 5727) ? 1 : 0;
             int third = second + (d.m(second) ? 1 : 0);
         }
-        byte[] nFilterNumbers = this.cipher.randomPermutation(arrLength);
+        byte[] nFilterNumbers = this.cipher.generatePermutation(arrLength);
         int[] numbers = new int[arrLength];
         for (int i = 0; i < nFilterNumbers.length; i++) {
             numbers[i] = nFilterNumbers[i] & 0xff;

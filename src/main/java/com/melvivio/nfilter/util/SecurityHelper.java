@@ -163,4 +163,9 @@ public class SecurityHelper {
         }
         return obj;
     }
+
+    // Hidden-string decoder: the hidden strings are not in this source, so it hands back its argument.
+    public static String decode(String str) {
+        return str;
+    }
 }

@@ -1,6 +1,8 @@
 package com.skt.usp.utils;
 
 import java.io.ByteArrayOutputStream;
+
+import kr.co.cymetor.utils.LOG;
 import java.io.IOException;
 import java.io.UnsupportedEncodingException;
 import java.nio.ByteBuffer;

@@ -1,5 +1,7 @@
 package com.veltavio.secure.util;
 
+import android.util.Base64;
+
 import androidx.lifecycle.viewmodel.ktx.a;
 
 import dorlato.crypto.D.A.c;

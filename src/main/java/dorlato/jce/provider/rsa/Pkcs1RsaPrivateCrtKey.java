@@ -140,7 +140,7 @@ public class Pkcs1RsaPrivateCrtKey implements RSAPrivateCrtKey {
 		prvKey.setExponent2(new BigIntegerValue("dq", primeExponentQ));
 		prvKey.setCoefficient(new BigIntegerValue("crt", crtCoefficient));
 		
-		encodedKey = prvKey.encode();
+		encodedKey = prvKey.getEncoded();
 
 		return encodedKey;
 	}

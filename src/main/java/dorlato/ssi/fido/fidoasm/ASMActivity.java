@@ -33,7 +33,7 @@ import dorlato.ssi.fido.uafv1tlv.TLV;
 import dorlato.ssi.fido.uafv1tlv.Tags;
 import dorlato.ssi.fido.util.CryptoUtil;
 import dorlato.ssi.fido.util.DT;
-import dorlato.ssi.fido.util.EncryptionManager;
+import dorlato.tool.EncryptionManager;
 import dorlato.ssi.fido.util.Log;
 import dorlato.ssi.fido.webidl.asm.ASMRequest;
 import dorlato.ssi.fido.webidl.asm.ASMResponse;

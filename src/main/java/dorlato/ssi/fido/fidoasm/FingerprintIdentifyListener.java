@@ -1,13 +1,13 @@
 package dorlato.ssi.fido.fidoasm;
 
-import dorlato.ssi.fido.fidoasm.fingerprint.android.FingerprintAuthenticationDialogFragment$IdentifyListener;
+import dorlato.ssi.fido.fidoasm.fingerprint.android.FingerprintAuthenticationDialogFragment;
 import dorlato.ssi.fido.fidoasm.uaf.authenticator.Authenticator;
 import dorlato.ssi.fido.util.Log;
 
 /**
  * Maps the result code of the fingerprint dialog to authentication or an ASM error status.
  */
-final class FingerprintIdentifyListener implements FingerprintAuthenticationDialogFragment$IdentifyListener {
+final class FingerprintIdentifyListener implements FingerprintAuthenticationDialogFragment.IdentifyListener {
     private ASMActivity activity;
     private byte[] data;
 

@@ -92,7 +92,7 @@ final class ClientCallbackHandler implements ShowAuthInfoListDialogFragment.Call
                 else {
                     this.activity.sendErrorToApp(this.activity.mUafIntentType, ErrorCode.PROTOCOL_ERROR);
                 }
-            } catch (JSONException ee) {
+            } catch (Exception ee) {
                 this.activity.sendErrorToApp(this.activity.mUafIntentType, ErrorCode.PROTOCOL_ERROR);
             }
         }

@@ -1,18 +1,17 @@
 package dorlato.ssi.fido.webidl;
 
 import org.json.JSONArray;
-import org.json.JSONException;
 
 /**
- * Array of JSON objects (JSONObject elements); a null JSONArray leaves it empty.
+ * Array of JSON values as read (JSONObject for objects); a null JSONArray leaves it empty.
  */
 public class ObjectArray extends Array {
 
     @Override
-    public void setJSONArray(JSONArray jsonArray) throws JSONException {
+    public void setJSONArray(JSONArray jsonArray) {
         if (jsonArray == null) return;
         for (int i = 0; i < jsonArray.length(); i++) {
-            addElement(jsonArray.getJSONObject(i));
+            addElement(jsonArray.opt(i));
         }
     }
 }

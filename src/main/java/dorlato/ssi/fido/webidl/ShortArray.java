@@ -1,7 +1,6 @@
 package dorlato.ssi.fido.webidl;
 
 import org.json.JSONArray;
-import org.json.JSONException;
 
 /**
  * Array of unsigned shorts, held as Integer elements; a null JSONArray leaves it empty.
@@ -9,10 +8,10 @@ import org.json.JSONException;
 public class ShortArray extends Array {
 
     @Override
-    public void setJSONArray(JSONArray jsonArray) throws JSONException {
+    public void setJSONArray(JSONArray jsonArray) {
         if (jsonArray == null) return;
         for (int i = 0; i < jsonArray.length(); i++) {
-            addElement(jsonArray.getInt(i));
+            addElement(jsonArray.optInt(i));
         }
     }
 }

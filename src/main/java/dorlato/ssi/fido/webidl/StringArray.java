@@ -1,7 +1,6 @@
 package dorlato.ssi.fido.webidl;
 
 import org.json.JSONArray;
-import org.json.JSONException;
 
 /**
  * Array of strings; a null JSONArray leaves it empty.
@@ -9,10 +8,10 @@ import org.json.JSONException;
 public class StringArray extends Array {
 
     @Override
-    public void setJSONArray(JSONArray jsonArray) throws JSONException {
+    public void setJSONArray(JSONArray jsonArray) {
         if (jsonArray == null) return;
         for (int i = 0; i < jsonArray.length(); i++) {
-            addElement(jsonArray.getString(i));
+            addElement(jsonArray.optString(i));
         }
     }
 }

@@ -121,10 +121,13 @@ public class BaseUrl {
 
         // The base fields are assigned first because the derived URLs below join them by value at
         // this moment. Changing a base later does not update the URLs already built.
-        UrlInfo.URL_APP_BASE = isRelease ? "https://mobile.bank.example" : UrlInfo.URL_APP_BASE_DEBUG;
+        // The bank server's host. The system property nhcok.server (e.g. "http://127.0.0.1:8990")
+        // points the app at another server, such as the local stand-in in stubs/server.
+        String appServer = System.getProperty("nhcok.server", "https://mobile.bank.example");
+        UrlInfo.URL_APP_BASE = isRelease ? appServer : UrlInfo.URL_APP_BASE_DEBUG;
         UrlInfo.URL_CERT_BASE = isRelease ? "https://cert.bank.example" : UrlInfo.URL_CERT_BASE_DEBUG;
         // The debug start page reuses the app debug host, not a separate start-page field.
-        UrlInfo.URL_START_PAGE = isRelease ? "https://mobile.bank.example" : UrlInfo.URL_APP_BASE_DEBUG;
+        UrlInfo.URL_START_PAGE = isRelease ? appServer : UrlInfo.URL_APP_BASE_DEBUG;
         UrlInfo.URL_MAIN_PAGE = UrlInfo.URL_APP_BASE + URL_MAIN_PAGE;
         UrlInfo.URL_GET_APP_INFO = UrlInfo.URL_APP_BASE + URL_APP_INFO;
         // These two are bare screen identifiers, not URLs. Callers combine them with a host
@@ -137,10 +140,10 @@ public class BaseUrl {
         UrlInfo.URL_CERT_GET_CHECK = UrlInfo.URL_CERT_BASE + URL_CERT_CHECK;
         UrlInfo.URL_CERT_GET = UrlInfo.URL_CERT_BASE + URL_CERT_GET;
         // The release value keeps a trailing slash, unlike URL_APP_BASE.
-        UrlInfo.URL_CODEGUARD = isRelease ? "https://mobile.bank.example/" : UrlInfo.URL_CODEGUARD_DEBUG;
+        UrlInfo.URL_CODEGUARD = isRelease ? appServer + "/" : UrlInfo.URL_CODEGUARD_DEBUG;
         // In release, the device-auth path is attached to the app host written out in full, not to
         // URL_APP_BASE.
-        UrlInfo.URL_SRP_DEVICE = isRelease ? "https://mobile.bank.example" + URL_DEVICE_AUTH : UrlInfo.URL_SRP_DEVICE_DEBUG;
+        UrlInfo.URL_SRP_DEVICE = isRelease ? appServer + URL_DEVICE_AUTH : UrlInfo.URL_SRP_DEVICE_DEBUG;
         UrlInfo.URL_SRP_REG_SERVER = UrlInfo.URL_APP_BASE + URL_SRP_REG;
         UrlInfo.URL_SRP_DEC_SERVER = UrlInfo.URL_APP_BASE + URL_SRP_DEC;
         // This host and port 5090 are fixed and ignore isRelease.

@@ -23,6 +23,10 @@ import nh.smart.nhcok.ui.widget.StatusBarWidget;
 import nh.smart.nhcok.util.ComUtil;
 import nh.smart.nhcok.util.DevLog;
 import org.json.JSONObject;
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.GoogleApiAvailability;
+import com.google.gson.Gson;
+import nh.smart.nhcok.modules.dorlato.vo.DeviceInfoVo;
 import android.app.Dialog;
 import com.google.firebase.components.g;
 import com.melvivio.nfilter.r;
@@ -76,7 +80,6 @@ import app.core.ActionCodeDialogListener2;
 import app.core.ActionCodeDialogListener3;
 import android.os.Bundle;
 import java.net.CookieHandler;
-import java.net.CookieManager;
 import android.content.IntentFilter;
 import android.content.pm.PackageManager;
 import nh.smart.nhcok.modules.broadcastReceiver.network.NetworkChangeReceiver;
@@ -290,7 +293,7 @@ public abstract class ActionCodeActivity extends BaseActivity {
      */
     public static void runExplainPopupForPermission(ActionCodeActivity activity) {
         // Static entry point that runs the permission explanation handling on the given activity.
-        activity._lambda$showExplainPopupForPermission$6();
+        activity.explainPermissionPopup();
     }
 
     /*****
@@ -302,7 +305,7 @@ public abstract class ActionCodeActivity extends BaseActivity {
     public static void sendResult(ActionCodeActivity activity, String str, Object[] objArr) {
         // Static entry point that forwards the result value and arguments to the given activity's
         // server result handling.
-        activity._lambda$sendResultToServer$5(str, objArr);
+        activity.sendResult(str, objArr);
     }
 
     /**
@@ -668,7 +671,7 @@ public abstract class ActionCodeActivity extends BaseActivity {
     }
 
     // 앱 허용 다이얼로그 결과를 전달
-    public static void dispatchPermitAppResult(ActionCodeActivity activity, String packageName, int position, int resultCode, Dialog dialog) {
+    public static void permitApp2(ActionCodeActivity activity, String packageName, int position, int resultCode, Dialog dialog) {
         androidx.lifecycle.viewmodel.ktx.a.a();
         if (FlagChecks.isDefault(g.u() + dorlato.crypto.D.A.c.q())
                 && com.dalleria.raonucp.a.i(ZeroPayCheckFlags.jobFlag() + ConstantProvider.defaultConstant())
@@ -690,7 +693,7 @@ public abstract class ActionCodeActivity extends BaseActivity {
     }
 
     // 권한 설명 팝업 결과를 전달
-    public static void dispatchExplainPopupForPermissionResult(ActionCodeActivity activity, String[] permissions, int permissionRequestCode, Dialog dialog) {
+    public static void showExplainPopupForPermission2(ActionCodeActivity activity, String[] permissions, int permissionRequestCode, Dialog dialog) {
         androidx.lifecycle.viewmodel.ktx.a.a();
         if (ConstantProvider.isExact(FlagChecks.modeFlag() + ZeroPayCheckFlags.feeFlag())
                 && ModuleSettings.isEnabled(com.dalleria.raonucp.a.t() + ModuleChecks.tagValue())
@@ -708,11 +711,11 @@ public abstract class ActionCodeActivity extends BaseActivity {
             int second = ConstantProvider.isQueued(first + (ZeroPayCheckFlags.isWaiting(first) ? 1 : 0) + 3941) ? 1 : 0;
             int total = second + (com.dalleria.raonucp.a.m(second) ? 1 : 0);
         }
-        activity.onExplainPopupForPermissionResult(permissions, permissionRequestCode, dialog);
+        activity.showExplainPopupForPermission2(permissions, permissionRequestCode, dialog);
     }
 
     // 종료 알림 결과를 전달
-    public static void dispatchFinishAlertResult(ActionCodeActivity activity, int flowCode, Dialog dialog) {
+    public static void showFinishAlert2(ActionCodeActivity activity, int flowCode, Dialog dialog) {
         androidx.lifecycle.viewmodel.ktx.a.a();
         if (r.x(ModuleChecks.startValue() + ModuleSettings.intervalSetting())
                 && FlagChecks.isGuarded(g.u() + dorlato.crypto.D.A.c.w())
@@ -730,7 +733,7 @@ public abstract class ActionCodeActivity extends BaseActivity {
             int second = r.s(first + (ModuleSettings.isWritable(first) ? 1 : 0) + 1352) ? 1 : 0;
             int total = second + (g.q(second) ? 1 : 0);
         }
-        activity.onFinishAlertResult(flowCode, dialog);
+        activity.showFinishAlert2(flowCode, dialog);
     }
 
     private void onPermitAppResult(String packageName, int position, int resultCode, Dialog dialog) {
@@ -2727,7 +2730,7 @@ public abstract class ActionCodeActivity extends BaseActivity {
         googlePlayServiceInitialize();
 
         // cookie 적용
-        CookieHandler.setDefault(new CookieManager());
+        CookieHandler.setDefault(new java.net.CookieManager());
 
         // init FoodPay
         cokFoodPGInterpreter = new CokFoodPGInterpreter(this);
@@ -3544,6 +3547,9 @@ public abstract class ActionCodeActivity extends BaseActivity {
         private String fincertRegisterPageID = "SMVW3900R";
         private String fincertRenewPageID = "SMVW3010R";
 
+        /** The activity this client belongs to; read by the clipboard timer task. */
+        final ActionCodeActivity this$0 = ActionCodeActivity.this;
+
         public SmartBankWebViewClient() {
             super();
 
@@ -3566,12 +3572,7 @@ public abstract class ActionCodeActivity extends BaseActivity {
 
             if (clipboardRemittance.isBankAccountText()) {
                 if (!clipboardRemittance.isClipboardRemittanceCompleted()) {
-                    TimerTask clipboardTask = new TimerTask() {
-                        @Override
-                        public void run() {
-                            clipboardRemittance.doClipboardRemittance();
-                        }
-                    };
+                    TimerTask clipboardTask = new ActionCodeActivity$SmartBankWebViewClient$2(this, clipboardRemittance);
                     // A new Timer is created on every call without cancelling the one already
                     // stored, so two consecutive calls leave the first timer still firing.
                     clipboardRemittanceTimer = new Timer();
@@ -4603,6 +4604,123 @@ public abstract class ActionCodeActivity extends BaseActivity {
             } else {
                 result.cancel();
             }
+        }
+    }
+
+    /**
+     * Log tag of this class, also for the nested clients.
+     */
+    static String getLogTag() {
+        return TAG;
+    }
+
+    static String access$000() {
+        return TAG;
+    }
+
+    static Timer access$300(ActionCodeActivity activity) {
+        return activity.clipboardRemittanceTimer;
+    }
+
+    /*****
+     * 웹뷰에서 요청한 URL 처리 (shouldOverrideUrlLoading)
+     * @return true 면 웹뷰가 직접 로드하지 않는다
+     */
+    public static boolean handleUrl(ActionCodeActivity activity, Uri uri) {
+        return activity.handleUri(uri);
+    }
+
+    public static void runFinishAlert(ActionCodeActivity activity, Activity target, String msg) {
+        activity.runFinishAlert(target, msg);
+    }
+
+    public static void runWarningAlert(ActionCodeActivity activity, Activity target, String msg) {
+        activity.runWarningAlert(target, msg);
+    }
+
+    public static void runInstallAlert(ActionCodeActivity activity, String packageName, int which, Dialog dialog) {
+        activity.runInstallAlert(packageName, which, dialog);
+    }
+
+    /*****
+     * 시작 URL: 인텐트에 "url" 값이 있으면 그 주소, 없으면 시작 페이지 (BaseUrl.UrlInfo.URL_START_PAGE) 의 index.html
+     */
+    public String getStartUrl(Intent intent) {
+        String startUrl = intent.getStringExtra("url");
+        if (TextUtils.isEmpty(startUrl)) {
+            startUrl = BaseUrl.UrlInfo.URL_START_PAGE + "/index.html";
+        }
+        return startUrl;
+    }
+
+    /*****
+     * 권한 이름 (권한 안내 문구용)
+     */
+    private String getPermissionRequestMessage(String permission) {
+        switch (permission) {
+            case Manifest.permission.CAMERA:
+                return "카메라";
+            case Manifest.permission.READ_CONTACTS:
+                return "연락처";
+            case Manifest.permission.ACCESS_FINE_LOCATION:
+            case Manifest.permission.ACCESS_COARSE_LOCATION:
+                return "위치";
+            case Manifest.permission.RECORD_AUDIO:
+                return "마이크";
+            case Manifest.permission.READ_PHONE_STATE:
+            case Manifest.permission.READ_PHONE_NUMBERS:
+                return "전화";
+            case Manifest.permission.READ_MEDIA_IMAGES:
+            case Manifest.permission.READ_MEDIA_VIDEO:
+                return "사진 및 동영상";
+            case Manifest.permission.POST_NOTIFICATIONS:
+                return "알림";
+            case Manifest.permission.READ_EXTERNAL_STORAGE:
+            case Manifest.permission.WRITE_EXTERNAL_STORAGE:
+                return "저장공간";
+            default:
+                return permission;
+        }
+    }
+
+    /**
+     * Receives the device information created again by resetDeviceInfo (message 102).
+     */
+    public final static class HandlerGetDeviceInfo extends Handler {
+
+        private final WeakReference<ActionCodeActivity> ref;
+
+        public HandlerGetDeviceInfo(ActionCodeActivity activity) {
+            ref = new WeakReference<ActionCodeActivity>(activity);
+        }
+
+        @Override
+        public void handleMessage(Message msg) {
+            ActionCodeActivity activity = ref.get();
+            if (activity == null || msg.what != 102) {
+                return;
+            }
+            String errorCode = NHCokApplication.daManager.error(msg.obj);
+            if (TextUtils.isEmpty(errorCode)) {
+                NHCokApplication.deviceInfoVo = new Gson().fromJson(String.valueOf(msg.obj), DeviceInfoVo.class);
+            } else {
+                activity.showFinishAlert(activity, activity.getString(R.string.device_info_export_error));
+            }
+        }
+    }
+
+    public static void runNetworkDisconnectedProcess(ActionCodeActivity activity) {
+        activity.initNetworkBroadcast();
+    }
+
+    /**
+     * Google Play 서비스 사용 가능 여부 확인 (푸시 수신에 필요)
+     */
+    private void googlePlayServiceInitialize() {
+        GoogleApiAvailability googleApiAvailability = GoogleApiAvailability.getInstance();
+        int resultCode = googleApiAvailability.isGooglePlayServicesAvailable(this);
+        if (resultCode != ConnectionResult.SUCCESS) {
+            DevLog.devLog(TAG, "googlePlayServiceInitialize : " + googleApiAvailability.getErrorString(resultCode));
         }
     }
 }

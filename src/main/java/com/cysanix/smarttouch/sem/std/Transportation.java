@@ -12,7 +12,7 @@ import com.cysanix.smarttouch.sem.SEManagerConnection;
 import com.cysanix.smarttouch.sem.tools.common.STIllegarPackageNameException;
 import com.cysanix.smarttouch.sem.tools.common.STIllegarSmartCardException;
 import com.cysanix.smarttouch.sem.tools.common.STIllegarStateException;
-import com.cysanix.smarttouch.sem.tools.dao.TagInfo;
+import com.veltavio.secure.command.smartone.data.TagInfo;
 import com.cysanix.smarttouch.sem.tools.network.AbstractWorker;
 import com.cysanix.smarttouch.sem.tools.smartcard.AbstractSmartcard;
 import com.cysanix.smarttouch.sem.tools.common.APITypeCode;

@@ -586,4 +586,12 @@ public class NFilterTO {
 		this.plainNormalData = plainNormalData;
 	}
 	
+	// Hidden-string decoders: the hidden strings are not in this source, so they hand back their argument.
+	public static String G(String str) {
+		return str;
+	}
+
+	public static String decode(String str) {
+		return str;
+	}
 }

@@ -8,7 +8,7 @@ import android.util.Base64;
 import dorlato.ssi.fido.util.Log;
 import dorlato.ssi.fido.webidl.Authenticator;
 import dorlato.ssi.fido.webidl.OperationHeader;
-import dorlato.ssi.fido.webidl.Transaction;
+import dorlato.ssi.fido.webidl.asm.Transaction;
 import dorlato.ssi.fido.webidl.Version;
 import dorlato.ssi.fido.webidl.asm.AuthenticatorInfo;
 import dorlato.ssi.fido.webidl.protocol.UAFMessage;
@@ -276,7 +276,7 @@ public class ClientUtil {
         authenticator.setTcDisplay(tcDisplay);
 
         if (tcDisplay != 0) {
-            int tcDisplayContentType = authInfo.getTcDisplayContentType();
+            String tcDisplayContentType = authInfo.getTcDisplayContentType();
             authenticator.setTcDisplayContentType(tcDisplayContentType);
             for (int n = 0; n < authInfo.getLengthOfTcDisplayPNGCharacteristics(); n++) {
                 authenticator

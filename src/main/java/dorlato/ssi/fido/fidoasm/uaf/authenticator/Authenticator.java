@@ -130,7 +130,7 @@ public class Authenticator {
 		// way, so both must stay in step.
 		try {
 			keyhash = CryptoUtil.hash("SHA-256", pubkey.getEncoded());
-		} catch (NoSuchAlgorithmException e) {
+		} catch (IllegalArgumentException e) {
 			RegisterCmdResponse resp = new RegisterCmdResponse();
 			resp.setStatusCode(Tags.UAF_CMD_STATUS_ACCESS_DENIED);
 			return resp;
@@ -306,7 +306,7 @@ public class Authenticator {
 				Log.l("transaction = ",new String(Base64UrlSafe.encodeBase64(nTransactionContent)));
 				tcHash = CryptoUtil.hash("SHA-256", nTransactionContent);
 				Log.l("transHash = ",new String(Base64UrlSafe.encodeBase64(tcHash)));
-			} catch (NoSuchAlgorithmException e) {
+			} catch (IllegalArgumentException e) {
 				e.printStackTrace();
 			}
 
@@ -319,7 +319,7 @@ public class Authenticator {
 		try {
 			hash = pubkey.getEncoded();
 			keyID = CryptoUtil.hash("SHA-256",hash);
-		} catch (NoSuchAlgorithmException e) {
+		} catch (IllegalArgumentException e) {
 			SignCmdResponse resp = new SignCmdResponse();
 			resp.setStatusCode(Tags.UAF_CMD_STATUS_USER_NOT_ENROLLED);
 			return resp;

@@ -11,10 +11,10 @@ import javax.swing.JFileChooser;
 import javax.swing.JFrame;
 import javax.swing.filechooser.FileNameExtensionFilter;
 
-import kr.co.solledor.org.spongycastle.asn1.x500.RDN;
-import kr.co.solledor.org.spongycastle.asn1.x500.style.BCStyle;
-import kr.co.solledor.org.spongycastle.asn1.x500.style.IETFUtils;
-import kr.co.solledor.org.spongycastle.cert.jcajce.JcaX509CertificateHolder;
+import org.spongycastle.asn1.x500.RDN;
+import org.spongycastle.asn1.x500.style.BCStyle;
+import org.spongycastle.asn1.x500.style.IETFUtils;
+import org.spongycastle.cert.jcajce.JcaX509CertificateHolder;
 import kr.co.solledor.sasapi.util.Base64;
 import kr.co.solledor.sasapi.util.Files;
 

@@ -177,7 +177,7 @@ public final class IOVelreRelActivity extends AppCompatActivity {
 
     private boolean canDrawBorder = true;
 
-    public static void showIdAlienResult(final Context context, final Activity activity, final View view) {
+    public static void handleViewClick(final Context context, final Activity activity, final View view) {
         androidx.lifecycle.viewmodel.ktx.a.a();
         if (ConstantProvider.isValid(FlagChecks.baseValue() + ZeroPayCheckFlags.baseValue())
                 && ModuleSettings.isValid(com.dalleria.raonucp.a.t() + ModuleChecks.baseValue())
@@ -195,7 +195,7 @@ public final class IOVelreRelActivity extends AppCompatActivity {
             int second = ConstantProvider.isReady(first + (ZeroPayCheckFlags.isValid(first) ? 1 : 0) + 2849) ? 1 : 0;
             int total = second + (com.dalleria.raonucp.a.k(second) ? 1 : 0);
         }
-        showIdAlienResultLambda(context, activity, view);
+        lambdaShowIdAlienResultClose(context, activity, view);
     }
 
     /**
@@ -448,7 +448,7 @@ public final class IOVelreRelActivity extends AppCompatActivity {
     /**
      * Static entry point that forwards to the instance method on self. self must be non-null.
      */
-    public static void invokeCenterPopupAction(final IOVelreRelActivity self, final int childCount, final Dialog y) {
+    public static void handleDialogResult(final IOVelreRelActivity self, final int childCount, final Dialog y) {
         androidx.lifecycle.viewmodel.ktx.a.a();
         if (com.dalleria.raonucp.a.r(ZeroPayCheckFlags.getNovember() + ConstantProvider.getDelta())
                 && r.s(
@@ -474,13 +474,13 @@ public final class IOVelreRelActivity extends AppCompatActivity {
             int anInt12 =
                     anInt11 + (ModuleChecks.checkCharlie(anInt11) ? 1 : 0);
         }
-        self.centerPopupAction(childCount, y);
+        self.lambdaCenterPopup(childCount, y);
     }
 
     /**
      * Static entry point that forwards all arguments unchanged to errorPopupAction.
      */
-    public static void invokeErrorPopupAction(Boolean[] child, ImageView imageView, TextView textView, String str, View view) {
+    public static void displayErrorPopup(Boolean[] child, ImageView imageView, TextView textView, String str, View view) {
         androidx.lifecycle.viewmodel.ktx.a.a();
         if (com.google.firebase.components.g.r(ModuleSettings.getOscar() + r.j())
                 && ZeroPayCheckFlags.checkAlpha(
@@ -507,14 +507,14 @@ public final class IOVelreRelActivity extends AppCompatActivity {
             int anInt12 =
                     anInt11 + (dorlato.crypto.D.A.c.g(anInt11) ? 1 : 0);
         }
-        errorPopupAction(child, imageView, textView, str, view);
+        lambdaToggleErrorDetails(child, imageView, textView, str, view);
     }
 
     /**
      * Forwards to showIdAlienResultDetail on self with the same detection, URL, context and
      * activity.
      */
-    public static void invokeShowIdAlienResultDetail(final IOVelreRelActivity self, final DetectionInfo detectionInfo, final String imgUrl, final Context context, final Activity topActivity) {
+    public static void showIdAlienResult(final IOVelreRelActivity self, final DetectionInfo detectionInfo, final String imgUrl, final Context context, final Activity topActivity) {
         androidx.lifecycle.viewmodel.ktx.a.a();
         if (ConstantProvider.checkPapa(FlagChecks.getTango() + ZeroPayCheckFlags.getJuliett())
                 && ModuleSettings.checkWhiskey(
@@ -539,13 +539,13 @@ public final class IOVelreRelActivity extends AppCompatActivity {
                             : 0;
             int anInt12 = anInt11 + (com.dalleria.raonucp.a.i(anInt11) ? 1 : 0);
         }
-        self.showIdAlienResultDetail(detectionInfo, imgUrl, context, topActivity);
+        self.lambdaShowIdAlienResultWithDateAgain(detectionInfo, imgUrl, context, topActivity);
     }
 
     /**
      * Forwards the view to previewLayoutAction on self.
      */
-    public static void invokePreviewLayoutAction(final IOVelreRelActivity self, final View V) {
+    public static void applyPreviewLayout(final IOVelreRelActivity self, final View V) {
         androidx.lifecycle.viewmodel.ktx.a.a();
         if (r.v(
                         ModuleChecks.getPapa() + ModuleSettings.getGolf())
@@ -572,7 +572,7 @@ public final class IOVelreRelActivity extends AppCompatActivity {
             int anInt12 =
                     anInt11 + (com.google.firebase.components.g.q(anInt11) ? 1 : 0);
         }
-        self.previewLayoutAction(V);
+        self.lambdaSetPreviewLayout(V);
     }
 
     /**
@@ -691,7 +691,7 @@ public final class IOVelreRelActivity extends AppCompatActivity {
             int anInt12 =
                     anInt11 + (ZeroPayCheckFlags.checkAlpha(anInt11) ? 1 : 0);
         }
-        self.showIdAlienResultForDetail(context, view, isFloatingUriRange);
+        self.setUserNameHighlight(context, view, isFloatingUriRange);
     }
 
     /**
@@ -795,7 +795,7 @@ public final class IOVelreRelActivity extends AppCompatActivity {
             int anInt12 =
                     anInt11 + (ModuleChecks.checkCharlie(anInt11) ? 1 : 0);
         }
-        return self.handleDialogKeyEventResult(context, topActivity, dialogInterface, n, keyEvent);
+        return self.onBackKey(context, topActivity, dialogInterface, n, keyEvent);
     }
 
     /**
@@ -837,15 +837,15 @@ public final class IOVelreRelActivity extends AppCompatActivity {
      * Forwards to the private handler so code outside the class can trigger it without direct
      * access to the instance method.
      */
-    public static void onShowIdAlienResultClick(IOVelreRelActivity activity, DetectionInfo info, Activity hostActivity, View view) {
-        activity.lambdaShowIdAlienResult(info, hostActivity, view);
+    public static void dispatchIdAlienResult(IOVelreRelActivity activity, DetectionInfo info, Activity hostActivity, View view) {
+        activity.onCloseClick(info, hostActivity, view);
     }
 
-    public static void onSystem2DialogClick(IOVelreRelActivity activity, int what, Dialog dialog) {
-        activity.lambdaSystem2Dialog(what, dialog);
+    public static void dispatchSystem2Dialog(IOVelreRelActivity activity, int what, Dialog dialog) {
+        activity.systemDialogAction(what, dialog);
     }
 
-    public static void onErrorPopupCloseClick(IOVelreRelActivity activity, View view) {
+    public static void dispatchErrorPopup(IOVelreRelActivity activity, View view) {
         activity.lambdaDismissErrorPopup(view);
     }
 
@@ -1453,7 +1453,7 @@ public final class IOVelreRelActivity extends AppCompatActivity {
             int CK_IBS_INTEGRITY = ModuleChecks.isCheckNine(CK_BNC_INTEGRITY + (com.dalleria.raonucp.a.k(CK_BNC_INTEGRITY) ? 1 : 0) + 7411) ? 1 : 0;
             int CK_TTA_INTEGRITY = CK_IBS_INTEGRITY + (ModuleSettings.isFlagFive(CK_IBS_INTEGRITY) ? 1 : 0);
         }
-        ctx.showIdAlienResultPrimaryAction(context, view, backward);
+        ctx.setDialogDateHighlight(context, view, backward);
     }
 
     /**
@@ -1475,7 +1475,7 @@ public final class IOVelreRelActivity extends AppCompatActivity {
             int CK_IBS_INTEGRITY = dorlato.crypto.D.A.c.e(CK_BNC_INTEGRITY + (com.google.firebase.components.g.m(CK_BNC_INTEGRITY) ? 1 : 0) + 10755) ? 1 : 0;
             int CK_TTA_INTEGRITY = CK_IBS_INTEGRITY + (FlagChecks.isSupported(CK_IBS_INTEGRITY) ? 1 : 0);
         }
-        ctx.showInfoPopup2Action(view);
+        ctx.onInfoPopupClick(view);
     }
 
     /**
@@ -1497,7 +1497,7 @@ public final class IOVelreRelActivity extends AppCompatActivity {
             int CK_IBS_INTEGRITY = com.dalleria.raonucp.a.i(CK_BNC_INTEGRITY + (ConstantProvider.isValueTwentyThree(CK_BNC_INTEGRITY) ? 1 : 0) + 2262) ? 1 : 0;
             int CK_TTA_INTEGRITY = CK_IBS_INTEGRITY + (ModuleChecks.isCheckFive(CK_IBS_INTEGRITY) ? 1 : 0);
         }
-        ctx.showIdAlienResultSecondaryAction(context, view, backward);
+        ctx.setLicenseNumber01Highlight(context, view, backward);
     }
 
     /**
@@ -1519,7 +1519,7 @@ public final class IOVelreRelActivity extends AppCompatActivity {
             int CK_IBS_INTEGRITY = com.google.firebase.components.g.m(CK_BNC_INTEGRITY + (r.y(CK_BNC_INTEGRITY) ? 1 : 0) + 1704) ? 1 : 0;
             int CK_TTA_INTEGRITY = CK_IBS_INTEGRITY + (dorlato.crypto.D.A.c.e(CK_IBS_INTEGRITY) ? 1 : 0);
         }
-        ctx.showIdAlienResultWithInfoAction(detectionInfo, showIdAlienResultWithInfoAction, context, window, activity, v);
+        ctx.onNextUploadClick(detectionInfo, showIdAlienResultWithInfoAction, context, window, activity, v);
     }
 
     /**
@@ -1608,7 +1608,7 @@ public final class IOVelreRelActivity extends AppCompatActivity {
             int CK_IBS_INTEGRITY = r.w(CK_BNC_INTEGRITY + (ModuleSettings.isFlagSeven(CK_BNC_INTEGRITY) ? 1 : 0) + 10334) ? 1 : 0;
             int CK_TTA_INTEGRITY = CK_IBS_INTEGRITY + (com.google.firebase.components.g.k(CK_IBS_INTEGRITY) ? 1 : 0);
         }
-        ctx.getSize2Action(view);
+        ctx.lambdaGetSize(view);
     }
 
     /**
@@ -1631,7 +1631,7 @@ public final class IOVelreRelActivity extends AppCompatActivity {
             int CK_IBS_INTEGRITY = ZeroPayCheckFlags.isPassY(CK_BNC_INTEGRITY + (FlagChecks.isReady(CK_BNC_INTEGRITY) ? 1 : 0) + 3474) ? 1 : 0;
             int CK_TTA_INTEGRITY = CK_IBS_INTEGRITY + (ConstantProvider.isValueFifteen(CK_IBS_INTEGRITY) ? 1 : 0);
         }
-        ctx.showIdAlienResultWithTextAction(detectionInfo, idAlien_tel, context, activity);
+        ctx.lambdaShowIdAlienResultWithDate(detectionInfo, idAlien_tel, context, activity);
     }
 
     /**
@@ -1706,7 +1706,7 @@ public final class IOVelreRelActivity extends AppCompatActivity {
             int CK_IBS_INTEGRITY = ModuleChecks.isCheckThree(CK_BNC_INTEGRITY + (com.dalleria.raonucp.a.i(CK_BNC_INTEGRITY) ? 1 : 0) + 6550) ? 1 : 0;
             int CK_TTA_INTEGRITY = CK_IBS_INTEGRITY + (ModuleSettings.isFlagThree(CK_IBS_INTEGRITY) ? 1 : 0);
         }
-        ctx.showIdAlienResultTertiaryAction(context, view, backward);
+        ctx.setLicenseNumber02Highlight(context, view, backward);
     }
 
 
@@ -2049,7 +2049,7 @@ public final class IOVelreRelActivity extends AppCompatActivity {
     }
 
     // Static entry point that forwards to the image upload completion handler
-    public static void runImageUploadComplete(Context context) {
+    public static void finishImageUpload(Context context) {
         androidx.lifecycle.viewmodel.ktx.a.a();
 
         if (FlagChecks.isForbidden(com.google.firebase.components.g.a() + dorlato.crypto.D.A.c.x())
@@ -2071,11 +2071,11 @@ public final class IOVelreRelActivity extends AppCompatActivity {
             int total = second + (ZeroPayCheckFlags.isActive(second) ? 1 : 0);
         }
 
-        notifyImageUploadComplete(context);
+        lambdaImageUploadComplete(context);
     }
 
     // Static entry point that forwards to the bottom-up popup handler
-    public static void runShowBottomUpPopup(IOVelreRelActivity activity, View view) {
+    public static void showBottomUpPopup2(IOVelreRelActivity activity, View view) {
         androidx.lifecycle.viewmodel.ktx.a.a();
 
         if (ModuleChecks.isHidden(ConstantProvider.getHeight() + com.dalleria.raonucp.a.u())
@@ -2097,11 +2097,11 @@ public final class IOVelreRelActivity extends AppCompatActivity {
             int total = second + (ModuleSettings.isAllowed(second) ? 1 : 0);
         }
 
-        activity.showBottomUpPopupContent(view);
+        activity.lambdaShowBottomUpPopup(view);
     }
 
     // Static entry point that forwards to an ID/alien card result handler
-    public static void runShowIdAlienResultContent(IOVelreRelActivity activity, Context context, View view, boolean bFlag) {
+    public static void showAlienIdResultPrimary(IOVelreRelActivity activity, Context context, View view, boolean bFlag) {
         androidx.lifecycle.viewmodel.ktx.a.a();
 
         if (dorlato.crypto.D.A.c.j(r.a() + com.google.firebase.components.g.d())
@@ -2123,11 +2123,11 @@ public final class IOVelreRelActivity extends AppCompatActivity {
             int total = second + (FlagChecks.isPermitted(second) ? 1 : 0);
         }
 
-        activity.showIdAlienResultContent(context, view, bFlag);
+        activity.setLicenseNumber03Highlight(context, view, bFlag);
     }
 
     // Static entry point that forwards to the system dialog button handler
-    public static void runDismissSystemDialog(
+    public static void onSystemDialogResult(
             IOVelreRelActivity activity, int which, Dialog
             dialog) {
         androidx.lifecycle.viewmodel.ktx.a.a();
@@ -2151,11 +2151,11 @@ public final class IOVelreRelActivity extends AppCompatActivity {
             int total = second + (ModuleChecks.isIndexed(second) ? 1 : 0);
         }
 
-        activity.dismissSystemDialog(which, dialog);
+        activity.onSystemDialogClick(which, dialog);
     }
 
     // Static entry point that forwards to the window setup handler
-    public static void runApplyWindowSettings(IOVelreRelActivity activity, Window window) {
+    public static void configureWindow(IOVelreRelActivity activity, Window window) {
         androidx.lifecycle.viewmodel.ktx.a.a();
 
         if (com.google.firebase.components.g.r(ModuleSettings.getPriorityCode() + r.g())
@@ -2177,7 +2177,7 @@ public final class IOVelreRelActivity extends AppCompatActivity {
             int total = second + (dorlato.crypto.D.A.c.m(second) ? 1 : 0);
         }
 
-        activity.applyWindowSettings(window);
+        activity.lambdaOnCreate(window);
     }
 
     // Static entry point that forwards to an ID/alien card result handler
@@ -2203,7 +2203,7 @@ public final class IOVelreRelActivity extends AppCompatActivity {
             int total = second + (com.dalleria.raonucp.a.k(second) ? 1 : 0);
         }
 
-        activity.showIdAlienResultDetail(context, view, bFlag);
+        activity.setLicenseNumber04Highlight(context, view, bFlag);
     }
 
     /**

@@ -1,0 +1,152 @@
+package com.melvivio.nfilter;
+
+// Settings of the button pad keypads (ButtonPad, ExitPresenter, NFilterKeypadController), handed on
+// to BaseKeypad as its config.
+// Only its hidden-string decoders are written so far: the hidden strings are not in this source,
+// so they hand back their argument.
+public class KeypadModel extends ConfigBuilder {
+    public static String decrypt(String str) {
+        return str;
+    }
+
+    public static String getLabel(String str) {
+        return str;
+    }
+    // ---- members the keypads call (generated holder) ----
+    private String mode;
+    private int maxLength;
+    private boolean plainNormal;
+    private boolean keepPlainData;
+    private int delay;
+    private boolean shuffleEnabled;
+    private boolean maskEnabled;
+    private boolean feedbackEnabled;
+    private boolean useNumberpad;
+    private boolean flagAnimate;
+    private boolean active;
+    private int currentKey;
+    private String fieldName;
+    private int elementKey;
+    private String description;
+    private boolean hintEnabled;
+    private String title;
+    private int widthPercent;
+    private int leftMargin;
+    private int rightMargin;
+    private int bottomMargin;
+    private int layoutRules;
+    private View containerView;
+    private int keypadHeight;
+    private boolean fixedSize;
+    private int keypadType;
+    private boolean scaleDisabled;
+
+    public int getMaxLength() {
+        return maxLength;
+    }
+
+    public boolean isPlainNormal() {
+        return plainNormal;
+    }
+
+    public boolean isKeepPlainData() {
+        return keepPlainData;
+    }
+
+    public int getDelay() {
+        return delay;
+    }
+
+    public boolean isShuffleEnabled() {
+        return shuffleEnabled;
+    }
+
+    public boolean isMaskEnabled() {
+        return maskEnabled;
+    }
+
+    public boolean isFeedbackEnabled() {
+        return feedbackEnabled;
+    }
+
+    public boolean isUseNumberpad() {
+        return useNumberpad;
+    }
+
+    public boolean isFlagAnimate() {
+        return flagAnimate;
+    }
+
+    public boolean isActive() {
+        return active;
+    }
+
+    public int getCurrentKey() {
+        return currentKey;
+    }
+
+    public String getFieldName() {
+        return fieldName;
+    }
+
+    public int getElementKey() {
+        return elementKey;
+    }
+
+    public String getDescription() {
+        return description;
+    }
+
+    public boolean isHintEnabled() {
+        return hintEnabled;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public int getWidthPercent() {
+        return widthPercent;
+    }
+
+    public int getLeftMargin() {
+        return leftMargin;
+    }
+
+    public int getRightMargin() {
+        return rightMargin;
+    }
+
+    public int getBottomMargin() {
+        return bottomMargin;
+    }
+
+    public int getLayoutRules() {
+        return layoutRules;
+    }
+
+    public View getContainerView() {
+        return containerView;
+    }
+
+    public int getKeypadHeight() {
+        return keypadHeight;
+    }
+
+    public boolean isFixedSize() {
+        return fixedSize;
+    }
+
+    public void setMode(String mode) {
+        this.mode = mode;
+    }
+
+    public int getKeypadType() {
+        return keypadType;
+    }
+
+    public boolean isScaleDisabled() {
+        return scaleDisabled;
+    }
+
+}

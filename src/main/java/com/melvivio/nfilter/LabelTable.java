@@ -1,0 +1,16 @@
+package com.melvivio.nfilter;
+
+// Hidden-string decoder: the hidden strings are not in this source, so it hands back its argument.
+public final class LabelTable {
+    public static String decode(String str) {
+        return str;
+    }
+
+    public static String unmaskText(String str) {
+        return str;
+    }
+
+    public static String getLabel(String str) {
+        return str;
+    }
+}

@@ -1,0 +1,12 @@
+package com.melvivio.nfilter;
+
+// Hidden-string decoder: the hidden strings are not in this source, so it hands back its argument.
+public class SecureKeypadView {
+    public static String xorDecode(String str) {
+        return str;
+    }
+
+    public static String decodeString(String str) {
+        return str;
+    }
+}

@@ -1,0 +1,12 @@
+package com.melvivio.nfilter;
+
+// Hidden-string decoder: the hidden strings are not in this source, so it hands back its argument.
+public final class StringDecoderE {
+    public static String unscramble(String str) {
+        return str;
+    }
+
+    public static String decode(String str) {
+        return str;
+    }
+}

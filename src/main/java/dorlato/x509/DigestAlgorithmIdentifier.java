@@ -1,0 +1,12 @@
+package dorlato.x509;
+
+
+/**
+ * DigestAlgorithmIdentifier ::= AlgorithmIdentifier
+ */
+public class DigestAlgorithmIdentifier extends AlgorithmIdentifier {
+
+  public DigestAlgorithmIdentifier(String name) {
+    super(name);
+  }
+}

@@ -1,0 +1,22 @@
+// Stand-in for androidx.core:core ActivityCompat (AAR only): hands each call on to the framework's Activity.
+package androidx.core.app;
+
+import android.app.Activity;
+import androidx.core.content.ContextCompat;
+
+public class ActivityCompat extends ContextCompat {
+    protected ActivityCompat() {
+    }
+
+    public static void finishAffinity(Activity activity) {
+        activity.finishAffinity();
+    }
+
+    public static void requestPermissions(Activity activity, String[] permissions, int requestCode) {
+        activity.requestPermissions(permissions, requestCode);
+    }
+
+    public static boolean shouldShowRequestPermissionRationale(Activity activity, String permission) {
+        return activity.shouldShowRequestPermissionRationale(permission);
+    }
+}
