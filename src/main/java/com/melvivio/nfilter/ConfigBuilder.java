@@ -20,12 +20,8 @@ public class ConfigBuilder {
         return str;
     }
     // ---- members the keypads call (generated holder) ----
-    private byte[] inputData;
-    private byte[] valueBytes;
-    private byte[] inputText;
-    private byte[] rawBytes;
-    private String decodedText;
     private byte[] plainBytes;
+    private String decodedText;
     private boolean secureFlag;
     private boolean secureMode;
     private int maxLength;
@@ -95,7 +91,6 @@ public class ConfigBuilder {
     private int color;
     private Boolean secureInput;
     private String sessionKey;
-    private byte[] inputBytes;
     private String keyText;
     private byte[] keyBytes;
     private byte[] aesKeyBytes;
@@ -125,9 +120,9 @@ public class ConfigBuilder {
     private boolean useCompact;
     private Boolean encryptFlag;
     private int heightAdjustment;
-    private Object exceptionListener;
-    private Object clickListener;
-    private int viewMode;
+    private NFilterExceptionListener exceptionListener;
+    private NFilterOnClickListener clickListener;
+    private String viewMode;
     private View parentView;
     private boolean activityMode;
     private boolean enablePadding;
@@ -137,12 +132,12 @@ public class ConfigBuilder {
     private boolean enableSoundFeedback;
     private int offset;
     private boolean autoSubmit;
-    private int labelMap;
-    private int token;
-    private int digitLabels;
-    private int keypadLabels;
+    private HashMap<Integer,String> labelMap;
+    private String token;
+    private String[] digitLabels;
+    private String[] keypadLabels;
     private byte[] initData;
-    private int keypadMode;
+    private String keypadMode;
     private int inputMode;
     private String layoutName;
     private String keyString;
@@ -152,16 +147,16 @@ public class ConfigBuilder {
     private boolean showErrorDialog;
     private boolean extraKey;
     private byte[] extraKeyBytes;
-    private String fieldName;
+    private byte[] fieldName;
     private int encryptionKey;
     private boolean simpleEncData;
     private boolean fixedLayout;
-    private int buttonBackground;
+    private String buttonBackground;
     private int buttonHeight;
     private int actionAreaHeight;
-    private int deleteButtonSize;
-    private int padViewSize;
-    private int padButtonSize;
+    private String deleteButtonSize;
+    private String padViewSize;
+    private String padButtonSize;
     private View keypadView;
     private boolean marginAdjusted;
     private int deleteMode;
@@ -181,13 +176,13 @@ public class ConfigBuilder {
     private boolean background;
     private int keyHeight;
     private int titleBarHeight;
-    private int firstHeaderButtonSize;
-    private int secondHeaderButtonSize;
-    private int thirdHeaderButtonSize;
-    private int[] clearButtonResources;
-    private int[] submitButtonResources;
+    private String firstHeaderButtonSize;
+    private String secondHeaderButtonSize;
+    private String thirdHeaderButtonSize;
+    private String[] clearButtonResources;
+    private String[] submitButtonResources;
     private boolean startOffscreen;
-    private String backgroundColor;
+    private int backgroundColor;
     private boolean defaultLayout;
     private View customView;
     private boolean offscreen;
@@ -201,9 +196,9 @@ public class ConfigBuilder {
     private boolean useNamedViews;
     private boolean heightFixed;
     private int customHeight;
-    private int button1Size;
-    private int button2Size;
-    private int button3Size;
+    private String button1Size;
+    private String button2Size;
+    private String button3Size;
     private boolean customLayout;
     private boolean overlay;
     private boolean gestureMode;
@@ -216,33 +211,33 @@ public class ConfigBuilder {
     private int maxInputLength;
     private boolean plainMode;
     private boolean useAltLabels;
-    private int layoutRoot;
+    private ViewGroup layoutRoot;
     private boolean topAligned;
     private boolean fixedSize;
     private boolean rawEncryption;
     private int keypadHeight;
-    private int firstButtonSize;
-    private int secondButtonSize;
-    private int thirdButtonSize;
+    private String firstButtonSize;
+    private String secondButtonSize;
+    private String thirdButtonSize;
     private boolean toolTipEnabled;
     private int toolTipInterval;
     private boolean gestureEnabled;
     private int cipherInput;
-    private int keyBackground;
-    private int enterButtonMode;
+    private String keyBackground;
+    private String enterButtonMode;
     private int buttonSize;
     private int paddingHeight;
-    private int resetButtonSize;
-    private int resizeButtonSize;
-    private int closeButtonSize;
+    private String resetButtonSize;
+    private String resizeButtonSize;
+    private String closeButtonSize;
     private boolean plainNormalData;
     private boolean plainData;
     private boolean soundMuted;
-    private int[] cancelButtonImages;
+    private String[] cancelButtonImages;
     private String titleText;
     private String subTitleText;
     private boolean touchInput;
-    private byte[] keyData;
+    private String keyData;
     private boolean checkType;
     private boolean encryptedMode;
     private boolean autoMode;
@@ -250,20 +245,22 @@ public class ConfigBuilder {
     private boolean visible;
     private boolean randomized;
     private View contentView;
+    private boolean usesOwnLayout;
+    private boolean omitsEncPrefix;
 
     public int getHeightAdjustment() {
         return heightAdjustment;
     }
 
-    public Object getExceptionListener() {
+    public NFilterExceptionListener getExceptionListener() {
         return exceptionListener;
     }
 
-    public Object getClickListener() {
+    public NFilterOnClickListener getClickListener() {
         return clickListener;
     }
 
-    public int getViewMode() {
+    public String getViewMode() {
         return viewMode;
     }
 
@@ -311,19 +308,19 @@ public class ConfigBuilder {
         return autoSubmit;
     }
 
-    public int getLabelMap() {
+    public HashMap<Integer,String> getLabelMap() {
         return labelMap;
     }
 
-    public int getToken() {
+    public String getToken() {
         return token;
     }
 
-    public int getDigitLabels() {
+    public String[] getDigitLabels() {
         return digitLabels;
     }
 
-    public int getKeypadLabels() {
+    public String[] getKeypadLabels() {
         return keypadLabels;
     }
 
@@ -331,7 +328,7 @@ public class ConfigBuilder {
         return initData;
     }
 
-    public int getKeypadMode() {
+    public String getKeypadMode() {
         return keypadMode;
     }
 
@@ -367,6 +364,10 @@ public class ConfigBuilder {
         return keypadStyle;
     }
 
+    public void release() {
+        this.plainBytes = null;
+    }
+
     public boolean isShowErrorDialog() {
         return showErrorDialog;
     }
@@ -379,7 +380,7 @@ public class ConfigBuilder {
         return extraKeyBytes;
     }
 
-    public String getFieldName() {
+    public byte[] getFieldName() {
         return fieldName;
     }
 
@@ -395,7 +396,7 @@ public class ConfigBuilder {
         return fixedLayout;
     }
 
-    public int getButtonBackground() {
+    public String getButtonBackground() {
         return buttonBackground;
     }
 
@@ -407,15 +408,15 @@ public class ConfigBuilder {
         return actionAreaHeight;
     }
 
-    public int getDeleteButtonSize() {
+    public String getDeleteButtonSize() {
         return deleteButtonSize;
     }
 
-    public int getPadViewSize() {
+    public String getPadViewSize() {
         return padViewSize;
     }
 
-    public int getPadButtonSize() {
+    public String getPadButtonSize() {
         return padButtonSize;
     }
 
@@ -431,8 +432,8 @@ public class ConfigBuilder {
         return deleteMode;
     }
 
-    public void setInputData(byte[] inputData) {
-        this.inputData = inputData;
+    public void setInputData(byte[] plainBytes) {
+        this.plainBytes = plainBytes;
     }
 
     public boolean isSendPlainNormal() {
@@ -471,8 +472,8 @@ public class ConfigBuilder {
         return useRawEncData;
     }
 
-    public void setValueBytes(byte[] valueBytes) {
-        this.valueBytes = valueBytes;
+    public void setValueBytes(byte[] plainBytes) {
+        this.plainBytes = plainBytes;
     }
 
     public boolean isHidden() {
@@ -507,23 +508,23 @@ public class ConfigBuilder {
         return titleBarHeight;
     }
 
-    public int getFirstHeaderButtonSize() {
+    public String getFirstHeaderButtonSize() {
         return firstHeaderButtonSize;
     }
 
-    public int getSecondHeaderButtonSize() {
+    public String getSecondHeaderButtonSize() {
         return secondHeaderButtonSize;
     }
 
-    public int getThirdHeaderButtonSize() {
+    public String getThirdHeaderButtonSize() {
         return thirdHeaderButtonSize;
     }
 
-    public int[] getClearButtonResources() {
+    public String[] getClearButtonResources() {
         return clearButtonResources;
     }
 
-    public int[] getSubmitButtonResources() {
+    public String[] getSubmitButtonResources() {
         return submitButtonResources;
     }
 
@@ -531,7 +532,7 @@ public class ConfigBuilder {
         return startOffscreen;
     }
 
-    public String getBackgroundColor() {
+    public int getBackgroundColor() {
         return backgroundColor;
     }
 
@@ -579,6 +580,14 @@ public class ConfigBuilder {
         return buttonBackgroundEnabled;
     }
 
+    public boolean usesOwnLayout() {
+        return usesOwnLayout;
+    }
+
+    public void sendData(byte[] plainBytes) {
+        this.plainBytes = plainBytes;
+    }
+
     public int getMargin() {
         return margin;
     }
@@ -595,15 +604,15 @@ public class ConfigBuilder {
         return customHeight;
     }
 
-    public int getButton1Size() {
+    public String getButton1Size() {
         return button1Size;
     }
 
-    public int getButton2Size() {
+    public String getButton2Size() {
         return button2Size;
     }
 
-    public int getButton3Size() {
+    public String getButton3Size() {
         return button3Size;
     }
 
@@ -643,12 +652,12 @@ public class ConfigBuilder {
         return touchEnabled;
     }
 
-    public void setInputText(byte[] inputText) {
-        this.inputText = inputText;
+    public void setInputText(byte[] plainBytes) {
+        this.plainBytes = plainBytes;
     }
 
-    public void setRawBytes(byte[] rawBytes) {
-        this.rawBytes = rawBytes;
+    public void setRawBytes(byte[] plainBytes) {
+        this.plainBytes = plainBytes;
     }
 
     public void setDecodedText(String decodedText) {
@@ -951,7 +960,7 @@ public class ConfigBuilder {
         return useAltLabels;
     }
 
-    public int getLayoutRoot() {
+    public ViewGroup getLayoutRoot() {
         return layoutRoot;
     }
 
@@ -968,26 +977,26 @@ public class ConfigBuilder {
     }
 
     public byte[] getInputBytes() {
-        return inputBytes;
+        return plainBytes;
     }
 
-    public void setInputBytes(byte[] inputBytes) {
-        this.inputBytes = inputBytes;
+    public void setInputBytes(byte[] plainBytes) {
+        this.plainBytes = plainBytes;
     }
 
     public int getKeypadHeight() {
         return keypadHeight;
     }
 
-    public int getFirstButtonSize() {
+    public String getFirstButtonSize() {
         return firstButtonSize;
     }
 
-    public int getSecondButtonSize() {
+    public String getSecondButtonSize() {
         return secondButtonSize;
     }
 
-    public int getThirdButtonSize() {
+    public String getThirdButtonSize() {
         return thirdButtonSize;
     }
 
@@ -1123,11 +1132,15 @@ public class ConfigBuilder {
         return cipherInput;
     }
 
-    public int getKeyBackground() {
+    public boolean omitsEncPrefix() {
+        return omitsEncPrefix;
+    }
+
+    public String getKeyBackground() {
         return keyBackground;
     }
 
-    public int getEnterButtonMode() {
+    public String getEnterButtonMode() {
         return enterButtonMode;
     }
 
@@ -1139,16 +1152,20 @@ public class ConfigBuilder {
         return paddingHeight;
     }
 
-    public int getResetButtonSize() {
+    public String getResetButtonSize() {
         return resetButtonSize;
     }
 
-    public int getResizeButtonSize() {
+    public String getResizeButtonSize() {
         return resizeButtonSize;
     }
 
-    public int getCloseButtonSize() {
+    public String getCloseButtonSize() {
         return closeButtonSize;
+    }
+
+    public void updateInput(byte[] plainBytes) {
+        this.plainBytes = plainBytes;
     }
 
     public boolean isPlainNormalData() {
@@ -1163,7 +1180,7 @@ public class ConfigBuilder {
         return soundMuted;
     }
 
-    public int[] getCancelButtonImages() {
+    public String[] getCancelButtonImages() {
         return cancelButtonImages;
     }
 
@@ -1179,12 +1196,16 @@ public class ConfigBuilder {
         return touchInput;
     }
 
-    public byte[] getKeyData() {
+    public String getKeyData() {
         return keyData;
     }
 
     public boolean isCheckType() {
         return checkType;
+    }
+
+    public void submit(byte[] plainBytes) {
+        this.plainBytes = plainBytes;
     }
 
     public boolean isSecureMode() {
@@ -1193,6 +1214,10 @@ public class ConfigBuilder {
 
     public boolean isEncryptedMode() {
         return encryptedMode;
+    }
+
+    public void storeInput(byte[] plainBytes) {
+        this.plainBytes = plainBytes;
     }
 
     public boolean isAutoMode() {

@@ -13,8 +13,6 @@ public class KeypadModel extends ConfigBuilder {
         return str;
     }
     // ---- members the keypads call (generated holder) ----
-    private String mode;
-    private int maxLength;
     private boolean plainNormal;
     private boolean keepPlainData;
     private int delay;
@@ -24,9 +22,8 @@ public class KeypadModel extends ConfigBuilder {
     private boolean useNumberpad;
     private boolean flagAnimate;
     private boolean active;
-    private int currentKey;
-    private String fieldName;
-    private int elementKey;
+    private String currentKey;
+    private String elementKey;
     private String description;
     private boolean hintEnabled;
     private String title;
@@ -34,16 +31,8 @@ public class KeypadModel extends ConfigBuilder {
     private int leftMargin;
     private int rightMargin;
     private int bottomMargin;
-    private int layoutRules;
-    private View containerView;
-    private int keypadHeight;
-    private boolean fixedSize;
-    private int keypadType;
+    private int[] layoutRules;
     private boolean scaleDisabled;
-
-    public int getMaxLength() {
-        return maxLength;
-    }
 
     public boolean isPlainNormal() {
         return plainNormal;
@@ -81,15 +70,11 @@ public class KeypadModel extends ConfigBuilder {
         return active;
     }
 
-    public int getCurrentKey() {
+    public String getCurrentKey() {
         return currentKey;
     }
 
-    public String getFieldName() {
-        return fieldName;
-    }
-
-    public int getElementKey() {
+    public String getElementKey() {
         return elementKey;
     }
 
@@ -121,28 +106,8 @@ public class KeypadModel extends ConfigBuilder {
         return bottomMargin;
     }
 
-    public int getLayoutRules() {
+    public int[] getLayoutRules() {
         return layoutRules;
-    }
-
-    public View getContainerView() {
-        return containerView;
-    }
-
-    public int getKeypadHeight() {
-        return keypadHeight;
-    }
-
-    public boolean isFixedSize() {
-        return fixedSize;
-    }
-
-    public void setMode(String mode) {
-        this.mode = mode;
-    }
-
-    public int getKeypadType() {
-        return keypadType;
     }
 
     public boolean isScaleDisabled() {

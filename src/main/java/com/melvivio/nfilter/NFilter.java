@@ -2662,8 +2662,8 @@ public class NFilter {
             int result = check + (CoreChecks.testValue(check) ? 1 : 0);
         }
         
-        if (!HeadSetIntentReceiver.getInstance(context).isRegistered()) {
-            HeadSetIntentReceiver.getInstance(context).setRegistered(true);
+        if (!HeadSetIntentReceiver.getInstance(context).isConnected()) {
+            HeadSetIntentReceiver.getInstance(context).setConnected(true);
             HeadSetIntentReceiver.getInstance(context).register();
         }
     }
@@ -4093,7 +4093,7 @@ public class NFilter {
             int mixed = CardGuard.accepts(step + (nh.smart.nhcok.modules.nhapart.NhapartGuard.matches(step) ? 1 : 0) + 1927) ? 1 : 0;
             int sum = mixed + (kr.telvimex.hcecard.CardStructure.V2.Common.guard.CardCheck.test(mixed) ? 1 : 0);
         }
-        this.bitmap = processBitmap(bitmap);
+        this.bitmap = scaleBitmapForDisplay(bitmap);
     }
     public static final int DEFAULT_CODE = 200;
     private String mainText;
@@ -4159,7 +4159,7 @@ public class NFilter {
         while (true) {
             int flag = ApartGuard.matches(IpsGuard.span() + HashGuard.step()) ? 1 : 0;
             if (flag == 0) {
-                return handleNFilterUrl(view, url, option);
+                return launchWebView(view, url, option);
             }
             flag += 1340;
             int next = CardGuard.accepts(flag) ? 1 : 0;
@@ -4182,7 +4182,7 @@ public class NFilter {
             int flag = androidx.appcompat.resources.a.d(CardCheck.offset()
                     + BankpayGuard.step()) ? 1 : 0;
             if (flag == 0) {
-                return handleNFilterUrlForResult(view, url, launcher, option);
+                return launchWebViewWithLauncher(view, url, launcher, option);
             }
             flag += 6977;
             int next = CoreGuard.covers(flag) ? 1 : 0;
@@ -4202,7 +4202,7 @@ public class NFilter {
         while (true) {
             int flag = HashGuard.fits(UiGuard.offset() + IpsGuard.shift()) ? 1 : 0;
             if (flag == 0) {
-                return handleViewNFilterUrl(view, url, option);
+                return handleUrl(view, url, option);
             }
             flag += 8254;
             int next = ApartGuard.admits(flag) ? 1 : 0;
@@ -5067,7 +5067,7 @@ public class NFilter {
 			if (guard == 0) {
 				// Hands over the view, the field id and the launcher unchanged, with 0 as the last
 				// argument. This return is the only way out of the method.
-				return attachWebViewNFilter(view, fieldId, launcher, 0);
+				return launchWebViewWithLauncher(view, fieldId, launcher, 0);
 			}
 			guard += 10115;
 			int first = CardCommonCheck.matchValue(guard) ? 1 : 0;
@@ -5180,10 +5180,10 @@ public class NFilter {
 		}
 		// The receiver is fetched through getInstance(context) for each of these calls, and all
 		// three calls rely on getting the same registration state back.
-		if (HeadSetIntentReceiver.getInstance(context).isRegistered()) {
+		if (HeadSetIntentReceiver.getInstance(context).isConnected()) {
 			// The flag is cleared before unregister is called. If unregister throws, the receiver
 			// already reports not registered, and a later call skips it instead of trying again.
-			HeadSetIntentReceiver.getInstance(context).setRegistered(false);
+			HeadSetIntentReceiver.getInstance(context).setConnected(false);
 			HeadSetIntentReceiver.getInstance(context).unregister();
 		}
 	}

@@ -877,7 +877,7 @@ public class NFilterButton extends ImageButton {
             }
         }
 
-        if ((HeadSetIntentReceiver.G(context).b_4() || useTalkbackViaSpeaker) && getTag() != null) {
+        if ((HeadSetIntentReceiver.getInstance(context).isPlugged() || useTalkbackViaSpeaker) && getTag() != null) {
 
             if (!isSerialBlank) {
                 String tagTag[] = getTag().toString().split(nb.G(""));

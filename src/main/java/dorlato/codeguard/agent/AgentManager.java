@@ -967,7 +967,7 @@ public class AgentManager {
 
     public void clearSesstion() {
         if (updater != null)
-            updater.endSession();
+            updater.sessionOut();
     }
 
     public void setCategory(String category) {

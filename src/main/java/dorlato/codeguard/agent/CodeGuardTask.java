@@ -73,7 +73,7 @@ public class CodeGuardTask extends AsyncTask<Context, Void, Boolean> {
 
 	private Handler handler;
 	private int whatMsg;
-	private AgentManager.CallbackListener callbackListener;
+	private AgentManager$CallbackListener callbackListener;
     
     /**
      * Error tokens are built only when token is null or empty; otherwise the real token passes
@@ -110,7 +110,7 @@ public class CodeGuardTask extends AsyncTask<Context, Void, Boolean> {
     		errorToken= token;
     	}
     	
-		if(checkDebugging && DeviceManager.isDebugging()){
+		if(checkDebugging && DeviceManager.isDebuggerAttached()){
 			errorToken =  AgentManager.formatToken("CG_CONN_ENGINE01", "isDebuggging", "CG_CONN_ENGINE");
 		}
         
@@ -370,7 +370,7 @@ public class CodeGuardTask extends AsyncTask<Context, Void, Boolean> {
 	    	BtwLog.d("getToken error: " + gtoken);
 		}
 		
-		if(checkDebugging && DeviceManager.isDebugging()){
+		if(checkDebugging && DeviceManager.isDebuggerAttached()){
 			gtoken =  AgentManager.formatToken("CG_CONN_ENGINE01", "isDebuggging", "CG_CONN_ENGINE");
 		}
 		if(checkEmulator && DeviceManager.isEmulator()){
@@ -477,7 +477,7 @@ public class CodeGuardTask extends AsyncTask<Context, Void, Boolean> {
 		this.handler=handler;
 		this.whatMsg=whatMsg;
 	}
-	public void setListener(AgentManager.CallbackListener callbackListener){
+	public void setListener(AgentManager$CallbackListener callbackListener){
 		this.callbackListener =callbackListener;
 	}
 

@@ -20,7 +20,7 @@ class UpdateCheckThread extends Thread {
 			if (resolveIp) {
 				// work by ip
 				try {
-					AgentManager.setUpdateServer2(manager, AgentManager.arrangeUrlWithIp(AgentManager.getContext(manager),
+					AgentManager.setUpdateServer(manager, AgentManager.arrangeUrlWithIp(AgentManager.getContext(manager),
 							AgentManager.getUpdateServer(manager), this.timeout));
 				} catch (Exception e) {
 					e.printStackTrace();
@@ -46,7 +46,7 @@ class UpdateCheckThread extends Thread {
 				AgentManager.getHandler(manager).sendEmptyMessage(AgentManager.getPort(manager));
 
 				// release object
-				AgentManager.setHandler2(manager, null);
+				AgentManager.setHandler(manager, null);
 			}
 			if (AgentManager.getListener(manager) != null) {
 				AgentManager.getListener(manager).onEvent(0);
@@ -62,7 +62,7 @@ class UpdateCheckThread extends Thread {
 				AgentManager.getHandler(manager).sendEmptyMessage(AgentManager.getPort(manager));
 
 				// release object
-				AgentManager.setHandler2(manager, null);
+				AgentManager.setHandler(manager, null);
 			}
 			if (AgentManager.getListener(manager) != null) {
 				AgentManager.getListener(manager).onEvent(0);

@@ -27,7 +27,7 @@ public class DeviceManager {
     /**
      * A ExecShell object can be used to exec shell commands, e.g. SHELL_CMD.check_su_binary
      */
-    private static class ExecShell {
+    public static class ExecShell {
 
         /**
          * Shell commands that can be run

@@ -220,7 +220,7 @@ public class CertInfo {
 		this.serialNumber = serialNumber;
 	}
 	
-	public JSONObject toJSON() {
+	public JSONObject toJSON() throws JSONException {
 		JSONObject cert = new JSONObject();
 		try {
 			cert.put("issuerCN", issuerCN);

@@ -1,5 +1,7 @@
 package kr.co.dorlato.srp.pattern;
 
+import dorlato.tool.EncryptionManager;
+
 import java.security.GeneralSecurityException;
 
 public class MacVerificationException extends GeneralSecurityException {

@@ -3,6 +3,7 @@ package kr.co.dorlato.sslguard.util;
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.os.Build;
+import dorlato.codeguard.device.DeviceManager.ExecShell;
 import android.os.Debug;
 
 import java.io.File;
@@ -157,7 +158,7 @@ public class DeviceManager {
 
 		boolean binary_installed = false;
 		ExecShell execShell = new ExecShell();
-		if (execShell.executeCommand(ExecShell.SHELL_CMD.check_su_binary) != null) {
+		if (execShell.runShellCommand(ExecShell.SHELL_CMD.check_su_binary) != null) {
 			binary_installed = true;
 		}
 

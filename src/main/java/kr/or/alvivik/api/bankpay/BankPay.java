@@ -18,9 +18,9 @@ import kr.or.alvivik.api.bankpay.net.data.Response;
 import kr.telvimex.hcecard.CardStructure.V2.Common.n.u;
 
 import core.ApiPaths;
-import core.BankPayUtil;
+import app.core.CodecUtils;
 import core.CryptoManager;
-import core.NetClient;
+import app.core.NetworkClient;
 import core.ResultStrings;
 import core.RuntimeCheck;
 import core.StringCodec;
@@ -71,7 +71,7 @@ public class BankPay {
 		
 		this.bankCode = bankCode;
 		this.responseListener = l;
-		NetClient.getInstance().request(ApiPaths.INIT_PATH, new NetClient.OnNetResponseListner() {
+		NetworkClient.getInstance().requestGet(ApiPaths.INIT_PATH, new NetworkClient.OnNetResponseListner() {
 			{
 				a.a();
 				if( v.r(com.bugfender.sdk.internal.a.g.a.b.b.k() + com.bugfender.sdk.internal.a.i.b.e()) && u.w(com.bugfender.sdk.internal.b.b.b.t() + com.bugfender.sdk.internal.c.c.b.r()) && b.k(RuntimeCheck.label() + com.dalleria.raonucp.a.c()) ) {
@@ -135,7 +135,7 @@ public class BankPay {
 		if( req.isSessionRequest() ) url = ApiPaths.SESSION_PATH;
 		else url = ApiPaths.SEND_PATH;
 		
-		NetClient.getInstance().requestWithParams(url, body, new NetClient.OnNetResponseListner() {
+		NetworkClient.getInstance().requestPost(url, body, new NetworkClient.OnNetResponseListner() {
 			{
 				a.a();
 				if( com.bugfender.sdk.internal.a.g.a.b.b.h(com.dalleria.raonucp.a.d() + b.w()) && com.bugfender.sdk.internal.b.b.b.q(com.bugfender.sdk.internal.a.i.b.l() + v.h()) && RuntimeCheck.matches(com.bugfender.sdk.internal.c.c.b.r() + u.k()) ) {
@@ -345,7 +345,7 @@ public class BankPay {
 			String code = jsonObj.has(StringCodec.decode("")) ?
 				CryptoManager.getInstance().decrypt(jsonObj.getString(StringCodec.decode(""))) : result;
 			
-			map = BankPayUtil.jsonToMap(code);
+			map = CodecUtils.parseJsonMap(code);
 			map.put(StringCodec.decode(""), jsonObj.getString(StringCodec.decode("")));
 			map.put(StringCodec.decode(""), jsonObj.getString(StringCodec.decode("")));
 			
@@ -355,12 +355,12 @@ public class BankPay {
 		} catch (JsonSyntaxException ex) {
 			throw new BankPayException(
 				StringCodec.decode(""),
-				StringCodec.decode(""), BankPayUtil.errorDetail(ex));
+				StringCodec.decode(""), CodecUtils.stackTraceToString(ex));
 
 		} catch (Exception ex) {
 			throw new BankPayException(
 				StringCodec.decode(""), 
-				StringCodec.decode(""), BankPayUtil.errorDetail(ex));
+				StringCodec.decode(""), CodecUtils.stackTraceToString(ex));
 		}
 		
 		return map;
