@@ -1,9 +1,15 @@
 package com.melvivio.nfilter;
 
-// Settings NFilter hands to the keypad views it opens (LegacyFilterView, CompatViewController).
-// Only its hidden-string decoders are written so far: the hidden strings are not in this source,
-// so they hand back their argument.
-public class FilterRequest {
+import android.view.View;
+import java.util.HashMap;
+import com.melvivio.nfilter.command.view.NFilterExceptionListener;
+import com.melvivio.nfilter.command.view.NFilterOnClickListener;
+
+// Settings NFilter hands to the keypad views it opens (LegacyFilterView, CompatViewController):
+// the keypad model they read.
+// A plain holder: fields and accessors for the names the keypads call. Its hidden-string decoders
+// hand back their argument (the hidden strings are not in this source).
+public class FilterRequest extends KeypadModel {
     public static String decode(String str) {
         return str;
     }
@@ -11,26 +17,14 @@ public class FilterRequest {
     public static String normalize(String str) {
         return str;
     }
-    // ---- members the keypads call (generated holder) ----
-    private byte[] inputData;
-    private boolean secureMode;
     private boolean plainDataEnable;
     private String customTitle;
-    private byte[] keyBytes;
-    private int buttonHeight;
-    private int maxLength;
-    private long layoutCode;
-    private String errorMessage;
     private int buttonLabelRes;
-    private String titleText;
-    private float scale;
     private String appKey;
     private int keypadColor;
     private String emptyButtonRes;
-    private NFilterExceptionListener exceptionListener;
     private int charKeyMode;
     private int fontSize;
-    private boolean visible;
     private long timerMillis;
     private boolean timerEnabled;
     private boolean allowPaste;
@@ -42,7 +36,6 @@ public class FilterRequest {
     private boolean encrypted;
     private String appKey2;
     private boolean reactionless;
-    private String noHeadsetDescription;
     private boolean noPadding;
     private boolean secureKeypad;
     private boolean keyFeedback;
@@ -58,7 +51,6 @@ public class FilterRequest {
     private int customDisplayHeight;
     private String hint;
     private boolean numericOnly;
-    private boolean passwordMode;
     private boolean animate;
     private String doneButtonLayout;
     private String cipherName;
@@ -88,19 +80,14 @@ public class FilterRequest {
     private boolean seqOrWarnAfterSubmit;
     private boolean activityForXml;
     private byte[] dataBytes;
-    private boolean allowCopy;
     private long startTime;
     private boolean autoFill;
     private boolean enabled2;
-    private int colorIndex;
     private String buttonText;
     private String label;
     private String lastUrl;
-    private String caption;
-    private View parentView;
     private int fontSize2;
     private boolean stretchToFit;
-    private boolean cancelable;
     private boolean bottomDoneButtonVisible;
     private boolean autoFocus;
     private boolean bottomReplaceButtonVisible;
@@ -111,23 +98,13 @@ public class FilterRequest {
     private long buttonLayout;
     private View filterView;
     private boolean clearOnStart;
-    private NFilterOnClickListener clickListener;
     private int flags;
-    private int backgroundColor;
     private HashMap<Integer,String> foregroundDrawableNameSet;
     private String doneButtonDescription;
     private Boolean confirmed;
     private byte[] signature;
     private int bezelSize1;
     private int bezelSize2;
-
-    public void setInputData(byte[] inputData) {
-        this.inputData = inputData;
-    }
-
-    public void setSecureMode(boolean secureMode) {
-        this.secureMode = secureMode;
-    }
 
     public void setPlainDataEnable(boolean plainDataEnable) {
         this.plainDataEnable = plainDataEnable;
@@ -137,24 +114,12 @@ public class FilterRequest {
         this.customTitle = customTitle;
     }
 
-    public void setKeyBytes(byte[] keyBytes) {
-        this.keyBytes = keyBytes;
-    }
-
     public void setButtonHeight(int buttonHeight) {
         this.buttonHeight = buttonHeight;
     }
 
-    public void setMaxLength(int maxLength) {
-        this.maxLength = maxLength;
-    }
-
-    public void setLayoutCode(long layoutCode) {
-        this.layoutCode = layoutCode;
-    }
-
-    public void setErrorMessage(String errorMessage) {
-        this.errorMessage = errorMessage;
+    public void setLayoutCode(long keypadType) {
+        this.keypadType = keypadType;
     }
 
     public void setButtonLabelRes(int buttonLabelRes) {
@@ -163,10 +128,6 @@ public class FilterRequest {
 
     public void setTitleText(String titleText) {
         this.titleText = titleText;
-    }
-
-    public void setScale(float scale) {
-        this.scale = scale;
     }
 
     public void setBezelSize(int bezelSize1, int bezelSize2) {
@@ -310,10 +271,6 @@ public class FilterRequest {
         this.numericOnly = numericOnly;
     }
 
-    public void setPasswordMode(boolean passwordMode) {
-        this.passwordMode = passwordMode;
-    }
-
     public void setAnimate(boolean animate) {
         this.animate = animate;
     }
@@ -430,10 +387,6 @@ public class FilterRequest {
         this.dataBytes = dataBytes;
     }
 
-    public void setAllowCopy(boolean allowCopy) {
-        this.allowCopy = allowCopy;
-    }
-
     public void setStartTime(long startTime) {
         this.startTime = startTime;
     }
@@ -444,10 +397,6 @@ public class FilterRequest {
 
     public void setEnabled2(boolean enabled2) {
         this.enabled2 = enabled2;
-    }
-
-    public void setColorIndex(int colorIndex) {
-        this.colorIndex = colorIndex;
     }
 
     public void setButtonText(String buttonText) {
@@ -462,10 +411,6 @@ public class FilterRequest {
         this.lastUrl = lastUrl;
     }
 
-    public void setCaption(String caption) {
-        this.caption = caption;
-    }
-
     public void setParentView(View parentView) {
         this.parentView = parentView;
     }
@@ -476,10 +421,6 @@ public class FilterRequest {
 
     public void setStretchToFit(boolean stretchToFit) {
         this.stretchToFit = stretchToFit;
-    }
-
-    public void setCancelable(boolean cancelable) {
-        this.cancelable = cancelable;
     }
 
     public void setBottomDoneButtonVisible(boolean bottomDoneButtonVisible) {

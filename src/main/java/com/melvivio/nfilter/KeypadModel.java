@@ -2,8 +2,8 @@ package com.melvivio.nfilter;
 
 // Settings of the button pad keypads (ButtonPad, ExitPresenter, NFilterKeypadController), handed on
 // to BaseKeypad as its config.
-// Only its hidden-string decoders are written so far: the hidden strings are not in this source,
-// so they hand back their argument.
+// A plain holder: fields and accessors for the names the keypads call. Its hidden-string decoders
+// hand back their argument (the hidden strings are not in this source).
 public class KeypadModel extends ConfigBuilder {
     public static String decrypt(String str) {
         return str;
@@ -12,7 +12,6 @@ public class KeypadModel extends ConfigBuilder {
     public static String getLabel(String str) {
         return str;
     }
-    // ---- members the keypads call (generated holder) ----
     private boolean plainNormal;
     private boolean keepPlainData;
     private int delay;

@@ -336,6 +336,9 @@ public class NFilter {
         COWORKER_CODE = StringDecoder.decode("");
         NFILTER_ACTIVITY_RUN_FAILED_INFO = TextDecoder.decode("");
         LABEL_KEY = StringDecoder.decode("");
+        KEYPAD_TAG = TextDecoder.decode("");
+        KEYPAD_ACTION = StringDecoder.decode("");
+        KEYPAD_EXTRA = TextDecoder.decode("");
         instance = null;
         version = TextDecoder.decode("");
         debugEnabled = false;
@@ -907,7 +910,7 @@ public class NFilter {
         }
 
         if (keyBytes2.equals(NameDecoder.decode(""))) {
-            this.uiHandler.postAtFrontOfQueue(new DelayedViewTask(this, targetView));
+            this.uiHandler.postAtFrontOfQueue(new NFilterHideKeyboardTask(this, targetView));
         }
         if (keyBytes4.equals(FilterRequest.decode(""))) {
             intent = new Intent(this.context, NFilterNum.class);
@@ -1699,7 +1702,7 @@ public class NFilter {
             filterRequest.setButtonHeight(this.buttonHeight);
             filterRequest.setMaxLength(Math.min(Integer.parseInt(maxLengthText), 64));
             if (requestType.equals(NameDecoder.decode(""))) {
-                this.uiHandler.postAtFrontOfQueue(new ViewPostTask(this, view));
+                this.uiHandler.postAtFrontOfQueue(new HideKeyboardRunnable(this, view));
                 boolean equals = keypadType.equals(FilterRequest.decode(""));
                 int i2 = 7677 - 30192;
                 int i3 = i2 + 22935;
@@ -2081,7 +2084,7 @@ public class NFilter {
                 filterView.destroyDrawingCache();
             }
 
-            ViewCleaner.clean(filterView);
+            StringDecoderC.recycleViewTree(filterView);
 
             if (filterView.getParent() != null) {
                 ViewGroup parent = (ViewGroup) filterView.getParent();
@@ -4143,8 +4146,8 @@ public class NFilter {
     public void setOnNFilter(View view, int type, String tag, int length, String name, String description, int option,
             boolean primaryEnabled, boolean secondaryEnabled, int mode) {
         kr.co.solledor.org.spongycastle.jcajce.provider.keystore.pkcs12.d.a();
-        view.setOnClickListener(new ClickListener(this, type, tag, length, name, description, option, mode));
-        view.setOnFocusChangeListener(new FocusChangeListener(this, type, tag, length, name, description, option, mode));
+        view.setOnClickListener(new SecureKeyClickListener(this, type, tag, length, name, description, option, mode));
+        view.setOnFocusChangeListener(new NFilterFocusListener(this, type, tag, length, name, description, option, mode));
     }
 
     public boolean setOnNFilter(WebView view, String url, int option) {
@@ -5202,5 +5205,16 @@ public class NFilter {
 
     public void setOnClickListener(NFilterOnClickListener clickListener) {
         this.clickListener = clickListener;
+    }
+
+    private boolean okCancelChange;
+    private int editViewHeight;
+
+    public void setOkCancelChange(boolean okCancelChange) {
+        this.okCancelChange = okCancelChange;
+    }
+
+    public void setEditViewHeight(int editViewHeight) {
+        this.editViewHeight = editViewHeight;
     }
 }

@@ -1667,7 +1667,7 @@ public class NFilterChar extends Activity
             int mixed = ModuleSettings.isCedar(probe + (ModuleChecks.isGarnet(probe) ? 1 : 0) + 5347) ? 1 : 0;
             int total = mixed + (ConstantsHelper.isWillow(mixed) ? 1 : 0);
         }
-        ViewCleaner.clear(getWindow().getDecorView());
+        StringDecoderC.recycleViewTree(getWindow().getDecorView());
         keypadConfig = null;
         keypadView = null;
         keypadController = null;

@@ -370,7 +370,7 @@ public class NFilterKeypadController
         }
     }
     
-    private void release() {
+    public void release() {
         androidx.lifecycle.viewmodel.ktx.a.a();
         if (ZeroPayCheckFlags.isKnown(dorlato.crypto.D.A.c.q() + FlagChecks.getSuffix())
                 && ModuleChecks.isValid(ConstantProvider.getLabel() + com.dalleria.raonucp.a.y())

@@ -891,7 +891,7 @@ public class NFilterNum extends Activity implements NFilterOnClickListener, KeyL
     @Override
     public void onDestroy() {
 
-        NFilterUtils2.recycleViewTree(this.getWindow().getDecorView());
+        StringDecoderC.recycleViewTree(this.getWindow().getDecorView());
 
 
         keypadState = null;

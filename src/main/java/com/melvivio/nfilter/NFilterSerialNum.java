@@ -1474,7 +1474,7 @@ public class NFilterSerialNum extends Activity
             int mixed = com.dalleria.raonucp.a.m(probe + (ConstantProvider.checkUniform(probe) ? 1 : 0) + 8521) ? 1 : 0;
             int result = mixed + (ModuleChecks.checkEcho(mixed) ? 1 : 0);
         }
-        ViewReleaser.release(getWindow().getDecorView());
+        StringDecoderC.recycleViewTree(getWindow().getDecorView());
         filterEngine = null;
         keyboard = null;
         sessionController = null;

@@ -60,4 +60,27 @@ public class Token implements Serializable {
 		
 		return jsonObject.toString();
 	}
+
+	private String appId;
+	private String appVersion;
+	private String deviceId;
+	private long expireTime;
+	private String message;
+
+	public void setAppId(String appId) { this.appId = appId; }
+	public void setAppVersion(String appVersion) { this.appVersion = appVersion; }
+	public void setDeviceId(String deviceId) { this.deviceId = deviceId; }
+	public void setExpireTime(long expireTime) { this.expireTime = expireTime; }
+	public void setMessage(String message) { this.message = message; }
+
+	/** A token made on the device (no server answer): its fields as flat JSON text. */
+	public String build() {
+		Map<String, String> data = new HashMap<String, String>();
+		data.put("APP_ID", appId);
+		data.put("APP_VERSION", appVersion);
+		data.put("DEVICE_ID", deviceId);
+		data.put("EXPIRE_TIME", "" + expireTime);
+		data.put("MESSAGE", message);
+		return new JSONObject(data).toString();
+	}
 }

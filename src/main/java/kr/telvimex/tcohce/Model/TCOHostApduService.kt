@@ -11,8 +11,8 @@ import kr.telvimex.hcecard.APDU.ApduStatus
 import kr.telvimex.tcohce.Model.TCOHCEMessage.APDU_Type.*
 import kr.telvimex.tcohce.Service.TCOHCE
 
-import util.ApduUtil
-import util.Logger
+import o.ApduUtil
+import o.Logger
 
 @RequiresApi(Build.VERSION_CODES.KITKAT)
 abstract class TCOHostApduService : HostApduService() {

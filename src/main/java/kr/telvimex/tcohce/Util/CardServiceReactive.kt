@@ -8,8 +8,8 @@ import java.security.InvalidParameterException
 import kr.telvimex.tcohce.Model.CallbackEvent
 import kr.telvimex.tcohce.Model.CardServiceError
 
-import common.Converter
-import common.Logger
+import o.Converter
+import o.Logger
 
 /**
  * timeOut is not read anywhere in this class.
@@ -122,6 +122,16 @@ class CardServiceReactive(val context: Context?, val timeOut: Long = 10000) {
 	}
 
 
+	/* ============================================================ *
+	 * 생성자 영역
+	 * ============================================================ */
+	init {
+		progressDialog = ProgressDialog(context)
+		// A null context throws here, so the class can never be built without one; callbacks are
+		// posted to that context's main looper, so handlers may touch the UI.
+		handler = Handler((context ?: throw NullPointerException()).mainLooper)
+	}
+
 	private val callbackEvent = object : CallbackEvent {
 		override fun callbackMethod(type: CallbackEvent.MESSAGE_TYPE?, isSuccess: Boolean, data: ByteArray?, error: CardServiceError?) {
 			// Every result is delivered 500 ms later on the main thread, after the dialog is
@@ -146,14 +156,5 @@ class CardServiceReactive(val context: Context?, val timeOut: Long = 10000) {
 		}
 	}
 
-	/* ============================================================ *
-	 * 생성자 영역
-	 * ============================================================ */
-	init {
-		progressDialog = ProgressDialog(context)
-		// A null context throws here, so the class can never be built without one; callbacks are
-		// posted to that context's main looper, so handlers may touch the UI.
-		handler = Handler((context ?: throw NullPointerException()).mainLooper)
-	}
 
 	}

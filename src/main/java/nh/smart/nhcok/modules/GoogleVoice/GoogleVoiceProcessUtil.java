@@ -1,5 +1,6 @@
 package nh.smart.nhcok.modules.GoogleVoice;
 
+import android.app.Dialog;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
@@ -19,6 +20,12 @@ import android.webkit.WebView;
 import android.widget.PopupWindow;
 
 import java.util.ArrayList;
+
+import app.core.GoogleVoiceClickListener;
+import app.core.GoogleVoiceDialogListener;
+import app.core.GoogleVoiceProcessRunnable;
+import app.core.GoogleVoiceRunnable;
+import app.core.GoogleVoiceRunnable2;
 
 import nh.smart.nhcok.R;
 import nh.smart.nhcok.ui.ActionCodeActivity;
@@ -140,13 +147,7 @@ public class GoogleVoiceProcessUtil {
         // onError cleared the reference, sends nothing to the page.
         if ( null != this.mSpeechRecognizer ) {
             // SpeechRecognizer 를 강제 종료하고 정리해서 다음번에 다시 사용할 수 있도록 한다.
-            ((ActionCodeActivity)webView.getContext()).runOnUiThread(() -> {
-                isForciblyClose = true;
-                mSpeechRecognizer.stopListening();
-                mSpeechRecognizer.destroy();
-                mSpeechRecognizer.cancel();
-                mSpeechRecognizer = null;
-            });
+            ((ActionCodeActivity)webView.getContext()).runOnUiThread(new GoogleVoiceRunnable2(this));
 
             // The (x) popup is dismissed and dropped only if it is still showing. A popup that is
             // not showing stays referenced and is reused by showCloseButtonForGoogleVoice.
@@ -337,14 +338,25 @@ public class GoogleVoiceProcessUtil {
         // 강제 close flag 를 initialize 한다.
         this.isForciblyClose = false;
 
-        ((ActionCodeActivity)webView.getContext()).runOnUiThread(() -> {
+        ((ActionCodeActivity)webView.getContext()).runOnUiThread(new GoogleVoiceRunnable(this));
+    }
+
+    public static void runTask(GoogleVoiceProcessUtil util) {
             // A new SpeechRecognizer is created on every start, on the UI thread, and shares the
             // one listener built in the constructor. mSpeechRecognizerIntent must already be set,
             // so callers go through startVoiceRecog.
-            mSpeechRecognizer = SpeechRecognizer.createSpeechRecognizer(webView.getContext());
-            mSpeechRecognizer.setRecognitionListener(mRecognitionListener);
-            mSpeechRecognizer.startListening(mSpeechRecognizerIntent);
-        });
+            util.mSpeechRecognizer = SpeechRecognizer.createSpeechRecognizer(util.webView.getContext());
+            util.mSpeechRecognizer.setRecognitionListener(util.mRecognitionListener);
+            util.mSpeechRecognizer.startListening(util.mSpeechRecognizerIntent);
+    }
+
+    /** SpeechRecognizer 를 강제 종료하고 정리한다 (UI thread). */
+    public static void runDeferred(GoogleVoiceProcessUtil util) {
+                util.isForciblyClose = true;
+                util.mSpeechRecognizer.stopListening();
+                util.mSpeechRecognizer.destroy();
+                util.mSpeechRecognizer.cancel();
+                util.mSpeechRecognizer = null;
     }
 
     /**
@@ -364,7 +376,7 @@ public class GoogleVoiceProcessUtil {
         if (closePopup.isShowing() == false) {
             View parent = LayoutInflater.from(context).inflate(R.layout.layout_close_button_for_voice, null);
             // 강제 중단 처리
-            parent.setOnClickListener(view -> cancelVoiceRecog());
+            parent.setOnClickListener(new GoogleVoiceClickListener(this));
 
             closePopup.setContentView(parent);
             closePopup.setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
@@ -386,9 +398,16 @@ public class GoogleVoiceProcessUtil {
      * WebView 의 JavaScript 호출은 UI thread 에서 실행한다.
      */
     private void sendResultToServer(final Object... resultObjects){
-        ((ActionCodeActivity)webView.getContext()).runOnUiThread(
-                () -> ActionCodeUtil.callJavaScript(webView, this.callBackFuncName, resultObjects));
+        ((ActionCodeActivity)webView.getContext()).runOnUiThread(new GoogleVoiceProcessRunnable(this, resultObjects));
 
+    }
+
+    public static void processArgs(GoogleVoiceProcessUtil util, Object[] resultObjects) {
+        ActionCodeUtil.callJavaScript(util.webView, util.callBackFuncName, resultObjects);
+    }
+
+    public static void handleViewClick(GoogleVoiceProcessUtil util, View view) {
+        util.cancelVoiceRecog();
     }
 
     /**
@@ -415,7 +434,12 @@ public class GoogleVoiceProcessUtil {
         dialogForConfirm.setType(1);
         dialogForConfirm.setMessage(alertMessage);
         // 확인 버튼을 누르면 구글 앱의 상세 설정 화면으로 이동
-        dialogForConfirm.setDialogListener((which, dialog) -> {
+        dialogForConfirm.setDialogListener(new GoogleVoiceDialogListener(this));
+        dialogForConfirm.show();
+    }
+
+    public static void handleDialogResult(GoogleVoiceProcessUtil util, int which, Dialog dialog) {
+            WebView webView = util.webView;
             // -1 is DialogInterface.BUTTON_POSITIVE, so only the confirm button opens the settings
             // screen.
             if (which == -1) {
@@ -432,7 +456,5 @@ public class GoogleVoiceProcessUtil {
                     webView.getContext().startActivity(intent);
                 }
             }
-        });
-        dialogForConfirm.show();
     }
 }

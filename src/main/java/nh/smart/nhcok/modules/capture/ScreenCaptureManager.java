@@ -381,4 +381,12 @@ public class ScreenCaptureManager {
             }
         }
     }
+
+    public static void runCallback(ScreenCaptureManager manager, WebView webView, String value) {
+        try { manager.notifyCallback(webView, value); } catch (Exception e) { e.printStackTrace(); }
+    }
+
+    public static void handleError(Throwable error) {
+        try { reportError(error); } catch (Exception e) { e.printStackTrace(); }
+    }
 }

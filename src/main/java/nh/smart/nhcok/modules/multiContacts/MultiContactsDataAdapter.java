@@ -309,4 +309,6 @@ public class MultiContactsDataAdapter extends RecyclerView.Adapter<RecyclerView.
         void onFilterResult(List<MultiContactData> list);
         void onTouchCheck(MultiContactData multiContactData);
     }
+
+    public static void resetCanClick(MultiContactsDataAdapter adapter) { adapter.allowClick(); }
 }

@@ -1,5 +1,8 @@
 package nh.smart.nhcok.modules.multiContacts;
 
+import android.view.KeyEvent;
+import app.core.PickFocusListener;
+import app.core.EditorActionListener;
 import android.annotation.SuppressLint;
 import android.content.Intent;
 import android.graphics.Rect;
@@ -218,59 +221,8 @@ public class MultiContactsPickActivity  extends BaseActivity implements Fragment
             contactListRecyclerView.setVisibility(View.VISIBLE);
             emptyContactLayout.setVisibility(View.GONE);
             filter = multiContactsDataAdapter.getFilter();
-            mETSearch.setOnEditorActionListener((view, actionId, event) -> {
-                androidx.lifecycle.viewmodel.ktx.a.a();
-                if (ModuleChecks.isOpen(com.dalleria.raonucp.a.u() + ModuleSettings.getLimit())
-                        && dorlato.crypto.D.A.c.g(r.i() + g.b())
-                        && ConstantProvider.isLocked(FlagChecks.getShift() + ZeroPayCheckFlags.getMark())) {
-                    ModuleChecks.isLocked(com.dalleria.raonucp.a.a() + ModuleSettings.getBase());
-                    dorlato.crypto.D.A.c.m(r.i() + g.c());
-                }
-                while (true) {
-                    int state = ConstantProvider.isPending(FlagChecks.getLimit() + ZeroPayCheckFlags.getOffset()) ? 1 : 0;
-                    if (state == 0) {
-                        break;
-                    }
-                    state += 9530;
-                    int probe = com.dalleria.raonucp.a.k(state) ? 1 : 0;
-                    int mixed = ModuleChecks.isEnabled(probe + (ModuleSettings.isLocked(probe) ? 1 : 0) + 10226) ? 1 : 0;
-                    int total = mixed + (r.y(mixed) ? 1 : 0);
-                }
-                // every editor action starts a search
-                if (actionId == EditorInfo.IME_ACTION_DONE || actionId == EditorInfo.IME_ACTION_GO
-                        || actionId == EditorInfo.IME_ACTION_NEXT || actionId == EditorInfo.IME_ACTION_NONE
-                        || actionId == EditorInfo.IME_ACTION_SEARCH || actionId == EditorInfo.IME_ACTION_SEND
-                        || actionId == EditorInfo.IME_ACTION_UNSPECIFIED) {
-                    search();
-                }
-                // Returning false lets the default editor-action handling run after the search.
-                return false;
-            });
-            mETSearch.setOnFocusChangeListener((view, hasFocus) -> {
-                androidx.lifecycle.viewmodel.ktx.a.a();
-                if (FlagChecks.isActive(g.x() + dorlato.crypto.D.A.c.w())
-                        && com.dalleria.raonucp.a.o(ZeroPayCheckFlags.getCount() + ConstantProvider.getShift())
-                        && r.w(ModuleSettings.getCount() + ModuleChecks.getCount())) {
-                    FlagChecks.isValid(g.a() + dorlato.crypto.D.A.c.x());
-                    com.dalleria.raonucp.a.i(ZeroPayCheckFlags.getLimit() + ConstantProvider.getCount());
-                }
-                while (true) {
-                    int state = r.z(ModuleSettings.getScale() + ModuleChecks.getLimit()) ? 1 : 0;
-                    if (state == 0) {
-                        break;
-                    }
-                    state += 1910;
-                    int probe = g.s(state) ? 1 : 0;
-                    int mixed = FlagChecks.isSet(probe + (dorlato.crypto.D.A.c.m(probe) ? 1 : 0) + 5357) ? 1 : 0;
-                    int total = mixed + (ZeroPayCheckFlags.isPending(mixed) ? 1 : 0);
-                }
-                // The search bar background switches between the focused and unfocused drawables.
-                if (hasFocus) {
-                    llSearchBar.setBackgroundResource(R.drawable.contacts_search_bg_empty);
-                } else {
-                    llSearchBar.setBackgroundResource(R.drawable.contacts_search_bg);
-                }
-            });
+            mETSearch.setOnEditorActionListener(new EditorActionListener(this));
+            mETSearch.setOnFocusChangeListener(new PickFocusListener(this));
             mETSearch.addTextChangedListener(new TextWatcher() {
                 {
                     androidx.lifecycle.viewmodel.ktx.a.a();
@@ -677,6 +629,61 @@ public class MultiContactsPickActivity  extends BaseActivity implements Fragment
             btnSend.setEnabled(false);
         } else {
             setBubbleText();
+        }
+    }
+
+    public static boolean handleEditorAction(MultiContactsPickActivity activity, TextView view, int actionId, KeyEvent event) {
+        androidx.lifecycle.viewmodel.ktx.a.a();
+        if (ModuleChecks.isOpen(com.dalleria.raonucp.a.u() + ModuleSettings.getLimit())
+                && dorlato.crypto.D.A.c.g(r.i() + g.b())
+                && ConstantProvider.isLocked(FlagChecks.getShift() + ZeroPayCheckFlags.getMark())) {
+            ModuleChecks.isLocked(com.dalleria.raonucp.a.a() + ModuleSettings.getBase());
+            dorlato.crypto.D.A.c.m(r.i() + g.c());
+        }
+        while (true) {
+            int state = ConstantProvider.isPending(FlagChecks.getLimit() + ZeroPayCheckFlags.getOffset()) ? 1 : 0;
+            if (state == 0) {
+                break;
+            }
+            state += 9530;
+            int probe = com.dalleria.raonucp.a.k(state) ? 1 : 0;
+            int mixed = ModuleChecks.isEnabled(probe + (ModuleSettings.isLocked(probe) ? 1 : 0) + 10226) ? 1 : 0;
+            int total = mixed + (r.y(mixed) ? 1 : 0);
+        }
+        // every editor action starts a search
+        if (actionId == EditorInfo.IME_ACTION_DONE || actionId == EditorInfo.IME_ACTION_GO
+                || actionId == EditorInfo.IME_ACTION_NEXT || actionId == EditorInfo.IME_ACTION_NONE
+                || actionId == EditorInfo.IME_ACTION_SEARCH || actionId == EditorInfo.IME_ACTION_SEND
+                || actionId == EditorInfo.IME_ACTION_UNSPECIFIED) {
+            activity.search();
+        }
+        // Returning false lets the default editor-action handling run after the search.
+        return false;
+    }
+
+    public static void handleFocusChange(MultiContactsPickActivity activity, View view, boolean hasFocus) {
+        androidx.lifecycle.viewmodel.ktx.a.a();
+        if (FlagChecks.isActive(g.x() + dorlato.crypto.D.A.c.w())
+                && com.dalleria.raonucp.a.o(ZeroPayCheckFlags.getCount() + ConstantProvider.getShift())
+                && r.w(ModuleSettings.getCount() + ModuleChecks.getCount())) {
+            FlagChecks.isValid(g.a() + dorlato.crypto.D.A.c.x());
+            com.dalleria.raonucp.a.i(ZeroPayCheckFlags.getLimit() + ConstantProvider.getCount());
+        }
+        while (true) {
+            int state = r.z(ModuleSettings.getScale() + ModuleChecks.getLimit()) ? 1 : 0;
+            if (state == 0) {
+                break;
+            }
+            state += 1910;
+            int probe = g.s(state) ? 1 : 0;
+            int mixed = FlagChecks.isSet(probe + (dorlato.crypto.D.A.c.m(probe) ? 1 : 0) + 5357) ? 1 : 0;
+            int total = mixed + (ZeroPayCheckFlags.isPending(mixed) ? 1 : 0);
+        }
+        // The search bar background switches between the focused and unfocused drawables.
+        if (hasFocus) {
+            activity.llSearchBar.setBackgroundResource(R.drawable.contacts_search_bg_empty);
+        } else {
+            activity.llSearchBar.setBackgroundResource(R.drawable.contacts_search_bg);
         }
     }
 }

@@ -259,4 +259,14 @@ public class WebResourceCache {
             e.printStackTrace();
         }
     }
+
+    public static void handleResourceList(WebResourceCache cache, JSONArray imageResourceArrayObject) {
+        cache.makeResourceMap(cache.imageResourceCacheMap, imageResourceArrayObject);
+    }
+
+    public static void cacheResources(WebResourceCache cache, JSONArray fontResourceArrayObject, JSONArray cssResourceArrayObject, JSONArray jsResourceArrayObject) {
+        cache.makeResourceMap(cache.fontResourceCacheMap, fontResourceArrayObject);
+        cache.makeResourceMap(cache.cssResourceCacheMap, cssResourceArrayObject);
+        cache.makeResourceMap(cache.jsResourceCacheMap, jsResourceArrayObject);
+    }
 }

@@ -886,4 +886,11 @@ public class ZeroPay {
         // sendResultToServer so that it runs on the UI thread.
         ActionCodeUtil.callJavaScript(webView, jsFunctionName, params);
     }
+
+    public static void handleCertificateResponse(ZeroPay zeroPay, Response response) { zeroPay.processCertificateResponse(response); }
+    public static void handleQRCreateResponse(ZeroPay zeroPay, Response response) { zeroPay.processQRCreateResponse(response); }
+    public static void handlePaymentResponse(ZeroPay zeroPay, Response response) { zeroPay.processPaymentResponse(response); }
+    public static void handleMerchantResponse(ZeroPay zeroPay, Response response) { zeroPay.processMerchantResponse(response); }
+    public static void handleResultResponse(ZeroPay zeroPay, Response response) { zeroPay.processResultResponse(response); }
+    public static void callFunction(ZeroPay zeroPay, String jsFunctionName, Object[] params) { zeroPay.invokeJavaScript(jsFunctionName, params); }
 }

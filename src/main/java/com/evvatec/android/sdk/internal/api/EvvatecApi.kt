@@ -17,7 +17,7 @@ import retrofit2.http.Url
  * Retrofit service for the per-site API host. Paths have no leading slash, so each resolves under
  * the "siteId/" segment of the base URL rather than the host root.
  */
-interface EvvatecApi {
+internal interface EvvatecApi {
     @GET("api/rca")
     fun getRemoteApp(): Call<BaseResponse<List<String>>>
 

@@ -11,7 +11,7 @@ import retrofit2.http.Url
  * Retrofit service for the CDN host. The license key goes in the query string, unlike the API host
  * calls.
  */
-interface EvvatecCdn {
+internal interface EvvatecCdn {
     @GET("api/rca")
     fun getRemoteApp(@Query("licenseKey") licenseKey: String): Call<BaseResponse<List<String>>>
 

@@ -27,7 +27,7 @@ import retrofit2.converter.gson.GsonConverterFactory
  * Construction builds both clients at once, so it can throw the TLS setup exceptions declared
  * here.
  */
-class EvvatecInternalClient @Throws(KeyManagementException::class, NoSuchAlgorithmException::class) constructor(
+internal class EvvatecInternalClient @Throws(KeyManagementException::class, NoSuchAlgorithmException::class) constructor(
     private val licenseKey: String,
     private val siteId: String
 ) : EvvatecClientBase() {

@@ -20,7 +20,7 @@ import java.util.Date
 import java.util.concurrent.Executors
 import java.util.concurrent.ExecutorService
 
-object FakeFinderRepository {
+internal object FakeFinderRepository {
     /**
      * Must be set before any call; every method reads it, and an unset value throws.
      */

@@ -15,20 +15,20 @@ internal open class FakeFinderInternalService<T : Any?>(delegate: FakeFinderInte
     FakeFinderService<T>(), FakeFinderInternalDelegate by delegate {
 
     fun<ReturnType> execute(
-        func: (FakeFinderConfig, EvvatecInternalCore, EvvatecInternalClient) -> ReturnType,
-        o : ReturnType
+        initialValue : ReturnType,
+        func: (FakeFinderConfig, EvvatecInternalCore, EvvatecInternalClient) -> ReturnType
     ) : ReturnType {
-        // The initialisation check runs before func; if it fails, o is returned instead of func's
-        // result.
+        // The initialisation check runs before func; if it fails, initialValue is returned instead
+        // of func's result.
         return _excute({
             checkInitialized()
         }, {
             func(fakeFinderConfig, evvatecCore, evvatecClient)
-        }, o)
+        }, initialValue)
     }
 
     fun executeAsyncTask(
-        func: (FakeFinderConfig, EvvatecInternalCore, EvvatecInternalClient) -> Single<Pair<String, T>>
+        func: (FakeFinderConfig, EvvatecInternalCore, EvvatecInternalClient) -> Single<Pair<String?, T>>?
     ) {
         // Only one async task may run at a time; a second call reports error code 200 and starts
         // nothing.
@@ -40,7 +40,7 @@ internal open class FakeFinderInternalService<T : Any?>(delegate: FakeFinderInte
         onProcessStart()
         // Passing null as the fallback means a failed initialisation check yields no Single, so
         // nothing is subscribed.
-        val single = execute(func, null)
+        val single = execute(null, func)
         single?.let {
             // Results and errors are delivered on the main thread; non-API errors map to code 102.
             it.observeOn(AndroidSchedulers.mainThread())
@@ -59,6 +59,6 @@ internal open class FakeFinderInternalService<T : Any?>(delegate: FakeFinderInte
     fun execute(
         func: (FakeFinderConfig, EvvatecInternalCore, EvvatecInternalClient) -> Unit
     ) {
-        execute(func, Unit)
+        execute(Unit, func)
     }
 }

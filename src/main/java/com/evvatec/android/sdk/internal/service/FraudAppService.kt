@@ -17,7 +17,7 @@ import io.reactivex.schedulers.Schedulers
 import java.util.concurrent.Executors
 import java.util.concurrent.TimeUnit
 
-class FraudAppService(delegate: FakeFinderInternalDelegate) : FakeFinderInternalService<FraudAppResult>(delegate) {
+internal class FraudAppService(delegate: FakeFinderInternalDelegate) : FakeFinderInternalService<FraudAppResult>(delegate) {
     @SuppressLint("CheckResult")
     private fun fetchResult() {
         executeAsyncTask { config, core, client ->

@@ -15,7 +15,7 @@ internal class RemoteAppService(
 
     // Reports the stored remote apps that are not installed, then those that are,
     // and resolves package details for the list the server returns.
-    override fun fetchResult() = executeAsyncTask { config, core, client ->
+    fun fetchResult() = executeAsyncTask { config, core, client ->
         val context = config.context
         // Shared across the chain: filled by the not-found response, sent with the found payload,
         // then replaced by the found response's id.

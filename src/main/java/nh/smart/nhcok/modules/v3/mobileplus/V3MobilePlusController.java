@@ -186,7 +186,7 @@ public class V3MobilePlusController implements V3MobilePlusResultListener {
             DialogForCommon dialog = new DialogForCommon(context, false);
             dialog.setType(1);
             dialog.setMessage(msg);
-            // Type 1 dialogs route button results back through dispatchAlertResult, so the
+            // Type 1 dialogs route button results back through handleAlertResult, so the
             // positive button leads to the store installer and any other button stops V3.
             dialog.setDialogListener(new V3DialogResultListener(this));
             ((Activity) context).runOnUiThread(new DialogShowRunnable(dialog));
@@ -205,7 +205,7 @@ public class V3MobilePlusController implements V3MobilePlusResultListener {
             DialogForCommon dialog = new DialogForCommon(context, false);
             dialog.setType(0);
             dialog.setMessage(msg);
-            // Type 0 dialogs route through dispatchAlertMessageResult, which only closes the
+            // Type 0 dialogs route through handleAlertMessageResult, which only closes the
             // screen whatever button is pressed.
             dialog.setDialogListener(new MobilePlusDialogListener(this));
             ((Activity) context).runOnUiThread(new DialogShowRunnable(dialog));
@@ -302,7 +302,7 @@ public class V3MobilePlusController implements V3MobilePlusResultListener {
      * @param id         : Dialog button id
      * @param dialog     : Dialog
      */
-    public static void dispatchAlertResult(V3MobilePlusController controller, int id, Dialog dialog) {
+    public static void handleAlertResult(V3MobilePlusController controller, int id, Dialog dialog) {
         // Static entry points let the dialog listener classes reach the private result handlers.
         controller.onAlertResult(id, dialog);
     }
@@ -316,7 +316,7 @@ public class V3MobilePlusController implements V3MobilePlusResultListener {
      * @param id         : Dialog button id
      * @param dialog     : Dialog
      */
-    public static void dispatchAlertMessageResult(V3MobilePlusController controller, int id, Dialog dialog) {
+    public static void handleAlertMessageResult(V3MobilePlusController controller, int id, Dialog dialog) {
         controller.onAlertMessageResult(id, dialog);
     }
 }

@@ -1,0 +1,7 @@
+package com.evvatec.android.sdk.internal
+
+internal enum class FakeFinderServiceType {
+    FAKE,
+    REMOTE,
+    FRAUD
+}

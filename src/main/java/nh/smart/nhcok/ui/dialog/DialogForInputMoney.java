@@ -1,0 +1,161 @@
+package nh.smart.nhcok.ui.dialog;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
+
+import java.math.BigInteger;
+import java.text.DecimalFormat;
+
+import org.json.JSONObject;
+
+import app.core.DialogForInputMoneyClickListener;
+import app.core.DialogInputMoneyClickListener2;
+import app.core.DialogInputMoneyClickListener3;
+import app.core.InputMoneyAltClickListener;
+import app.core.InputMoneyCancelClickListener;
+import app.core.InputMoneyClickHandler;
+import app.core.InputMoneyClickListener11;
+import app.core.InputMoneyClickListener13;
+import app.core.InputMoneyClickListener2;
+import app.core.InputMoneyClickListener4;
+import app.core.InputMoneyClickListener6;
+import app.core.InputMoneyClickListener7;
+import app.core.InputMoneyClickListener8;
+import app.core.InputMoneyConfirmClickListener;
+import app.core.InputMoneyConfirmHandler;
+import app.core.InputMoneyDismissClickListener;
+import app.core.InputMoneySubmitListener;
+import app.core.MoneyInputClickListener;
+
+import nh.smart.nhcok.R;
+
+/**
+ * 금액 입력 팝업. 확인 시 입력한 금액(숫자만)을 OnDialogDataListener 로 넘기고, 취소는 cancel() 로
+ * OnCancelListener 에 알린다. 숫자 키는 버튼의 글자를, 금액 키는 버튼 tag 의 금액을 더한다.
+ */
+public class DialogForInputMoney extends Dialog {
+
+    public interface OnDialogDataListener {
+        void onDialogData(String returnStr);
+    }
+
+    /**
+     * 팝업이 떠 있는 동안 true. 두 번째 팝업을 띄우지 않는 데 쓴다.
+     */
+    public static boolean isShowing = false;
+
+    private String amount = "";
+    private JSONObject blockData = null;
+    private OnDialogDataListener onDialogDataListener = null;
+    private TextView tvAmount;
+
+    public DialogForInputMoney(Context context) {
+        super(context);
+    }
+
+    public void setBlockData(JSONObject blockData) {
+        this.blockData = blockData;
+    }
+
+    public void setOnDialogDataListener(OnDialogDataListener listener) {
+        this.onDialogDataListener = listener;
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.dialog_input_money);
+
+        TextView tvTitle = findViewById(R.id.tv_title);
+        if (blockData != null) {
+            tvTitle.setText(blockData.optString("title"));
+        }
+        tvAmount = findViewById(R.id.tv_amount);
+        findViewById(R.id.key_amount_1).setOnClickListener(new DialogInputMoneyClickListener3(this));
+        findViewById(R.id.key_amount_2).setOnClickListener(new InputMoneyClickListener13(this));
+        findViewById(R.id.key_amount_4).setOnClickListener(new InputMoneyAltClickListener(this));
+        findViewById(R.id.key_0).setOnClickListener(new InputMoneyConfirmHandler(this));
+        findViewById(R.id.key_1).setOnClickListener(new DialogInputMoneyClickListener2(this));
+        findViewById(R.id.key_2).setOnClickListener(new InputMoneyClickListener6(this));
+        findViewById(R.id.key_3).setOnClickListener(new InputMoneyClickListener7(this));
+        findViewById(R.id.key_4).setOnClickListener(new InputMoneyClickListener4(this));
+        findViewById(R.id.key_5).setOnClickListener(new InputMoneyClickListener11(this));
+        findViewById(R.id.key_6).setOnClickListener(new InputMoneyClickHandler(this));
+        findViewById(R.id.key_7).setOnClickListener(new InputMoneyDismissClickListener(this));
+        findViewById(R.id.key_8).setOnClickListener(new DialogForInputMoneyClickListener(this));
+        findViewById(R.id.key_9).setOnClickListener(new InputMoneyCancelClickListener(this));
+        findViewById(R.id.key_00).setOnClickListener(new InputMoneyClickListener2(this));
+        findViewById(R.id.key_delete).setOnClickListener(new InputMoneyClickListener8(this));
+        findViewById(R.id.key_clear).setOnClickListener(new InputMoneyConfirmClickListener(this));
+        findViewById(R.id.btn_confirm).setOnClickListener(new InputMoneySubmitListener(this));
+        findViewById(R.id.btn_cancel_input).setOnClickListener(new MoneyInputClickListener(this));
+    }
+
+    @Override
+    public void show() {
+        super.show();
+        isShowing = true;
+    }
+
+    @Override
+    public void dismiss() {
+        super.dismiss();
+        isShowing = false;
+    }
+
+    /**
+     * 눌린 버튼에 따라 금액을 고친다: 지우기, 초기화, 확인, 취소, 금액 키(tag), 숫자 키(글자).
+     */
+    private void onKey(View v) {
+        int id = v.getId();
+        if (id == R.id.key_delete) {
+            amount = amount.isEmpty() ? amount : amount.substring(0, amount.length() - 1);
+        } else if (id == R.id.key_clear) {
+            amount = "";
+        } else if (id == R.id.btn_confirm) {
+            if (onDialogDataListener != null) {
+                onDialogDataListener.onDialogData(amount);
+            }
+            dismiss();
+            return;
+        } else if (id == R.id.btn_cancel_input) {
+            cancel();
+            return;
+        } else if (v.getTag() != null) {
+            amount = new BigInteger(amount.isEmpty() ? "0" : amount).add(new BigInteger(v.getTag().toString())).toString();
+        } else if (!amount.isEmpty() || !((TextView) v).getText().toString().startsWith("0")) {
+            amount = amount + ((TextView) v).getText();
+        }
+        tvAmount.setText(amount.isEmpty() ? "" : new DecimalFormat("#,###").format(new BigInteger(amount)));
+    }
+
+    public static void pressDigit0(DialogForInputMoney d, View v) { d.onKey(v); }
+    public static void pressDigit1(DialogForInputMoney d, View v) { d.onKey(v); }
+    public static void pressDigit2(DialogForInputMoney d, View v) { d.onKey(v); }
+    public static void pressDigit2Alt(DialogForInputMoney d, View v) { d.onKey(v); }
+    public static void pressDigit2Second(DialogForInputMoney d, View v) { d.onKey(v); }
+    public static void pressDigit3(DialogForInputMoney d, View v) { d.onKey(v); }
+    public static void pressDigit4Alt(DialogForInputMoney d, View v) { d.onKey(v); }
+    public static void pressDigit5(DialogForInputMoney d, View v) { d.onKey(v); }
+    public static void pressDigit5Alt(DialogForInputMoney d, View v) { d.onKey(v); }
+    public static void pressDigit6Alt(DialogForInputMoney d, View v) { d.onKey(v); }
+    public static void pressDigit7Alt(DialogForInputMoney d, View v) { d.onKey(v); }
+    public static void pressDigit8Alt(DialogForInputMoney d, View v) { d.onKey(v); }
+    public static void pressDigit8Second(DialogForInputMoney d, View v) { d.onKey(v); }
+    public static void pressDigit9(DialogForInputMoney d, View v) { d.onKey(v); }
+    public static void pressDoubleZero(DialogForInputMoney d, View v) { d.onKey(v); }
+    public static void pressDoubleZeroAlt(DialogForInputMoney d, View v) { d.onKey(v); }
+    public static void applyKey1Amount(DialogForInputMoney d, View v) { d.onKey(v); }
+    public static void applyKey2Amount(DialogForInputMoney d, View v) { d.onKey(v); }
+    public static void applyKey4Amount(DialogForInputMoney d, View v) { d.onKey(v); }
+    public static void handleClick(DialogForInputMoney d, View v) { d.onKey(v); }
+    public static void handleButtonClick(DialogForInputMoney d, View v) { d.onKey(v); }
+    public static void handleViewClick(DialogForInputMoney d, View v) { d.onKey(v); }
+    public static void handleSubmitClick(DialogForInputMoney d, View v) { d.onKey(v); }
+    public static void resetInputMoney(DialogForInputMoney d, View v) { d.onKey(v); }
+    public static void cancelInputDialog(DialogForInputMoney d, View v) { d.cancel(); }
+    public static void dismissInputDialog(DialogForInputMoney d, View v) { d.cancel(); }
+}
