@@ -1,8 +1,9 @@
 // Stand-in for the bank's app/web server (mobile.bank.example): serves the files the app's start
-// asks for, from stubs/server/files, and answers the device-auth POST. Not part of the app build.
+// asks for, from stubs/server/files, and answers the device-auth POST. Compiled with the stand-ins, but no part of the app.
 //
 // Run:  java stubs/server/BankStandInServer.java [port]      (default port 8990)
 // Then start the app with -Dnhcok.server=http://127.0.0.1:<port>
+// Tests start it in-process with start(port) / stop().
 package server;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -27,8 +28,21 @@ public class BankStandInServer {
     /** Device-auth endpoint (BaseUrl.URL_DEVICE_AUTH). */
     static final String DEVICE_AUTH = "/so/jsp/dorlato/DeviceAuth/auth.jsp";
 
+    /** The server started by start(port), until stop(). */
+    private static HttpServer running;
+
     public static void main(String[] args) throws IOException {
         int port = args.length > 0 ? Integer.parseInt(args[0]) : 8990;
+        port = start(port);
+        System.out.println("bank stand-in server on http://127.0.0.1:" + port + " serving " + locateFiles());
+    }
+
+    /**
+     * Starts the server on 127.0.0.1 (port 0 takes a free port) and returns the port it listens on.
+     * Tests start it in-process this way.
+     */
+    public static synchronized int start(int port) throws IOException {
+        stop();
         Path root = locateFiles();
         HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/", exchange -> {
@@ -39,7 +53,16 @@ public class BankStandInServer {
             }
         });
         server.start();
-        System.out.println("bank stand-in server on http://127.0.0.1:" + port + " serving " + root);
+        running = server;
+        return server.getAddress().getPort();
+    }
+
+    /** Stops the server that start(port) started, if any. */
+    public static synchronized void stop() {
+        if (running != null) {
+            running.stop(0);
+            running = null;
+        }
     }
 
     static Path locateFiles() {

@@ -43,6 +43,8 @@ public class BankPayConfig {
     public static final String configString32;
     public static final String configString33;
     public static final String configString34;
+    public static final String sessionConfig = DeviceUtils.xorDecode("");
+    public static final String subjectMarker = DeviceUtils.xorDecode("");
 
     public BankPayConfig() {
         androidx.lifecycle.viewmodel.ktx.a.a();

@@ -8,6 +8,7 @@ import java.security.cert.CertificateException;
 import java.security.cert.CertificateFactory;
 import java.security.cert.X509Certificate;
 
+import core.CryptoManager;
 import kr.or.alvivik.api.bankpay.BankPay;
 
 /**
@@ -20,13 +21,13 @@ public class CertVerifyTask extends AsyncTask {
 	public String	errorMessage = "";
 	public String	errorDetail = "";
 	
-	public final BankPayClient listener;
+	public final CryptoManager listener;
 	
 	/**
 	 * CertVerifyTask 생성자
-	 * @param listener BankPayClient 타입의 객체를 받는다.
+	 * @param listener CryptoManager 타입의 객체를 받는다.
 	 */
-	public CertVerifyTask(BankPayClient listener) {
+	public CertVerifyTask(CryptoManager listener) {
 		super();
 		androidx.lifecycle.viewmodel.ktx.a.a();
 		if (nh.smart.nhcok.modules.multiContacts.ModuleChecks.isChecked(nh.smart.nhcok.modules.fincertMobile.ConstantProvider.getPrefix() + com.dalleria.raonucp.a.a())
@@ -140,7 +141,7 @@ public class CertVerifyTask extends AsyncTask {
 			int sum = second + (dorlato.crypto.D.A.c.k(second) ? 1 : 0);
 		}
 		if (ret != null){
-			BankPayClient.setSession(listener, ret);
+			CryptoManager.setSession(listener, ret);
 			if (BankPay.REAL) {
 				try {
 					CertificateFactory certificateFactory = CertificateFactory.getInstance(NativeSession.xorString(""));
@@ -148,8 +149,8 @@ public class CertVerifyTask extends AsyncTask {
 					String subject = x509cert.getSubjectDN().getName();
 					if (subject != null && subject.indexOf(BankPayConfig.subjectMarker) > 0) {
 						// 성공 리스너가 없으면 실패 리스너로 넘어간다.
-						if (BankPayClient.getSuccessListener(listener) != null) {		
-							BankPayClient.getSuccessListener(listener).OnReceiveSuccessListner();
+						if (CryptoManager.getSuccessListener(listener) != null) {		
+							CryptoManager.getSuccessListener(listener).OnReceiveSuccessListner();
 							return;
 						}
 					} else {
@@ -163,19 +164,19 @@ public class CertVerifyTask extends AsyncTask {
 					errorDetail = CodecUtils.stackTraceToString(e);
 				}
 			
-				if (BankPayClient.getFailListener(listener) != null) {
-					BankPayClient.getFailListener(listener).OnReceiveFailListner(errorCode, errorMessage, errorDetail);
+				if (CryptoManager.getFailListener(listener) != null) {
+					CryptoManager.getFailListener(listener).OnReceiveFailListner(errorCode, errorMessage, errorDetail);
 					return;
 				}
 			} else {
-				if (BankPayClient.getSuccessListener(listener) != null) {
-					BankPayClient.getSuccessListener(listener).OnReceiveSuccessListner();
+				if (CryptoManager.getSuccessListener(listener) != null) {
+					CryptoManager.getSuccessListener(listener).OnReceiveSuccessListner();
 					return;
 				}
 			}
 		} else {
-			if (BankPayClient.getFailListener(listener) != null) {
-				BankPayClient.getFailListener(listener).OnReceiveFailListner(errorCode, errorMessage, errorDetail);
+			if (CryptoManager.getFailListener(listener) != null) {
+				CryptoManager.getFailListener(listener).OnReceiveFailListner(errorCode, errorMessage, errorDetail);
 			}
 		}
 	}

@@ -1,6 +1,7 @@
 package app.core;
 
 import com.zenbevex.smart.jni.common.nativeCall;
+import decoder.StringDecoder;
 
 import nh.smart.nhcok.modules.fincertMobile.ConstantProvider;
 import nh.smart.nhcok.modules.multiContacts.ModuleChecks;
@@ -14,6 +15,11 @@ import java.security.spec.RSAPublicKeySpec;
 public class NativeSession {
     public nativeCall nativeBridge;
     public long handle;
+
+    // Hidden-string decoder whose body is not in the tree: hands back its argument.
+    public static String hmacDigest(String input) {
+        return input;
+    }
 
     // Reverses the alternating XOR mask (0x72 / 0x68), starting from the last character.
     public static String xorString(String input) {

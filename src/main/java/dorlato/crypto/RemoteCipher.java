@@ -71,7 +71,7 @@ public class RemoteCipher {
 		request.addBytes(input);
 
 		// socket 자원 빼내기
-		Socket sock = pool.acquireSocket(500);
+		Socket sock = pool.getSocket(500);
 		if (sock == null) {
 			return LocalCipher.verifyLocal(key, rawMessage, input);
 		}

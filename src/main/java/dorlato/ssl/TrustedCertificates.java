@@ -10,6 +10,8 @@ import java.util.List;
 
 import javax.net.ssl.ManagerFactoryParameters;
 
+import dorlato.util.Base64;
+
 /**
  * Holds a fixed set of CA certificates built once at class load, passed as trust-manager
  * parameters.
@@ -82,7 +84,7 @@ public class TrustedCertificates implements ManagerFactoryParameters {
 			if (cert2 != null) {
 				caCertificates.add(cert2);
 			}
-		} catch (IOException e) {
+		} catch (RuntimeException e) {
 			e.printStackTrace();
 		}
 		INSTANCE = new TrustedCertificates(

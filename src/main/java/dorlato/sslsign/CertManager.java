@@ -21,8 +21,8 @@ import dorlato.asn1.der.DerOctetString;
 import dorlato.asn1.der.DerSequence;
 import dorlato.asn1.der.ResponseParser;
 import dorlato.asn1.der.ext.BasicConstraints;
-import dorlato.asn1.pkcs.attr.AttributeSet;
 import dorlato.pkcs8.PrivateKeyInfo2;
+import dorlato.asn1.Asn1Any;
 import dorlato.asn1.BigIntegerValue;
 import dorlato.asn1.BitString;
 import dorlato.asn1.OctetString;
@@ -32,7 +32,6 @@ import dorlato.cmp.message.IdnAndRandomNum;
 import dorlato.cmp.message.PkiUserInfo;
 import dorlato.cmp.message.VirtualIdCertHash;
 import dorlato.x509.AlgorithmIdentifier;
-import dorlato.asn1.x509.Asn1Element;
 import dorlato.x509.AttributeType;
 import dorlato.x509.AttributeTypeAndValue;
 import dorlato.x509.DistinguishedName;
@@ -230,9 +229,9 @@ public class CertManager {
             irResponse.verify(certRequest);
             X509CertInfo2 newCert = irResponse.getCert(0);
 
-            String userPath = Util.trimSpace(newCert.getSubjectDN());
+            String userPath = Util.trimSpace(newCert.getSubject());
 
-            String certDirectory = "/NPKI/" + Util.getCAName(newCert.getIssuerDN()) + "/USER/" + userPath;
+            String certDirectory = "/NPKI/" + Util.getCAName(newCert.getIssuer()) + "/USER/" + userPath;
             String rootDirectory = Environment.getExternalStorageDirectory().getAbsolutePath();
             certDirectory = rootDirectory + certDirectory + "/";
             int mediaType = saveCertMediaType;
@@ -568,7 +567,7 @@ public class CertManager {
                 String dn = userCert.getSubjectDN().toString();
                 DistinguishedName name = new DistinguishedName("n");
                 name.parse(dn);
-                byte[] value = name.toName().encode();
+                byte[] value = name.getName().getEncoded();
 
                 certRequest.setSubject(value);
                 certRequest.setServiceCode("SK_CUP");
@@ -593,7 +592,7 @@ public class CertManager {
             msg = "genp msg: " + genp.getGeneralInfo();
             X509CertInfo2 caCert = genp.getCaCert();
 
-            if (caCert.getSubjectDN().indexOf("KICA") != -1) {
+            if (caCert.getSubject().indexOf("KICA") != -1) {
                 kmSupported = true;
             }
 
@@ -653,10 +652,10 @@ public class CertManager {
             X509CertInfo2 newCert = irResponse.getCert(0);
 
             msg = "get new cert ok";
-            String userPath = Util.trimSpace(newCert.getSubjectDN());
+            String userPath = Util.trimSpace(newCert.getSubject());
             int mediaType = saveCertMediaType;
 
-            String certDirectory = "/NPKI/" + Util.getCAName(newCert.getIssuerDN()) + "/USER/" + userPath;
+            String certDirectory = "/NPKI/" + Util.getCAName(newCert.getIssuer()) + "/USER/" + userPath;
             String rootDirectory = Environment.getExternalStorageDirectory().getAbsolutePath();
             certDirectory = rootDirectory + certDirectory + "/";
 
@@ -728,7 +727,7 @@ public class CertManager {
             if (LOG) new StringBuilder(TAG).append(" : ").append(msg);
             X509CertInfo2 caCert = genp.getCaCert();
 
-            if (caCert.getSubjectDN().indexOf("KICA") != -1) {
+            if (caCert.getSubject().indexOf("KICA") != -1) {
                 kmSupported = true;
             } else {
                 kmSupported = false;
@@ -804,10 +803,10 @@ public class CertManager {
 
             msg = "get new cert ok";
             if (LOG) new StringBuilder(TAG).append(" : ").append(msg);
-            String userPath = Util.trimSpace(newCert.getSubjectDN());
+            String userPath = Util.trimSpace(newCert.getSubject());
             int mediaType = saveCertMediaType;
 
-            String certDirectory = "/NPKI/" + Util.getCAName(newCert.getIssuerDN()) + "/USER/" + userPath;
+            String certDirectory = "/NPKI/" + Util.getCAName(newCert.getIssuer()) + "/USER/" + userPath;
             String rootDirectory = Environment.getExternalStorageDirectory().getAbsolutePath();
             certDirectory = rootDirectory + certDirectory + "/";
 
@@ -1086,8 +1085,8 @@ public class CertManager {
         	e.printStackTrace();
         }
 
-        String userPath = Util.trimSpace(userInfo2.getSubjectDN().toString());
-        String ca = Util.getCAName(userInfo2.getIssuerDN());
+        String userPath = Util.trimSpace(userInfo2.getSubject().toString());
+        String ca = Util.getCAName(userInfo2.getIssuer());
         String certDirectory = "/NPKI/" + ca + "/USER/" + userPath;
         if ("NH".equalsIgnoreCase(ca) || "NACF".equalsIgnoreCase(ca) || "NONGHYUP".equalsIgnoreCase(ca)) {
             certDirectory = "/PPKI/" + ca + "/USER/" + userPath;
@@ -2082,20 +2081,20 @@ public class CertManager {
             deleteKeyStoreEntry();
             PrivateKeyInfo2 keyInfo = new PrivateKeyInfo2("prvInfo");
             keyInfo.setVersion(new BigIntegerValue("ver", BigInteger.ZERO));
-            keyInfo.setAlgorithm(AlgorithmIdentifier.create("privAlg", "1.2.840.113549.1.1.1"));
+            keyInfo.setPrivateKeyAlgorithm(AlgorithmIdentifier.create("privAlg", "1.2.840.113549.1.1.1"));
             keyInfo.setPrivateKey(new OctetString("priv", keyBytes));
             if (random != null) {
-                SetOf attributes = new AttributeSet("attrs");
+                SetOf attributes = new SetOf("attrs");
                 AttributeTypeAndValue attribute = new AttributeTypeAndValue("attr");
                 attribute.setType(new AttributeType("attr_type", "1.2.410.200004.10.1.1.3"));
                 ((Vector) attribute.getValues().getValue()).addElement(new BitString("bs", random));
-                attributes.add(attribute);
-                byte[] encodedAttributes = attributes.encode();
+                attributes.addElement(attribute);
+                byte[] encodedAttributes = attributes.getEncoded();
                 // context-specific [0] tag of the PKCS#8 attributes field
                 encodedAttributes[0] = -96;
-                keyInfo.getAttributes().decode(encodedAttributes);
+                keyInfo.getAnyValue().decode(encodedAttributes);
             }
-            byte[] encodedKey = keyInfo.encode();
+            byte[] encodedKey = keyInfo.getEncoded();
             PKCS8EncodedKeySpec spec = new PKCS8EncodedKeySpec(encodedKey);
             PrivateKey privateKey = KeyFactory.getInstance("RSA").generatePrivate(spec);
             X509Certificate[] chain = {(X509Certificate) CertificateFactory.getInstance("X.509")
@@ -2155,12 +2154,12 @@ public class CertManager {
     private static byte[] extractVid(byte[] encoded) {
         PkiUserInfo userInfo = new PkiUserInfo("id");
         userInfo.decode(encoded);
-        Vector vector = (Vector) userInfo.getContents().getValue();
+        Vector vector = (Vector) userInfo.getUserInfo().getValue();
         VirtualIdCertHash vid = new VirtualIdCertHash("vid");
         Enumeration enumeration = vector.elements();
         if (enumeration.hasMoreElements()) {
-            vid.decode((byte[]) ((Asn1Element) enumeration.nextElement()).getContent().getValue());
-            return (byte[]) vid.getHashValue().getValue();
+            vid.decode((byte[]) ((Asn1Any) ((Vector) ((AttributeTypeAndValue) enumeration.nextElement()).getValues().getValue()).elementAt(0)).getValue());
+            return (byte[]) vid.getVirtualId().getValue();
         }
         return null;
     }
@@ -2172,8 +2171,8 @@ public class CertManager {
 
         try {
             KeyGenerator generator = KeyGenerator.getInstance("AES", "AndroidKeyStore");
-            EmptyActionHelper.prepare();
-            generator.init(KeyGenSpecFactory.createBuilder("key1", 3)
+            EmptyActionHelper.noOp();
+            generator.init(KeyGenSpecFactory.newBuilder("key1", 3)
                     .setCertificateSubject(new X500Principal("CN = PIN CERT, O = Example Org"))
                     .setCertificateSerialNumber(BigInteger.ONE)
                     .setKeySize(256)
@@ -3340,8 +3339,8 @@ public class CertManager {
         try {
             X509CertInfo2 userInfo = new X509CertInfo2(cert);
 
-            String userPath = Util.trimSpace(userInfo.getSubjectDN().toString());
-            String certDirectory = "/NPKI/" + Util.getCAName(userInfo.getIssuerDN()) + "/USER/" + userPath;
+            String userPath = Util.trimSpace(userInfo.getSubject().toString());
+            String certDirectory = "/NPKI/" + Util.getCAName(userInfo.getIssuer()) + "/USER/" + userPath;
             String rootDirectory = Environment.getExternalStorageDirectory().getAbsolutePath();
 
             String certStore = rootDirectory + certDirectory + "/signCert.der";
@@ -3615,7 +3614,7 @@ public class CertManager {
         IdnAndRandomNum chk = new IdnAndRandomNum("HashContent");
         chk.setIdn(uid);
         chk.setRandomNum(new BitString("bs", random));
-        byte[] hash = chk.encode();
+        byte[] hash = chk.getEncoded();
 
         if (BytesUtil.equals(md.digest(md.digest(hash)), vid))
             return true;
@@ -3637,7 +3636,7 @@ public class CertManager {
         IdnAndRandomNum chk = new IdnAndRandomNum("HashContent");
         chk.setIdn(uid);
         chk.setRandomNum(new BitString("bs", random));
-        byte[] hash = chk.encode();
+        byte[] hash = chk.getEncoded();
 
         if (BytesUtil.equals(md.digest(md.digest(hash)), vid))
             return true;

@@ -43,11 +43,11 @@ public class X509CertInfo {
 
 	public String getIssuerDN() {
 		return DistinguishedName
-				.format(certStructure.getIssuer(), false);
+				.formatNameWithOrder(certStructure.getIssuer(), false);
 	}
 
 	public String getSubjectDN() {
-		return DistinguishedName.format(certStructure.getSubject(), false);
+		return DistinguishedName.formatNameWithOrder(certStructure.getSubject(), false);
 	}
 
 	public X509CertInfo(byte[] data) throws CertInfoException {
@@ -69,12 +69,12 @@ public class X509CertInfo {
 
 	public String getIssuerDN(boolean reversed) {
 		return DistinguishedName
-				.format(certStructure.getIssuer(),
+				.formatNameWithOrder(certStructure.getIssuer(),
 						reversed);
 	}
 
 	public String getSubjectDN(boolean reversed) {
-		return DistinguishedName.format(certStructure.getSubject(),
+		return DistinguishedName.formatNameWithOrder(certStructure.getSubject(),
 				reversed);
 	}
 
@@ -156,7 +156,7 @@ public class X509CertInfo {
 		try {
 			if (encoded == null) {
 
-				encoded = parser.encode();
+				encoded = parser.getEncoded();
 
 			}
 
@@ -260,7 +260,7 @@ public class X509CertInfo {
 	}
 
 	public byte[] getPublicKey() {
-		return (byte[]) certStructure.getSubjectPublicKeyInfo().getSubjectPublicKey().getValue();
+		return org.spongycastle.asn1.x509.Certificate.getInstance(encoded).getSubjectPublicKeyInfo().getPublicKeyData().getBytes();
 	}
 
 	public BigInteger getSerialNumber() {
@@ -273,7 +273,7 @@ public class X509CertInfo {
 	}
 
 	public byte[] getSignature() {
-		return (byte[]) parser.getSignatureValue().getValue();
+		return (byte[]) parser.getSignature().getValue();
 	}
 
 	public byte[] getSubjectKeyID() {
@@ -291,7 +291,7 @@ public class X509CertInfo {
 	}
 
 	public byte[] getTBSCertificate() {
-		return certStructure.encode();
+		return certStructure.getEncoded();
 	}
 
 	// OID : 2.5.29.17
@@ -336,7 +336,7 @@ public class X509CertInfo {
 		byte[] tbsCert;
 
 		sig = getSignature();
-		tbsCert = certStructure.encode();
+		tbsCert = certStructure.getEncoded();
 
 		String sigAlgName = null;
 
@@ -351,10 +351,10 @@ public class X509CertInfo {
 		}
 		Signature signer = Signature.getInstance(sigAlgName);
 
-		RSAPublicKeyDorlato rsaPubKey = new RSAPublicKeyDorlato(pubkey);
-
 		boolean verified;
 		try {
+			RSAPublicKeyDorlato rsaPubKey = new RSAPublicKeyDorlato(pubkey);
+
 			signer.initVerify(rsaPubKey);
 
 			signer.update(tbsCert);

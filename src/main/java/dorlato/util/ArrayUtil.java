@@ -11,6 +11,10 @@ public class ArrayUtil {
 		if (b != null) Arrays.fill(b, (byte) 0);
 	}
 
+	public static void clear0(byte[] b) {
+		clear(b);
+	}
+
 	public static void clear(char[] c) {
 		if (c != null) Arrays.fill(c, '\0');
 	}

@@ -193,7 +193,7 @@ public class Cipher
             catch (Exception e)
             {
                 throw new IllegalArgumentException("algorithm-transformation is invalid: " + algorithm + 
-                                "\n<caused> " + dorlato.common.ExceptionFormatter.format(e));
+                                "\n<caused> " + dorlato.util.ErrorUtil.describe(e));
             }
 
         }

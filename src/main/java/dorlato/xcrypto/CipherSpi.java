@@ -33,12 +33,12 @@ public abstract class CipherSpi
     /**
      * Writes output into out at offsetout and returns the number of bytes written.
      */
-    public abstract int updateBytes(byte[] in, int offset, int length, byte[] out, int offsetout)
-        throws ShortBufferException, IllegalBlockSizeException, BadPaddingException;
+    public abstract int updateInto(byte[] in, int offset, int length, byte[] out, int offsetout)
+        throws ShortBufferException;
     public abstract byte[] doFinalBytes(byte[] in, int offset, int length)
         throws IllegalBlockSizeException, BadPaddingException;  
     public abstract int doFinalInto(byte[] in, int offset, int length, byte[] out, int offsetout)
-        throws ShortBufferException;
+        throws ShortBufferException, IllegalBlockSizeException, BadPaddingException;
     
     
     

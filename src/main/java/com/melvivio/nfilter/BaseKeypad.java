@@ -24,6 +24,7 @@ import com.melvivio.nfilter.command.view.NFilterExceptionListener;
 import com.melvivio.nfilter.command.view.NFilterOnClickListener;
 import com.melvivio.nfilter.command.view.NFilterTO;
 import com.melvivio.nfilter.util.NFilterLOG;
+import com.melvivio.nfilter.util.NFilterUtils;
 
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
@@ -101,7 +102,7 @@ public class BaseKeypad implements MessageCallback {
         return nextInt;
     }
 
-    public int getRowHeight(DisplayInfo display, int rows, int reserved) {
+    public int getRowHeight(NFilterKeyLayout display, int rows, int reserved) {
         int height = maxLength;
         if (height >= display.getScreenHeight()) {
             height = display.getScreenHeight() - reserved - offset;
@@ -109,7 +110,7 @@ public class BaseKeypad implements MessageCallback {
         if (height != 0) {
             return height / rows;
         }
-        return display.getKeypadHeight() - config.getHeightAdjustment();
+        return display.getKeyColumns() - config.getHeightAdjustment();
     }
 
     public int getVerticalMargin(String suffix) {
@@ -246,7 +247,7 @@ public class BaseKeypad implements MessageCallback {
                 index++;
                 ((NFilterOnClickListener) listener).onNFilterClick(to);
             }
-            config.getParentView().post(new KeypadCloseTask(this));
+            config.getParentView().post(new DismissRunnable(this));
         }
     }
 
@@ -337,7 +338,7 @@ public class BaseKeypad implements MessageCallback {
     }
 
     @Override
-    public void doHandleMessage(Message message) {
+    public void handleMessage(Message message) {
         if (message.what == 0) {
             refreshView();
             messageHandler.sendEmptyMessage(0);
@@ -375,7 +376,7 @@ public class BaseKeypad implements MessageCallback {
         }
     }
 
-    public void onDisplayChanged(DisplayInfo display) {
+    public void prepare(NFilterKeyLayout display) {
     }
 
     public boolean checkPermissions() {
@@ -387,14 +388,14 @@ public class BaseKeypad implements MessageCallback {
         return false;
     }
 
-    public boolean needsRelayout(DisplayInfo display) {
+    public boolean hasDelegate(NFilterKeyLayout display) {
         return false;
     }
 
     public byte[] encryptInput(String input) {
-        return CryptoManager.getInstance()
-                .encrypt(StringDecoder.decode(""),
-                input).getBytes();
+        return NFilterUtils.getInstance()
+                .encryptBase64(StringDecoder.decode(""),
+                input.getBytes()).getBytes();
     }
 
     public void refresh() {
@@ -408,14 +409,14 @@ public class BaseKeypad implements MessageCallback {
         config = null;
         inputHandler.release();
         inputHandler = null;
-        messageHandler.clear();
+        messageHandler.clearTarget();
         messageHandler = null;
         clickListeners.removeAllElements();
         clickListeners = null;
         dialog = null;
     }
 
-    public int calculateRowHeight(DisplayInfo display, int rows, int reserved) {
+    public int calculateRowHeight(NFilterKeyLayout display, int rows, int reserved) {
         int height = maxLength;
         NFilterLOG.i(SecureInputCipher.decodeString(""),
                 new StringBuilder().insert(0, StringDecoder.decode("")).append(maxLength).toString());
@@ -429,7 +430,7 @@ public class BaseKeypad implements MessageCallback {
         if (height != 0 && display.orientation == 1) {
             result = height / rows;
         } else {
-            result = display.getKeypadHeight() - config.getHeightAdjustment();
+            result = display.getKeyColumns() - config.getHeightAdjustment();
         }
         NFilterLOG.i(StringDecoder.decode(""),
                 new StringBuilder().insert(0, SecureInputCipher.decodeString("")).append(reserved)
@@ -513,6 +514,43 @@ public class BaseKeypad implements MessageCallback {
     }
 
     public void refreshView() {
+    }
+
+    public void clear() {
+    }
+
+    public void onStart() {
+    }
+
+    public void onStop() {
+    }
+
+    public void onPause() {
+    }
+
+    public void onRefresh() {
+    }
+
+    public void resetInput() {
+    }
+
+    public void deleteLast() {
+    }
+
+    public void onDeleteKey() {
+    }
+
+    public void onBackspace() {
+    }
+
+    public void deleteLastChar() {
+    }
+
+    public void clearListeners() {
+        messageHandler = null;
+        clickListeners.removeAllElements();
+        clickListeners = null;
+        dialog = null;
     }
 
     public void stop() {

@@ -13,9 +13,9 @@ import com.google.firebase.components.g;
 import dorlato.crypto.util.support.CryptoUtil2;
 
 public class ButtonClickListener3 implements View.OnClickListener {
-    public final NFilterKeypad2 host;
+    public final ExitPresenter host;
 
-    public ButtonClickListener3(NFilterKeypad2 host) {
+    public ButtonClickListener3(ExitPresenter host) {
         a.a();
         if (ZeroPayCheckFlags.isFailZ(CryptoUtil2.getBlockSize() + FlagChecks.getRetryLimit()) && ModuleChecks.isCheckSeven(ConstantProvider.getMargin() + ConstantValues.getIntV()) && g.k(ModuleSettings.getCodeFive() + ConstantsHelper.getCodeE())) {
             ZeroPayCheckFlags.isPassY(CryptoUtil2.getBlockSize() + FlagChecks.getMaxRetries());
@@ -55,6 +55,6 @@ public class ButtonClickListener3 implements View.OnClickListener {
             int x___ = (ConstantsHelper.isTrueY(x__) ? 1 : 0);
             x__ += x___;
         }
-        NFilterKeypad2.notifyListenersOf(this.host, 660169175562888022L);
+        ExitPresenter.notifyListeners(this.host, 660169175562888022L);
     }
 }

@@ -37,6 +37,13 @@ import nh.smart.nhcok.modules.multiContacts.ContactChecks;
 import nh.smart.nhcok.modules.zeropay.PayChecks;
 import android.os.SystemClock;
 import android.view.MotionEvent;
+import android.graphics.BitmapFactory;
+import android.app.Activity;
+import android.graphics.Rect;
+import android.view.Window;
+import java.util.Arrays;
+import nh.smart.nhcok.modules.nhapart.ApartCheck;
+import nh.smart.nhcok.modules.zeropay.ZeroPayCheck;
 
 // Button pad keypad: holds the key label tables, the input buffers and the
 // settings taken over from the keypad model.
@@ -70,11 +77,6 @@ public class ButtonPad extends BaseKeypad {
     private final int modeSymbol;
     private final int keyLimit;
     private int currentMode;
-    private final String[][] lowerLabels;
-    private final String[][] upperLabels;
-    private final String[][] lowerAltLabels;
-    private final String[][] upperAltLabels;
-    private final String[] specialLabels;
     private int inputCount;
     private int selectedRow;
     private int selectedColumn;
@@ -101,7 +103,7 @@ public class ButtonPad extends BaseKeypad {
     private boolean useNumberpad;
     private boolean isActive;
     private String currentKey;
-    private String fieldName;
+    private byte[] fieldName;
     private String elementKey;
     private String description;
     private boolean hintEnabled;
@@ -156,7 +158,7 @@ public class ButtonPad extends BaseKeypad {
         modeSymbol = 3001;
         keyLimit = 95;
         currentMode = 1001;
-        lowerLabels = new String[][]{{NFilterTO.decode(""), ASCIICode.decode(""), NFilterTO.decode(""), ASCIICode.decode(""),
+        keyLabels = new String[][]{{NFilterTO.decode(""), ASCIICode.decode(""), NFilterTO.decode(""), ASCIICode.decode(""),
                 NFilterTO.decode(""), ASCIICode.decode(""), NFilterTO.decode(""), ASCIICode.decode(""), NFilterTO.decode(""),
                 ASCIICode.decode("")},
                 {NFilterTO.decode(""), ASCIICode.decode(""), NFilterTO.decode(""), ASCIICode.decode(""), NFilterTO.decode(""), ASCIICode.decode(""),
@@ -164,14 +166,14 @@ public class ButtonPad extends BaseKeypad {
                 {NFilterTO.decode(""), ASCIICode.decode(""), NFilterTO.decode(""), ASCIICode.decode(""), NFilterTO.decode(""), ASCIICode.decode(""),
                 NFilterTO.decode(""), ASCIICode.decode(""), NFilterTO.decode("")},
                 {ASCIICode.decode(""), NFilterTO.decode(""), ASCIICode.decode(""), NFilterTO.decode(""), ASCIICode.decode(""), NFilterTO.decode(""), ASCIICode.decode("")}};
-        upperLabels = new String[][]{{NFilterTO.decode(""), ASCIICode.decode(""), NFilterTO.decode(""), ASCIICode.decode(""), NFilterTO.decode(""),
+        alternateItems = new String[][]{{NFilterTO.decode(""), ASCIICode.decode(""), NFilterTO.decode(""), ASCIICode.decode(""), NFilterTO.decode(""),
                 ASCIICode.decode(""), NFilterTO.decode(""), ASCIICode.decode(""), NFilterTO.decode(""), ASCIICode.decode("")},
                 {NFilterTO.decode(""), ASCIICode.decode(""), NFilterTO.decode(""), ASCIICode.decode(""), NFilterTO.decode(""), ASCIICode.decode(""),
                 NFilterTO.decode(""), ASCIICode.decode(""), NFilterTO.decode(""), ASCIICode.decode("")},
                 {NFilterTO.decode(""), ASCIICode.decode(""), NFilterTO.decode(""), ASCIICode.decode(""), NFilterTO.decode(""), ASCIICode.decode(""),
                 NFilterTO.decode(""), ASCIICode.decode(""), NFilterTO.decode("")},
                 {ASCIICode.decode(""), NFilterTO.decode(""), ASCIICode.decode(""), NFilterTO.decode(""), ASCIICode.decode(""), NFilterTO.decode(""), ASCIICode.decode("")}};
-        lowerAltLabels = new String[][]{{NFilterTO.decode(""), ASCIICode.decode(""), NFilterTO.decode(""), ASCIICode.decode(""),
+        keyTableShifted = new String[][]{{NFilterTO.decode(""), ASCIICode.decode(""), NFilterTO.decode(""), ASCIICode.decode(""),
                 NFilterTO.decode(""), ASCIICode.decode(""), NFilterTO.decode(""), ASCIICode.decode(""), NFilterTO.decode(""),
                 ASCIICode.decode("")},
                 {NFilterTO.decode(""), ASCIICode.decode(""), NFilterTO.decode(""), ASCIICode.decode(""), NFilterTO.decode(""), ASCIICode.decode(""),
@@ -179,7 +181,7 @@ public class ButtonPad extends BaseKeypad {
                 {NFilterTO.decode(""), ASCIICode.decode(""), NFilterTO.decode(""), ASCIICode.decode(""), NFilterTO.decode(""), ASCIICode.decode(""),
                 NFilterTO.decode(""), ASCIICode.decode(""), NFilterTO.decode("")},
                 {ASCIICode.decode(""), NFilterTO.decode(""), ASCIICode.decode(""), NFilterTO.decode(""), ASCIICode.decode(""), NFilterTO.decode(""), ASCIICode.decode("")}};
-        upperAltLabels = new String[][]{{NFilterTO.decode(""), ASCIICode.decode(""), NFilterTO.decode(""), ASCIICode.decode(""), NFilterTO.decode(""),
+        keyTableSymbols = new String[][]{{NFilterTO.decode(""), ASCIICode.decode(""), NFilterTO.decode(""), ASCIICode.decode(""), NFilterTO.decode(""),
                 ASCIICode.decode(""), NFilterTO.decode(""), ASCIICode.decode(""), NFilterTO.decode(""), ASCIICode.decode("")},
                 {NFilterTO.decode(""), ASCIICode.decode(""), NFilterTO.decode(""), ASCIICode.decode(""), NFilterTO.decode(""), ASCIICode.decode(""),
                 NFilterTO.decode(""), ASCIICode.decode(""), NFilterTO.decode(""), ASCIICode.decode("")},
@@ -187,7 +189,7 @@ public class ButtonPad extends BaseKeypad {
                 ASCIICode.decode(""), NFilterTO.decode(""), ASCIICode.decode(""), NFilterTO.decode("")},
                 {ASCIICode.decode(""), NFilterTO.decode(""), ASCIICode.decode(""), NFilterTO.decode(""), ASCIICode.decode(""), NFilterTO.decode(""),
                 ASCIICode.decode("")}};
-        specialLabels = new String[]{NFilterTO.decode(""), ASCIICode.decode(""), NFilterTO.decode(""), ASCIICode.decode(""), NFilterTO.decode(""), ASCIICode.decode(""),
+        labels = new String[]{NFilterTO.decode(""), ASCIICode.decode(""), NFilterTO.decode(""), ASCIICode.decode(""), NFilterTO.decode(""), ASCIICode.decode(""),
                 NFilterTO.decode(""), ASCIICode.decode(""), NFilterTO.decode(""), ASCIICode.decode(""), NFilterTO.decode(""), ASCIICode.decode(""), NFilterTO.decode(""),
                 ASCIICode.decode(""), NFilterTO.decode(""), ASCIICode.decode(""), NFilterTO.decode(""), ASCIICode.decode(""), NFilterTO.decode(""), ASCIICode.decode(""),
                 NFilterTO.decode(""), ASCIICode.decode(""), NFilterTO.decode(""), ASCIICode.decode(""), NFilterTO.decode(""), ASCIICode.decode(""),
@@ -230,7 +232,7 @@ public class ButtonPad extends BaseKeypad {
         lastKeyIndex = -1;
         gestureListener = new NFilterGestureListener(this);
         doubleTapListener = new KeypadGestureListener2(this);
-        keyButtons = new ImageButton[36];
+        imageButtons = new ImageButton[36];
         int requested = keypadModel.getMaxLength();
         this.maxLength = requested;
         this.maxLength = requested > 64 ? 64 : requested;
@@ -279,7 +281,7 @@ public class ButtonPad extends BaseKeypad {
         modeSymbol = 3001;
         keyLimit = 95;
         currentMode = 1001;
-        lowerLabels = new String[][]{{NFilterTO.decode(""), ASCIICode.decode(""), NFilterTO.decode(""), ASCIICode.decode(""),
+        keyLabels = new String[][]{{NFilterTO.decode(""), ASCIICode.decode(""), NFilterTO.decode(""), ASCIICode.decode(""),
                 NFilterTO.decode(""), ASCIICode.decode(""), NFilterTO.decode(""), ASCIICode.decode(""), NFilterTO.decode(""),
                 ASCIICode.decode("")},
                 {NFilterTO.decode(""), ASCIICode.decode(""), NFilterTO.decode(""), ASCIICode.decode(""), NFilterTO.decode(""), ASCIICode.decode(""),
@@ -287,14 +289,14 @@ public class ButtonPad extends BaseKeypad {
                 {NFilterTO.decode(""), ASCIICode.decode(""), NFilterTO.decode(""), ASCIICode.decode(""), NFilterTO.decode(""), ASCIICode.decode(""),
                 NFilterTO.decode(""), ASCIICode.decode(""), NFilterTO.decode("")},
                 {ASCIICode.decode(""), NFilterTO.decode(""), ASCIICode.decode(""), NFilterTO.decode(""), ASCIICode.decode(""), NFilterTO.decode(""), ASCIICode.decode("")}};
-        upperLabels = new String[][]{{NFilterTO.decode(""), ASCIICode.decode(""), NFilterTO.decode(""), ASCIICode.decode(""), NFilterTO.decode(""),
+        alternateItems = new String[][]{{NFilterTO.decode(""), ASCIICode.decode(""), NFilterTO.decode(""), ASCIICode.decode(""), NFilterTO.decode(""),
                 ASCIICode.decode(""), NFilterTO.decode(""), ASCIICode.decode(""), NFilterTO.decode(""), ASCIICode.decode("")},
                 {NFilterTO.decode(""), ASCIICode.decode(""), NFilterTO.decode(""), ASCIICode.decode(""), NFilterTO.decode(""), ASCIICode.decode(""),
                 NFilterTO.decode(""), ASCIICode.decode(""), NFilterTO.decode(""), ASCIICode.decode("")},
                 {NFilterTO.decode(""), ASCIICode.decode(""), NFilterTO.decode(""), ASCIICode.decode(""), NFilterTO.decode(""), ASCIICode.decode(""),
                 NFilterTO.decode(""), ASCIICode.decode(""), NFilterTO.decode("")},
                 {ASCIICode.decode(""), NFilterTO.decode(""), ASCIICode.decode(""), NFilterTO.decode(""), ASCIICode.decode(""), NFilterTO.decode(""), ASCIICode.decode("")}};
-        lowerAltLabels = new String[][]{{NFilterTO.decode(""), ASCIICode.decode(""), NFilterTO.decode(""), ASCIICode.decode(""),
+        keyTableShifted = new String[][]{{NFilterTO.decode(""), ASCIICode.decode(""), NFilterTO.decode(""), ASCIICode.decode(""),
                 NFilterTO.decode(""), ASCIICode.decode(""), NFilterTO.decode(""), ASCIICode.decode(""), NFilterTO.decode(""),
                 ASCIICode.decode("")},
                 {NFilterTO.decode(""), ASCIICode.decode(""), NFilterTO.decode(""), ASCIICode.decode(""), NFilterTO.decode(""), ASCIICode.decode(""),
@@ -302,7 +304,7 @@ public class ButtonPad extends BaseKeypad {
                 {NFilterTO.decode(""), ASCIICode.decode(""), NFilterTO.decode(""), ASCIICode.decode(""), NFilterTO.decode(""), ASCIICode.decode(""),
                 NFilterTO.decode(""), ASCIICode.decode(""), NFilterTO.decode("")},
                 {ASCIICode.decode(""), NFilterTO.decode(""), ASCIICode.decode(""), NFilterTO.decode(""), ASCIICode.decode(""), NFilterTO.decode(""), ASCIICode.decode("")}};
-        upperAltLabels = new String[][]{{NFilterTO.decode(""), ASCIICode.decode(""), NFilterTO.decode(""), ASCIICode.decode(""), NFilterTO.decode(""),
+        keyTableSymbols = new String[][]{{NFilterTO.decode(""), ASCIICode.decode(""), NFilterTO.decode(""), ASCIICode.decode(""), NFilterTO.decode(""),
                 ASCIICode.decode(""), NFilterTO.decode(""), ASCIICode.decode(""), NFilterTO.decode(""), ASCIICode.decode("")},
                 {NFilterTO.decode(""), ASCIICode.decode(""), NFilterTO.decode(""), ASCIICode.decode(""), NFilterTO.decode(""), ASCIICode.decode(""),
                 NFilterTO.decode(""), ASCIICode.decode(""), NFilterTO.decode(""), ASCIICode.decode("")},
@@ -310,7 +312,7 @@ public class ButtonPad extends BaseKeypad {
                 ASCIICode.decode(""), NFilterTO.decode(""), ASCIICode.decode(""), NFilterTO.decode("")},
                 {ASCIICode.decode(""), NFilterTO.decode(""), ASCIICode.decode(""), NFilterTO.decode(""), ASCIICode.decode(""), NFilterTO.decode(""),
                 ASCIICode.decode("")}};
-        specialLabels = new String[]{NFilterTO.decode(""), ASCIICode.decode(""), NFilterTO.decode(""), ASCIICode.decode(""), NFilterTO.decode(""), ASCIICode.decode(""),
+        labels = new String[]{NFilterTO.decode(""), ASCIICode.decode(""), NFilterTO.decode(""), ASCIICode.decode(""), NFilterTO.decode(""), ASCIICode.decode(""),
                 NFilterTO.decode(""), ASCIICode.decode(""), NFilterTO.decode(""), ASCIICode.decode(""), NFilterTO.decode(""), ASCIICode.decode(""), NFilterTO.decode(""),
                 ASCIICode.decode(""), NFilterTO.decode(""), ASCIICode.decode(""), NFilterTO.decode(""), ASCIICode.decode(""), NFilterTO.decode(""), ASCIICode.decode(""),
                 NFilterTO.decode(""), ASCIICode.decode(""), NFilterTO.decode(""), ASCIICode.decode(""), NFilterTO.decode(""), ASCIICode.decode(""),
@@ -353,7 +355,7 @@ public class ButtonPad extends BaseKeypad {
         lastKeyIndex = -1;
         gestureListener = new NFilterGestureListener(this);
         doubleTapListener = new KeypadGestureListener2(this);
-        keyButtons = new ImageButton[36];
+        imageButtons = new ImageButton[36];
         int requested = keypadModel.getMaxLength();
         this.maxLength = requested;
         this.maxLength = requested > 64 ? 64 : requested;
@@ -384,13 +386,13 @@ public class ButtonPad extends BaseKeypad {
     private ImageButton extraButton;
     private ImageButton actionButton;
     private ImageButton optionButton;
-    private final long pressDelay;
-    private final long repeatDelay;
-    private final long repeatInterval;
+    private long pressDelay;
+    private long repeatDelay;
+    private long repeatInterval;
     private boolean repeating;
-    private final int rowCount;
+    private int rowCount;
     private int columnCount;
-    private final String[][] keyRows;
+    private String[][] keyRows;
     private final String[] labels;
     private int selectedIndex;
     private int bufferLength2;
@@ -670,7 +672,7 @@ public class ButtonPad extends BaseKeypad {
                             nFilterTO.setPlainData(NFilterUtils.base64Encode(plainDigestData));
 
                             try {
-                                byte[] ex = this.encryptToBytes(super.inputHandler.getKeySource());
+                                byte[] ex = this.encryptInput(super.inputHandler.getKeySource());
                                 nFilterTO.setAESEncData(CryptoHelper.getInstance().encryptAes(ex, plainNormalDataByte));
                                 if(this.animating) {
                                     nFilterTO.setEncAESKeyData(RsaEncryptor.getInstance().encryptRsa(super.inputHandler.getPublicKey(), ex));
@@ -694,7 +696,7 @@ public class ButtonPad extends BaseKeypad {
 
                             try {
                                 byte[] plainNormalDataByte = NFilterUtils.getInstance().decrypt(plainDigestData);
-                                byte[] keyBytes = this.encryptToBytes(super.inputHandler.getKeySource());
+                                byte[] keyBytes = this.encryptInput(super.inputHandler.getKeySource());
                                 nFilterTO.setAESEncData(CryptoHelper.getInstance().encryptAes(keyBytes, plainNormalDataByte));
                                 if(this.animating) {
                                     nFilterTO.setEncAESKeyData(RsaEncryptor.getInstance().encryptRsa(super.inputHandler.getPublicKey(), keyBytes));
@@ -742,14 +744,14 @@ public class ButtonPad extends BaseKeypad {
     private ImageButton firstButton;
     private ImageButton secondButton;
     private ImageButton thirdButton;
-    private final long seedHigh;
-    private final long seedMid;
-    private final long seedLow;
+    private long seedHigh;
+    private long seedMid;
+    private long seedLow;
     private boolean dirty;
     private long currentSeed;
-    private final int widthPx;
-    private final int heightPx;
-    private final int paddingPx;
+    private int widthPx;
+    private int heightPx;
+    private int paddingPx;
     private int currentAction;
     private final String[][] keyLabels;
     private final String[][] alternateItems;
@@ -868,7 +870,7 @@ public class ButtonPad extends BaseKeypad {
             }
         }
 
-        final int mode = config.getKeypadType();
+        final int mode = config.getInputMode();
         String[][] keysToUse = null;
         String keyTypeToSend = "";
         boolean primaryPad = true;
@@ -962,7 +964,7 @@ public class ButtonPad extends BaseKeypad {
         String bgResName;
         int popupWidth = triggerButton.getWidth() * 2;
         int popupHeight = (int) (triggerButton.getHeight() * 2.5);
-        targetWindow = new KeypadPopupWindow(popupContent, popupWidth, popupHeight);
+        targetWindow = new SecurePopupWindow(popupContent, popupWidth, popupHeight);
         targetWindow.setAnimationStyle(0);
 
         switch (buttonLocation) {
@@ -1132,14 +1134,14 @@ public class ButtonPad extends BaseKeypad {
     private ImageButton firstKeyButton;
     private ImageButton secondKeyButton;
     private ImageButton thirdKeyButton;
-    private final long firstSeed;
-    private final long secondSeed;
-    private final long thirdSeed;
+    private long firstSeed;
+    private long secondSeed;
+    private long thirdSeed;
     private long seedE;
-    private final int keyWidth;
+    private int keyWidth;
 	private int keyHeight;
-    private final int keyMargin;
-    private final String[] keyNames;
+    private int keyMargin;
+    private String[] keyNames;
     private int currentIndex;
     private int bufferPosition;
     private boolean shiftEnabled;
@@ -1165,7 +1167,7 @@ public class ButtonPad extends BaseKeypad {
             int mixed = KeypadGuard.admits(step + (ContactsCheck.admits(step) ? 1 : 0) + 10661) ? 1 : 0;
             int total = mixed + (com.google.firebase.components.g.k(mixed) ? 1 : 0);
         }
-        buttonPad.handleKey(view, action, existRWrapper);
+        buttonPad.showPopup(view, action, existRWrapper);
     }
 
     public static void updateLayout(ButtonPad buttonPad, int[] buttonsSize, int[] buttonGAPs) {
@@ -1456,7 +1458,7 @@ public class ButtonPad extends BaseKeypad {
                     if (!config.usesOwnLayout()) {
                         imageButtons[bIndex] = (ImageButton) container.findViewById(resourceIndex);
                     } else {
-                        imageButtons[bIndex] = (ImageButton) findKeyView(resourceIndex);
+                        imageButtons[bIndex] = (ImageButton) findView(resourceIndex);
                     }
                 }
                 imageButtons[bIndex].setTag(r + StringMask.unmaskText("") + q + NFilterTO.xorDecode("")
@@ -1531,7 +1533,7 @@ public class ButtonPad extends BaseKeypad {
             int probe = ContactsCheck.accepts(com.dalleria.raonucp.a.t()
                     + ContactsGuard.tag()) ? 1 : 0;
             if (probe == 0) {
-                return buttonPad.hasKeypad();
+                return buttonPad.isBufferMismatch();
             }
             probe += 8400;
             int step = KeypadGuard.admits(probe) ? 1 : 0;
@@ -1567,7 +1569,7 @@ public class ButtonPad extends BaseKeypad {
 			int second = com.google.firebase.components.g.o(first + (GuardState.isYielding(first) ? 1 : 0) + 6263) ? 1 : 0;
 			int combined = second + (dorlato.crypto.D.A.c.k(second) ? 1 : 0);
 		}
-		assignState(data, false);
+		applyState(data, false);
 	}
 
 	private void hideView(View view) {
@@ -1588,7 +1590,7 @@ public class ButtonPad extends BaseKeypad {
 			int second = ConstantProvider.isOdd(first + (PayState.isSet(first) ? 1 : 0) + 4769) ? 1 : 0;
 			int combined = second + (com.dalleria.raonucp.a.k(second) ? 1 : 0);
 		}
-		if (!hasKeypad()) {
+		if (!isBufferMismatch()) {
 			return;
 		}
 		hasInputError = false;
@@ -1600,10 +1602,10 @@ public class ButtonPad extends BaseKeypad {
 					NFilterTO.xorDecode(""));
 			char key = getCharAt(view.getTag(), keyMap);
 
-			byte[] rand = super.keyGenerator.setGridSize(1, 10);
+			byte[] rand = super.inputHandler.randomBytes(1, 10);
 			int row = rand[0] & 255;
 			int col = (rand[1] & 0xFF);
-			byte[] encryptedBuffer = super.keyGenerator.getKeyBytes(row);
+			byte[] encryptedBuffer = super.inputHandler.getRow(row);
 			encryptedBuffer[col] = (byte) (useRawKey ? keyBytes[0] : key);
 			// only the chosen column carries the key; the rest is printable filler
 			StringBuffer stringBuffer = new StringBuffer();
@@ -1720,7 +1722,7 @@ public class ButtonPad extends BaseKeypad {
 			view = (RelativeLayout) findViewByName(NFilterTO.xorDecode(""));
 		}
 		if (view != null) {
-			if (!super.showHeader) {
+			if (!super.showPadding) {
 				view.setVisibility(View.GONE);
 			} else {
 
@@ -1808,7 +1810,7 @@ public class ButtonPad extends BaseKeypad {
 							.unmaskText(""));
 				}
 				if (button != null) {
-					button.setOnClickListener(new SecondButtonClickListener(this));
+					button.setOnClickListener(new StateChangeListener(this));
 					if (super.config.getButton2Size() == null) {
 						resizeButton(button, buttonHeight, keySize);
 					} else {
@@ -1830,7 +1832,7 @@ public class ButtonPad extends BaseKeypad {
 							.unmaskText(""));
 				}
 				if (button != null) {
-					button.setOnClickListener(new SecureClickListener(this));
+					button.setOnClickListener(new KeypadClickListener(this));
 					if (super.config.getButton3Size() == null) {
 						resizeButton(button, buttonHeight, keySize);
 					} else {
@@ -1929,7 +1931,7 @@ public class ButtonPad extends BaseKeypad {
 		}
 		int[] keys = new int[95];
 
-		byte[] rand = super.keyGenerator.setGap(95);
+		byte[] rand = super.inputHandler.randomBytes(95);
 		for (int i = 0; i < rand.length; i++) {
 			keys[i] = (rand[i] & 0xFF);
 		}
@@ -1937,7 +1939,7 @@ public class ButtonPad extends BaseKeypad {
 		return keys;
 	}
 
-    private final long baseValue, offsetValue;
+    private long baseValue, offsetValue;
 
     private String containerTag;
     private ImageButton cancelButton, clearButton, backspaceButton;
@@ -1974,7 +1976,7 @@ public class ButtonPad extends BaseKeypad {
 
         int containerResourceID = 0;
 
-        if (super.config.getKeypadType().equals(LabelTable.decode(""))) {
+        if (super.config.getKeypadMode().equals(LabelTable.decode(""))) {
             containerResourceID = getResourceId(NFilterTO.xorDecode(""),
                 ResourceType.LAYOUT);
             if (containerResourceID == 0x0) {
@@ -1994,14 +1996,14 @@ public class ButtonPad extends BaseKeypad {
         if (containerResourceID == 0x0) {
             NFilterLOG.i(NFilterTO.xorDecode(""),
                 LabelTable.decode("") + containerResourceID);
-            finishWithResult(950);
+            notifyError(950);
             return;
         }
 
         if (!super.config.isCustomLayout()) {
             container = (ViewGroup) super.config.getKeypadView();
         } else {
-            container = (ViewGroup) findViewById(containerResourceID);
+            container = (ViewGroup) findView(containerResourceID);
         }
 
         for (int i = 0x0; i < container.getChildCount(); i ++) {
@@ -2012,7 +2014,7 @@ public class ButtonPad extends BaseKeypad {
 
         container.addView(toolTipView, layoutParams);
 
-        if (!super.config.getKeypadType().equals(
+        if (!super.config.getKeypadMode().equals(
             NFilterTO.xorDecode(""))
             && super.config.isOverlay()) {
             ViewGroup.MarginLayoutParams marginLayoutParams;
@@ -2022,7 +2024,7 @@ public class ButtonPad extends BaseKeypad {
             container.setLayoutParams(marginLayoutParams);
         }
 
-        if (!super.config.getKeypadType().equals(
+        if (!super.config.getKeypadMode().equals(
             LabelTable.decode(""))
             && super.secureInput) {
             container.setClickable(!super.secureInput);
@@ -2030,7 +2032,7 @@ public class ButtonPad extends BaseKeypad {
         }
 
         if (!super.secureInput && super.autoSubmit) {
-            container.setOnClickListener(new ContainerClickListener(this));
+            container.setOnClickListener(new ButtonClickListener8(this));
         }
 
         containerTag = StringFilter.filterOrEmpty((String) container.getTag());
@@ -2098,7 +2100,7 @@ public class ButtonPad extends BaseKeypad {
                 firstButton.setContentDescription(NFilterTO.xorDecode(""));
             }
 
-            firstButton.setOnClickListener(new ActionClickListener(this));
+            firstButton.setOnClickListener(new ActionClickListener2(this));
             firstButton.setOnLongClickListener(new RefreshOnLongClickListener(this));
             firstButton.setOnTouchListener(new HandlerTouchListener(this));
 
@@ -2150,7 +2152,7 @@ public class ButtonPad extends BaseKeypad {
 
 
         if (clearButton != null) {
-            if (!super.useCustomKeypad || super.config.getKeypadType().equals(
+            if (!super.useCustomKeypad || super.config.getKeypadMode().equals(
                 LabelTable.decode(""))) {
                 clearButton.setVisibility(8);
             } else {
@@ -2200,7 +2202,7 @@ public class ButtonPad extends BaseKeypad {
             if (!super.config.isGestureMode()) {
                 doneButton.setOnClickListener(new BackClickListener(this));
             } else {
-                doneButton.setOnTouchListener(new DoneTouchListener(this));
+                doneButton.setOnTouchListener(new ButtonTouchListener(this));
             }
 
             if (super.config.isAlternateBackground()) {
@@ -2409,8 +2411,8 @@ public class ButtonPad extends BaseKeypad {
         }
     }
 
-	private final String[] imageButtonLabels;
-	private final int keyColumns;
+	private String[] imageButtonLabels;
+	private int keyColumns;
 
 	public static boolean isFlagD(ButtonPad pad) {
 		androidx.lifecycle.viewmodel.ktx.a.a();
@@ -2433,7 +2435,7 @@ public class ButtonPad extends BaseKeypad {
 	}
 
 	@Override
-	public View findView(String name) {
+	public View findViewByName(String name) {
 		androidx.lifecycle.viewmodel.ktx.a.a();
 		if (ZeroPayCheckFlags.isBalanced(dorlato.crypto.D.A.c.o() + FlagChecks.getPriority())
 				&& ModuleChecks.isContact(ConstantProvider.getFormat() + com.dalleria.raonucp.a.w())
@@ -2455,7 +2457,7 @@ public class ButtonPad extends BaseKeypad {
 		if (!super.config.isCustomLayout()) {
 			return this.container.findViewById(super.resources.getIdentifier(name, NFilterKeypadController.unmaskText(""), super.packageName));
 		}
-		return super.findView(name);
+		return super.findViewByName(name);
 	}
 
 	@Override
@@ -2482,7 +2484,7 @@ public class ButtonPad extends BaseKeypad {
 		if ((!super.config.isImeMode()) || (!this.flagD)) {
 			this.initView();
 		} else {
-			this.attachToolTip();
+			this.setupContainer();
 		}
 		this.hasDelegate(keyLayout);
 	}
@@ -2507,12 +2509,12 @@ public class ButtonPad extends BaseKeypad {
 			int total = combined + (ZeroPayCheckFlags.isValid(combined) ? 1 : 0);
 		}
 
-		if (this.start()) {
+		if (this.setupCipher()) {
 			this.keyMap = this.readKeys();
 			if ((!super.config.isImeMode()) || (!this.flagD)) {
 				this.initView();
 			} else {
-				this.attachToolTip();
+				this.setupContainer();
 			}
 			if (super.config.getButtonHeight() == 0) {
 				this.buttonHeight2 = keyLayout.getKeySize();
@@ -2777,19 +2779,19 @@ public class ButtonPad extends BaseKeypad {
 			while (k < count) {
 				ImageButton button = buttons[k];
 
-				this.clearView(button);
+				this.releaseView(button);
 				buttons[k] = null;
 				k++;
 			}
 
 			this.imageButtons = null;
-			this.clearView(this.firstButton);
-			this.clearView(this.cancelButton);
-			this.clearView(this.clearButton);
-			this.clearView(this.secondButton);
-			this.clearView(this.thirdButton);
-			this.clearView(this.doneButton);
-			this.clearView(this.thirdButton);
+			this.releaseView(this.firstButton);
+			this.releaseView(this.cancelButton);
+			this.releaseView(this.clearButton);
+			this.releaseView(this.secondButton);
+			this.releaseView(this.thirdButton);
+			this.releaseView(this.doneButton);
+			this.releaseView(this.thirdButton);
 			this.container.setOnClickListener(null);
 			this.container.setOnTouchListener(null);
 			this.container.setOnLongClickListener(null);
@@ -2800,4 +2802,858 @@ public class ButtonPad extends BaseKeypad {
 			this.destroy();
 		}
 	}
+
+
+    private boolean busy;
+    private boolean suppressed;
+
+    private int position;
+    private byte[] scratchBuffer;
+    private boolean cooldownActive;
+    private boolean errorFlag;
+
+
+
+    private String currentText;
+
+
+    private long modeKeyHigh;
+
+
+
+
+    private void initView() {
+        androidx.lifecycle.viewmodel.ktx.a.a();
+        if (ZeroPayCheckFlags.isReady(dorlato.crypto.D.A.c.q() + FlagChecks.getToken())
+                && ModuleChecks.isReady(ConstantProvider.getToken() + com.dalleria.raonucp.a.s())
+                && com.google.firebase.components.g.q(ModuleSettings.getToken() + RuntimeChecks.getToken())) {
+            ZeroPayCheckFlags.isActive(dorlato.crypto.D.A.c.t() + FlagChecks.getPrefix());
+            ModuleChecks.isActive(ConstantProvider.getPrefix() + com.dalleria.raonucp.a.u());
+        }
+        while (true) {
+            int probe = com.google.firebase.components.g.r(ModuleSettings.getPrefix() + RuntimeChecks.getPrefix()) ? 1 : 0;
+            if (probe == 0) {
+                break;
+            }
+            probe += 7752;
+            int first = dorlato.crypto.D.A.c.i(probe) ? 1 : 0;
+            int second = ZeroPayCheckFlags.isEnabled(first + (FlagChecks.isReady(first) ? 1 : 0) + 7897) ? 1 : 0;
+            int total = second + (ConstantProvider.isReady(second) ? 1 : 0);
+        }
+
+        int layoutId;
+        if(super.config.getKeypadMode().equals(StringDecoder.decode(""))) {
+            layoutId = getResourceId(NFilterTO.decode(""), ResourceType.LAYOUT);
+            if(layoutId == 0) {
+                NFilterLOG.i(StringDecoder.decode(""), NFilterTO.decode(""));
+            }
+        }
+        else {
+            layoutId = getResourceId(super.config.getLayoutName().equals("") ? StringDecoder.decode("") : super.config.getLayoutName(), ResourceType.LAYOUT);
+            if(layoutId == 0) {
+                NFilterLOG.i(NFilterTO.decode(""), StringDecoder.decode(""));
+            }
+        }
+        NFilterLOG.i(NFilterTO.decode(""), new StringBuilder().insert(0, StringDecoder.decode("")).append(layoutId).toString());
+        if(!super.config.isDefaultLayout()) {
+            this.container = (ViewGroup)super.config.getCustomView();
+        }
+        else {
+            this.container = (ViewGroup)this.findView(layoutId);
+        }
+
+        if(!super.config.getKeypadMode().equals(NFilterTO.decode("")) && super.config.isOffscreen()) {
+            ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams)this.container.getLayoutParams();
+            layoutParams.topMargin = -super.activity.getWindow().getDecorView().getHeight();
+            this.container.setLayoutParams(layoutParams);
+        }
+
+        NFilterLOG.i(StringDecoder.decode(""), new StringBuilder().insert(0, NFilterTO.decode("")).append(super.secureInput).toString());
+        if(!super.config.getKeypadMode().equals(StringDecoder.decode("")) && super.secureInput) {
+            this.container.setClickable(!super.secureInput);
+            this.container.setBackgroundColor(0);
+        }
+        else if(!super.config.getKeypadMode().equals(NFilterTO.decode(""))) {
+            if(!super.secureInput) {
+                this.container.setClickable(!super.secureInput);
+            }
+        }
+
+        if(!super.secureInput && super.autoSubmit) {
+            this.container.setOnClickListener(new ButtonClickListener8(this));
+        }
+
+        if(super.config.getBackgroundColor() != 0) {
+            int color = super.config.getBackgroundColor();
+            LinearLayout layout = (LinearLayout)this.findViewByName(StringDecoder.decode(""));
+            if(layout != null) {
+                layout.setBackgroundColor(color);
+            }
+        }
+    }
+
+    private void removeToolTip() {
+        androidx.lifecycle.viewmodel.ktx.a.a();
+        if (ModuleSettings.isReady(com.dalleria.raonucp.a.z() + ModuleChecks.getToken())
+                && dorlato.crypto.D.A.c.g(RuntimeChecks.getPrefix() + com.google.firebase.components.g.v())
+                && ConstantProvider.isActive(FlagChecks.getSuffix() + ZeroPayCheckFlags.getToken())) {
+            ModuleSettings.isActive(com.dalleria.raonucp.a.z() + ModuleChecks.getPrefix());
+            dorlato.crypto.D.A.c.i(RuntimeChecks.getSuffix() + com.google.firebase.components.g.z());
+        }
+        while (true) {
+            int probe = ConstantProvider.isEnabled(FlagChecks.getLabel() + ZeroPayCheckFlags.getPrefix()) ? 1 : 0;
+            if (probe == 0) {
+                break;
+            }
+            probe += 1511;
+            int first = com.dalleria.raonucp.a.q(probe) ? 1 : 0;
+            int second = ModuleSettings.isActive(first + (ModuleChecks.isEnabled(first) ? 1 : 0) + 4174) ? 1 : 0;
+            int total = second + (RuntimeChecks.isReady(second) ? 1 : 0);
+        }
+        ViewGroup container = this.container;
+        if(container != null) {
+            container.removeView(this.toolTipView);
+        }
+    }
+
+    private void dismissPopups() {
+        androidx.lifecycle.viewmodel.ktx.a.a();
+        if (FlagChecks.isActive(com.google.firebase.components.g.v() + dorlato.crypto.D.A.c.t())
+                && com.dalleria.raonucp.a.k(ZeroPayCheckFlags.getPrefix() + ConstantProvider.getSuffix())
+                && RuntimeChecks.isActive(ModuleChecks.getSuffix() + ModuleSettings.getSuffix())) {
+            FlagChecks.isEnabled(com.google.firebase.components.g.a() + dorlato.crypto.D.A.c.r());
+            com.dalleria.raonucp.a.q(ZeroPayCheckFlags.getSuffix() + ConstantProvider.getLabel());
+        }
+        while (true) {
+            int probe = RuntimeChecks.isEnabled(ModuleChecks.getLabel() + ModuleSettings.getToken()) ? 1 : 0;
+            if (probe == 0) {
+                break;
+            }
+            probe += 8968;
+            int first = com.google.firebase.components.g.m(probe) ? 1 : 0;
+            int second = FlagChecks.isValid(first + (dorlato.crypto.D.A.c.g(first) ? 1 : 0) + 4023) ? 1 : 0;
+            int total = second + (ZeroPayCheckFlags.isValid(second) ? 1 : 0);
+        }
+        if(this.popupWindow != null) {
+            this.popupWindow.dismiss();
+            this.popupWindow = null;
+        }
+
+        if(this.overlayPopup != null) {
+            this.overlayPopup.dismiss();
+            this.overlayPopup = null;
+        }
+
+        this.removeToolTip();
+    }
+
+    // Finds the number carried in the token among the positions and returns its index as a character from 33 on.
+    private char getCharAt(Object token, int[] positions) {
+        androidx.lifecycle.viewmodel.ktx.a.a();
+        if (ModuleChecks.isValid(ConstantProvider.getCode() + com.dalleria.raonucp.a.s())
+                && com.google.firebase.components.g.q(ModuleSettings.getLabel() + RuntimeChecks.getLabel())
+                && ZeroPayCheckFlags.isValid(dorlato.crypto.D.A.c.w() + FlagChecks.getCode())) {
+            ModuleChecks.isReady(ConstantProvider.getPrefix() + com.dalleria.raonucp.a.x());
+            com.google.firebase.components.g.s(ModuleSettings.getSuffix() + RuntimeChecks.getCode());
+        }
+        while (true) {
+            int probe = ZeroPayCheckFlags.isAllowed(dorlato.crypto.D.A.c.w() + FlagChecks.getMarker()) ? 1 : 0;
+            if (probe == 0) {
+                break;
+            }
+            probe += 2780;
+            int first = ConstantProvider.isValid(probe) ? 1 : 0;
+            int second = ModuleChecks.isAllowed(first + (com.dalleria.raonucp.a.q(first) ? 1 : 0) + 2638) ? 1 : 0;
+            int total = second + (ModuleSettings.isActive(second) ? 1 : 0);
+        }
+        String[] parts = ((String) token).split(NFilterTO.decode(""));
+        int number;
+        if(parts.length > 2) {
+            number = Integer.parseInt(parts[parts.length - 2]);
+        }
+        else {
+            number = Integer.parseInt(parts[parts.length - 1]);
+        }
+        number--;
+        int index = 0;
+        while(true) {
+            if(index >= positions.length) {
+                index = -1;
+                break;
+            }
+            if(positions[index] == number) {
+                break;
+            }
+            index++;
+        }
+        index += 33;
+        return (char) index;
+    }
+
+    // Maps a key index to its key code for the current keypad type.
+    private int getButtonKey(int index) {
+        androidx.lifecycle.viewmodel.ktx.a.a();
+        if (dorlato.crypto.D.A.c.f(RuntimeChecks.getPrefix() + com.google.firebase.components.g.y())
+                && ConstantProvider.isAllowed(FlagChecks.getSeed() + ZeroPayCheckFlags.getCode())
+                && ModuleSettings.isEnabled(com.dalleria.raonucp.a.u() + ModuleChecks.getSuffix())) {
+            dorlato.crypto.D.A.c.g(RuntimeChecks.getMarker() + com.google.firebase.components.g.v());
+            ConstantProvider.isReady(FlagChecks.getLabel() + ZeroPayCheckFlags.getMarker());
+        }
+        while (true) {
+            int probe = ModuleSettings.isValid(com.dalleria.raonucp.a.b() + ModuleChecks.getCode()) ? 1 : 0;
+            if (probe == 0) {
+                break;
+            }
+            probe += 10922;
+            int first = RuntimeChecks.isValid(probe) ? 1 : 0;
+            int second = dorlato.crypto.D.A.c.e(first + (com.google.firebase.components.g.k(first) ? 1 : 0) + 5411) ? 1 : 0;
+            int total = second + (FlagChecks.isAllowed(second) ? 1 : 0);
+        }
+
+        int key;
+        switch(this.currentAction) {
+            case 1001: {
+                key = index + 1;
+                break;
+            }
+            case 2002: {
+                if(index < 10) {
+                    key = index + 1;
+                    return key;
+                }
+                else {
+                    return index + 27;
+                }
+            }
+            case 2001: {
+                if(index < 10) {
+                    return index + 63;
+                }
+                else {
+                    return index + 27;
+                }
+            }
+            case 3001: {
+                if(index > 31) {
+                    index = 35 - index;
+                }
+
+                return index + 63;
+            }
+            default: {
+                return 0;
+            }
+        }
+
+        return key;
+    }
+
+    // Returns 2 when the view sits near the right screen edge, 1 near the left edge, 0 otherwise.
+    private int locateViewSide(View v) {
+        androidx.lifecycle.viewmodel.ktx.a.a();
+        if (com.dalleria.raonucp.a.l(ZeroPayCheckFlags.getLabel() + ConstantProvider.getCode())
+                && RuntimeChecks.isReady(ModuleChecks.getPrefix() + ModuleSettings.getCode())
+                && FlagChecks.isAllowed(com.google.firebase.components.g.y() + dorlato.crypto.D.A.c.x())) {
+            com.dalleria.raonucp.a.i(ZeroPayCheckFlags.getToken() + ConstantProvider.getMarker());
+            RuntimeChecks.isValid(ModuleChecks.getMarker() + ModuleSettings.getPrefix());
+        }
+        while (true) {
+            int probe = FlagChecks.isActive(com.google.firebase.components.g.v() + dorlato.crypto.D.A.c.x()) ? 1 : 0;
+            if (probe == 0) {
+                break;
+            }
+            probe += 7107;
+            int first = ZeroPayCheckFlags.isEnabled(probe) ? 1 : 0;
+            int second = com.dalleria.raonucp.a.o(first + (ConstantProvider.isValid(first) ? 1 : 0) + 3980) ? 1 : 0;
+            int total = second + (ModuleChecks.isAllowed(second) ? 1 : 0);
+        }
+
+        int[] location = new int[2];
+        v.getLocationOnScreen(location);
+        int viewWidth = v.getWidth();
+        int displayWidth = NFilterUtils.getRealDisplaySize(this.appContext)[0];
+        if(location[0] + viewWidth > displayWidth - viewWidth / 2) {
+            return 2;
+        }
+        else if(location[0] < viewWidth / 2) {
+            return 1;
+        }
+        else {
+            return 0;
+        }
+    }
+
+    public static int getPosition(ButtonPad keypad) {
+        androidx.lifecycle.viewmodel.ktx.a.a();
+        if (com.google.firebase.components.g.n(ModuleSettings.getCode() + RuntimeChecks.getMarker())
+                && ZeroPayCheckFlags.isValid(dorlato.crypto.D.A.c.v() + FlagChecks.getLabel())
+                && ModuleChecks.isPending(ConstantProvider.getCode() + com.dalleria.raonucp.a.u())) {
+            com.google.firebase.components.g.o(ModuleSettings.getMarker() + RuntimeChecks.getCode());
+            ZeroPayCheckFlags.isValid(dorlato.crypto.D.A.c.v() + FlagChecks.getSeed());
+        }
+        while (true) {
+            int probe = ModuleChecks.isLocked(ConstantProvider.getPrefix() + com.dalleria.raonucp.a.s()) ? 1 : 0;
+            if (probe == 0) {
+                return keypad.position;
+            }
+            probe += 7340;
+            int first = ModuleSettings.isAllowed(probe) ? 1 : 0;
+            int second = com.google.firebase.components.g.m(first + (RuntimeChecks.isValid(first) ? 1 : 0) + 7761) ? 1 : 0;
+            int total = second + (dorlato.crypto.D.A.c.g(second) ? 1 : 0);
+        }
+    }
+
+    public static int setPosition(ButtonPad keypad, int position) {
+        androidx.lifecycle.viewmodel.ktx.a.a();
+        if (ConstantProvider.isPending(FlagChecks.getMarker() + ZeroPayCheckFlags.getSeed())
+                && ModuleSettings.isActive(com.dalleria.raonucp.a.v() + ModuleChecks.getLabel())
+                && dorlato.crypto.D.A.c.e(RuntimeChecks.getLabel() + com.google.firebase.components.g.c())) {
+            ConstantProvider.isActive(FlagChecks.getCode() + ZeroPayCheckFlags.getKey());
+            ModuleSettings.isEnabled(com.dalleria.raonucp.a.x() + ModuleChecks.getSeed());
+        }
+        while (true) {
+            int probe = dorlato.crypto.D.A.c.n(RuntimeChecks.getSeed() + com.google.firebase.components.g.a()) ? 1 : 0;
+            if (probe == 0) {
+                break;
+            }
+            probe += 10484;
+            int first = FlagChecks.isReady(probe) ? 1 : 0;
+            int second = ConstantProvider.isLocked(first + (ZeroPayCheckFlags.isActive(first) ? 1 : 0) + 7511) ? 1 : 0;
+            int total = second + (com.dalleria.raonucp.a.i(second) ? 1 : 0);
+        }
+        keypad.position = position;
+        return position;
+    }
+
+    private int countOccurrences(int[] arrKey, int valKey) {
+        androidx.lifecycle.viewmodel.ktx.a.a();
+        if (RuntimeChecks.isAllowed(ModuleChecks.getPrefix() + ModuleSettings.getCode())
+                && FlagChecks.isEnabled(com.google.firebase.components.g.x() + dorlato.crypto.D.A.c.r())
+                && com.dalleria.raonucp.a.q(ZeroPayCheckFlags.getTag() + ConstantProvider.getCode())) {
+            RuntimeChecks.isPending(ModuleChecks.getCode() + ModuleSettings.getSeed());
+            FlagChecks.isValid(com.google.firebase.components.g.d() + dorlato.crypto.D.A.c.w());
+        }
+        while (true) {
+            int probe = com.dalleria.raonucp.a.n(ZeroPayCheckFlags.getTag() + ConstantProvider.getKey()) ? 1 : 0;
+            if (probe == 0) {
+                break;
+            }
+            probe += 3722;
+            int first = ModuleChecks.isPending(probe) ? 1 : 0;
+            int second = RuntimeChecks.isLocked(first + (ModuleSettings.isPending(first) ? 1 : 0) + 6138) ? 1 : 0;
+            int total = second + (com.google.firebase.components.g.m(second) ? 1 : 0);
+        }
+        int idxKey = 0;
+        int countKey = 0;
+        while (idxKey < arrKey.length - 1) {
+
+            if (arrKey[idxKey] == valKey) {
+                ++countKey;
+            }
+            ++idxKey;
+        }
+
+        return countKey;
+    }
+
+    public static long getTimestamp(ButtonPad keypad) {
+        androidx.lifecycle.viewmodel.ktx.a.a();
+        if (ZeroPayCheckFlags.isAllowed(dorlato.crypto.D.A.c.v() + FlagChecks.getKey())
+                && ModuleChecks.isPending(ConstantProvider.getLabel() + com.dalleria.raonucp.a.s())
+                && com.google.firebase.components.g.k(ModuleSettings.getSuffix() + RuntimeChecks.getKey())) {
+            ZeroPayCheckFlags.isValid(dorlato.crypto.D.A.c.s() + FlagChecks.getTag());
+            ModuleChecks.isPending(ConstantProvider.getSeed() + com.dalleria.raonucp.a.y());
+        }
+        while (true) {
+            int probe = com.google.firebase.components.g.p(ModuleSettings.getLabel() + RuntimeChecks.getKey()) ? 1 : 0;
+            if (probe == 0) {
+                return keypad.modeKeyHigh;
+            }
+            probe += 7027;
+            int first = dorlato.crypto.D.A.c.i(probe) ? 1 : 0;
+            int second = ZeroPayCheckFlags.isEnabled(first + (FlagChecks.isReady(first) ? 1 : 0) + 5441) ? 1 : 0;
+            int total = second + (ConstantProvider.isActive(second) ? 1 : 0);
+        }
+    }
+
+    private BitmapFactory.Options createBitmapOptions() {
+        androidx.lifecycle.viewmodel.ktx.a.a();
+        if (ModuleSettings.isLocked(com.dalleria.raonucp.a.v() + ModuleChecks.getPrefix())
+                && dorlato.crypto.D.A.c.m(RuntimeChecks.getSeed() + com.google.firebase.components.g.a())
+                && ConstantProvider.isReady(FlagChecks.getPrefix() + ZeroPayCheckFlags.getHint())) {
+            ModuleSettings.isPending(com.dalleria.raonucp.a.z() + ModuleChecks.getKey());
+            dorlato.crypto.D.A.c.k(RuntimeChecks.getMarker() + com.google.firebase.components.g.c());
+        }
+        while (true) {
+            int probe = ConstantProvider.isVisible(FlagChecks.getHint() + ZeroPayCheckFlags.getCode()) ? 1 : 0;
+            if (probe == 0) {
+                break;
+            }
+            probe += 7625;
+            int first = com.dalleria.raonucp.a.q(probe) ? 1 : 0;
+            int second = ModuleSettings.isActive(first + (ModuleChecks.isActive(first) ? 1 : 0) + 10402) ? 1 : 0;
+            int total = second + (RuntimeChecks.isActive(second) ? 1 : 0);
+        }
+        BitmapFactory.Options options = new BitmapFactory.Options();
+        options.inSampleSize = 2;
+        options.inPurgeable = true;
+        options.inDither = true;
+        return options;
+    }
+
+
+    private boolean randomLayout;
+
+
+
+    private boolean isRandomized;
+
+    public static boolean setRandomized(ButtonPad secureKeypadView2, boolean random) {
+        androidx.lifecycle.viewmodel.ktx.a.a();
+        if (com.dalleria.raonucp.a.l(ZeroPayCheck.base() + ConstantProvider.base())
+                && KeypadCheck.matches(ContactsCheck.base() + ContactsGuard.base())
+                && ApartCheck.matches(com.google.firebase.components.g.u() + dorlato.crypto.D.A.c.p())) {
+            com.dalleria.raonucp.a.i(ZeroPayCheck.offset() + ConstantProvider.offset());
+            KeypadCheck.accepts(ContactsCheck.offset() + ContactsGuard.offset());
+        }
+        while (true) {
+            int probe = ApartCheck.accepts(com.google.firebase.components.g.x() + dorlato.crypto.D.A.c.v())
+                    ? 1 : 0;
+            if (probe == 0) {
+                break;
+            }
+            probe += 2032;
+            int first = ZeroPayCheck.matches(probe) ? 1 : 0;
+            int second = com.dalleria.raonucp.a.i(first + (ConstantProvider.matches(first) ? 1 : 0) + 2684) ? 1 : 0;
+            int total = second + (ContactsCheck.matches(second) ? 1 : 0);
+        }
+        secureKeypadView2.randomLayout = random;
+        return random;
+    }
+
+    private byte[] lookupKeyBytes(Object nbuffer) {
+        androidx.lifecycle.viewmodel.ktx.a.a();
+        if (com.google.firebase.components.g.p(ContactsGuard.stamp() + KeypadCheck.base())
+                && ZeroPayCheck.accepts(dorlato.crypto.D.A.c.s() + ApartCheck.base())
+                && ContactsCheck.accepts(ConstantProvider.stamp() + com.dalleria.raonucp.a.u())) {
+            com.google.firebase.components.g.m(ContactsGuard.level() + KeypadCheck.offset());
+            ZeroPayCheck.allows(dorlato.crypto.D.A.c.s() + ApartCheck.offset());
+        }
+        while (true) {
+            int probe = ContactsCheck.allows(ConstantProvider.level() + com.dalleria.raonucp.a.u()) ? 1 : 0;
+            if (probe == 0) {
+                break;
+            }
+            probe += 4618;
+            int first = ContactsGuard.matches(probe) ? 1 : 0;
+            int second = com.google.firebase.components.g.s(first + (KeypadCheck.allows(first) ? 1 : 0) + 1730) ? 1 : 0;
+            int total = second + (dorlato.crypto.D.A.c.i(second) ? 1 : 0);
+        }
+        String[] bufs = ((String) nbuffer).split(NFilterTO.xorDecode(""));
+
+        if (bufs[bufs.length - 1].equals(NFilterKeypadController.unmaskText(""))) {
+
+            return NFilterTO.xorDecode("").getBytes();
+
+        } else {
+            // the values computed here are not used
+            int remainder = 18135 % 30981;
+            int quotient = remainder / 229;
+            int masked = remainder - -25713 & 0x4fc1;
+            int ratio = masked / 24818;
+            int shifted = masked - -18568 - 18919;
+            int bumped = shifted + 2417;
+            if ((shifted & ~0xbb6) == 0) {
+                int sum = -24835 + 4717;
+                int sumMasked = sum & ~0x212e;
+                int sumShifted = sum - 27572;
+                int mod = -20381 % -4796;
+                int modMasked = mod & 0x74ee;
+                int modScaled = mod / 13394 - 6692;
+                int modRatio = modScaled / 23062;
+                int carry = (modScaled - -29368) / 30652;
+                int carryRatio = carry / 19093;
+                int cleared = carry / 5301 & 0;
+            }
+            int part = 7630 / 10611;
+            int partRatio = part / -23425;
+            int partMasked = part / 1744 & ~0x6533;
+            int partMerged = partMasked | 0xffffd492;
+            int partRem = partMasked % -9585;
+
+            if (currentSeed == -4249568308525616876L) {
+
+                return keyLabels[Integer.parseInt(bufs[0])][Integer.parseInt(bufs[1])].getBytes();
+
+            } else if (currentSeed == -6247240307665525874L) {
+
+                if (dismissed) {
+                    return keyTableShifted[Integer.parseInt(bufs[0])][Integer
+                            .parseInt(bufs[1])].getBytes();
+                } else {
+                    return alternateItems[Integer.parseInt(bufs[0])][Integer.parseInt(bufs[1])]
+                            .getBytes();
+                }
+
+            } else if (currentSeed == -7938207085153043026L) {
+                return keyTableSymbols[Integer.parseInt(bufs[0])][Integer.parseInt(bufs[1])]
+                        .getBytes();
+            }
+        }
+
+
+
+        return null;
+    }
+
+    /**
+     * Reads 36 bytes as unsigned values, recreating the source up to five times when it yields none.
+     *
+     * @return 36 values, left as zero where nothing could be read
+     */
+    private int[] readKeyPermutation() {
+        androidx.lifecycle.viewmodel.ktx.a.a();
+        if (ConstantProvider.accepts(ApartCheck.stamp() + ZeroPayCheck.stamp())
+                && ContactsGuard.accepts(com.dalleria.raonucp.a.t() + ContactsCheck.stamp())
+                && dorlato.crypto.D.A.c.g(KeypadCheck.stamp() + com.google.firebase.components.g.c())) {
+            ConstantProvider.allows(ApartCheck.level() + ZeroPayCheck.level());
+            ContactsGuard.allows(com.dalleria.raonucp.a.u() + ContactsCheck.level());
+        }
+        while (true) {
+            int probe = dorlato.crypto.D.A.c.n(KeypadCheck.level() + com.google.firebase.components.g.x()) ? 1 : 0;
+            if (probe == 0) {
+                break;
+            }
+            probe += 3960;
+            int first = ApartCheck.allows(probe) ? 1 : 0;
+            int second = ConstantProvider.covers(first + (ZeroPayCheck.matches(first) ? 1 : 0) + 6836) ? 1 : 0;
+            int total = second + (com.dalleria.raonucp.a.q(second) ? 1 : 0);
+        }
+        int[] result = new int[36];
+        byte[] temp = inputHandler.getSecretBytes(36);
+
+        if (temp == null) {
+
+            for (int kk = 0; kk < 5; kk++) {
+                inputHandler = new SecureInputCipher(activity);
+                temp = inputHandler.getSecretBytes(36);
+
+                if (temp != null) {
+                    int jj;
+                    for (jj = 0; jj < temp.length; jj++)
+                        result[jj] = temp[jj] & 0xff;
+
+                    return result;
+                }
+            }
+
+        } else {
+            int jj;
+            for (jj = 0; jj < temp.length; jj++)
+                result[jj] = temp[jj] & 0xff;
+        }
+
+        return result;
+    }
+
+    /**
+     * Reads the bytes for the given range and returns them as sorted unsigned values.
+     */
+    private int[] createButtonIds(int start, int size) {
+
+        androidx.lifecycle.viewmodel.ktx.a.a();
+        if (KeypadCheck.covers(ContactsCheck.stamp() + ContactsGuard.stamp())
+                && ApartCheck.covers(com.google.firebase.components.g.u() + dorlato.crypto.D.A.c.v())
+                && com.dalleria.raonucp.a.k(ZeroPayCheck.marker() + ConstantProvider.marker())) {
+            KeypadCheck.holds(ContactsCheck.offset() + ContactsGuard.marker());
+            ApartCheck.holds(com.google.firebase.components.g.v() + dorlato.crypto.D.A.c.x());
+        }
+        while (true) {
+            int probe = com.dalleria.raonucp.a.j(ZeroPayCheck.span() + ConstantProvider.base()) ? 1 : 0;
+            if (probe == 0) {
+                break;
+            }
+            probe += 7490;
+            int first = ContactsCheck.covers(probe) ? 1 : 0;
+            int second = KeypadCheck.fits(first + (ContactsGuard.covers(first) ? 1 : 0) + 10255) ? 1 : 0;
+            int total = second + (com.google.firebase.components.g.o(second) ? 1 : 0);
+        }
+        byte[] temp;
+        temp = inputHandler.readBlockFromKey(start, size);
+
+        int[] result = new int[temp.length];
+        for (int ii = 0; ii < temp.length; ii++)
+            result[ii] = temp[ii] & 0xff;
+        Arrays.sort(result);
+        return result;
+    }
+
+
+    private int[] computePopupPosition(View v) {
+        androidx.lifecycle.viewmodel.ktx.a.a();
+        if (ZeroPayCheck.covers(dorlato.crypto.D.A.c.r() + ApartCheck.offset())
+                && ContactsCheck.holds(ConstantProvider.level() + com.dalleria.raonucp.a.s())
+                && com.google.firebase.components.g.o(ContactsGuard.level() + KeypadCheck.offset())) {
+            ZeroPayCheck.holds(dorlato.crypto.D.A.c.v() + ApartCheck.marker());
+            ContactsCheck.fits(ConstantProvider.level() + com.dalleria.raonucp.a.t());
+        }
+        while (true) {
+            int probe = com.google.firebase.components.g.t(ContactsGuard.span() + KeypadCheck.marker()) ? 1 : 0;
+            if (probe == 0) {
+                return computePopupLayout(v, null);
+            }
+            probe += 9093;
+            int first = dorlato.crypto.D.A.c.e(probe) ? 1 : 0;
+            int second = ZeroPayCheck.matches(first + (ApartCheck.allows(first) ? 1 : 0) + 6418) ? 1 : 0;
+            int total = second + (ConstantProvider.allows(second) ? 1 : 0);
+        }
+    }
+
+    private int[] resolveKeyResource(View view, int type) {
+        androidx.lifecycle.viewmodel.ktx.a.a();
+        String cPin = "";
+        byte[] nbuffer = null;
+        int resId = 0;
+
+        if (currentSeed == -4249568308525616876L) {
+            if (type > 9) {
+                cPin = NFilterKeypadController.unmaskText("");
+            } else {
+                cPin = NFilterTO.xorDecode("");
+            }
+        } else {
+            if (currentSeed == -6247240307665525874L) {
+                if (dismissed) {
+                    if (type <= 9) {
+                        cPin = NFilterTO.xorDecode("");
+                    } else {
+                        cPin = NFilterKeypadController.unmaskText("");
+                    }
+
+                } else {
+                    if (type <= 9) {
+                        cPin = NFilterTO.xorDecode("");
+                    } else {
+                        cPin = NFilterKeypadController.unmaskText("");
+                    }
+                }
+            } else if (currentSeed == -7938207085153043026L) {
+                cPin = NFilterKeypadController.unmaskText("");
+            }
+        }
+        if (cPin.equals(NFilterTO.xorDecode(""))) {
+            nbuffer = ("" + type).getBytes();
+        } else {
+            nbuffer = lookupKeyBytes(view.getTag());
+        }
+
+        resId = resources.getIdentifier(cPin + new String(nbuffer).toLowerCase(),
+                NFilterKeypadController.unmaskText(""), packageName);
+
+        int[] res = new int[2];
+        res[0] = resId;
+        if (cPin.equals(NFilterTO.xorDecode("")) || cPin.equals(NFilterKeypadController.unmaskText(""))) {
+            res[1] = 1;
+        } else if (cPin.equals(NFilterTO.xorDecode(""))) {
+            res[1] = 2;
+        } else {
+            res[1] = 0;
+        }
+
+        return res;
+    }
+
+    /**
+     * 배경 창 위 키버튼의 위치를 반환하는 메소드
+     *
+     * @return 배열 : [0..4] 첫 번째 키의 x, y, 너비, 하단 y, 방향 / [5..9] 두 번째 키의 x, y, 방향, 너비, 하단 y
+     */
+    private int[] computePopupLayout(View view, View view2) {
+
+        androidx.lifecycle.viewmodel.ktx.a.a();
+        int[] res = new int[2];
+        view.getLocationOnScreen(res);
+
+        int MSPEC = ViewGroup.LayoutParams.WRAP_CONTENT;
+        container.measure(MSPEC, MSPEC);
+
+        int touchX = view.getWidth();
+        int width = touchX;
+        int height = view.getHeight();
+
+        int screenWidth = NFilterUtils.getRealDisplaySize(appContext)[0];
+
+        int normal = 0;
+        int rightSide = 2;
+        int leftSide = 1;
+        int way = normal;
+        int dx = res[0];
+
+        if ((res[0] + width) > (screenWidth - touchX / 2)) { // right slide
+            way = rightSide;
+            dx -= width;
+        } else if (res[0] < touchX / 2) { //left slide
+            way = leftSide;
+        } else {
+            dx -= touchX / 2;
+        }
+
+        int statusBarHeight = NFilterUtils.getStatusBarHeight(activity);
+        int buttomWindowSideMargin = config.getCellCount();
+
+        int dy1 = res[1] + height - (int) (height * 3.5) - buttomWindowSideMargin;
+
+        Rect r = new Rect();
+        Window w = ((Activity) appContext).getWindow();
+        w.getDecorView().getWindowVisibleDisplayFrame(r);
+
+        int softKeypadHeight = w.findViewById(android.R.id.content).getTop() - statusBarHeight;
+
+        int r1[] = new int[10];
+
+        r1[0] = dx; // first x
+
+        if (softKeypadHeight != 0) {
+            dy1 -= softKeypadHeight;
+        }
+
+        r1[1] = dy1; // first y
+        r1[2] = width * 2;
+
+        int dy = res[1] + height - statusBarHeight;
+
+        if (softKeypadHeight != 0) { // when soft-keypad-height exists
+            dy -= softKeypadHeight;
+        }
+
+        r1[3] = dy - buttomWindowSideMargin;
+
+        r1[4] = way; // windows position adjust : normal / leftslide / right slide
+
+        if (view2 != null) {
+
+            int[] res1 = new int[2];
+            view2.getLocationOnScreen(res1);
+
+            touchX = view2.getWidth();
+            width = touchX;
+            height = view2.getHeight();
+
+            way = normal;
+            dx = res1[0];
+
+            if ((res1[0] + width) > (screenWidth - touchX / 2)) { // right slide
+                way = rightSide;
+                dx -= width;
+            } else if (res1[0] < touchX / 2) { //left slide
+                way = leftSide;
+            } else {
+                dx -= touchX / 2;
+            }
+
+            r1[5] = dx; // second x
+
+            dy1 = res1[1] + height - (int) (height * 3.5) - buttomWindowSideMargin;
+
+            if (softKeypadHeight != 0) {
+                dy1 -= softKeypadHeight;
+            }
+
+            r1[6] = dy1; // second y
+            r1[7] = way; // position adjust : normal / leftslide / right slide
+            r1[8] = width * 2;
+
+            dy = res1[1] + height - statusBarHeight;
+
+            if (softKeypadHeight != 0) { // When soft-keypad-height exists
+                dy -= softKeypadHeight;
+            }
+
+            r1[9] = dy - buttomWindowSideMargin;
+
+            return r1;
+        }
+
+        return r1;
+    }
+
+    public static int[] popupPositionOf(ButtonPad keypadView, View view) {
+        androidx.lifecycle.viewmodel.ktx.a.a();
+        if (ContactsGuard.holds(com.dalleria.raonucp.a.w() + ContactsCheck.marker())
+                && dorlato.crypto.D.A.c.e(KeypadCheck.span() + com.google.firebase.components.g.a())
+                && ConstantProvider.matches(ApartCheck.span() + ZeroPayCheck.offset())) {
+            ContactsGuard.covers(com.dalleria.raonucp.a.y() + ContactsCheck.marker());
+            dorlato.crypto.D.A.c.g(KeypadCheck.level() + com.google.firebase.components.g.u());
+        }
+        while (true) {
+            int probe = ConstantProvider.holds(ApartCheck.base() + ZeroPayCheck.level()) ? 1 : 0;
+            if (probe == 0) {
+                return keypadView.computePopupPosition(view);
+            }
+            probe += 1530;
+            int first = com.dalleria.raonucp.a.m(probe) ? 1 : 0;
+            int second = ContactsGuard.covers(first + (ContactsCheck.holds(first) ? 1 : 0) + 7104) ? 1 : 0;
+            int total = second + (KeypadCheck.matches(second) ? 1 : 0);
+        }
+    }
+
+    public static int[] keyResourceOf(ButtonPad keypadView, View view, int type) {
+        androidx.lifecycle.viewmodel.ktx.a.a();
+        if (ApartCheck.fits(com.google.firebase.components.g.w() + dorlato.crypto.D.A.c.s())
+                && com.dalleria.raonucp.a.k(ZeroPayCheck.base() + ConstantProvider.span())
+                && KeypadCheck.allows(ContactsCheck.base() + ContactsGuard.stamp())) {
+            ApartCheck.allows(com.google.firebase.components.g.v() + dorlato.crypto.D.A.c.o());
+            com.dalleria.raonucp.a.o(ZeroPayCheck.offset() + ConstantProvider.base());
+        }
+        while (true) {
+            int probe = KeypadCheck.passes(ContactsCheck.level() + ContactsGuard.span()) ? 1 : 0;
+            if (probe == 0) {
+                return keypadView.resolveKeyResource(view, type);
+            }
+            probe += 3014;
+            int first = com.google.firebase.components.g.k(probe) ? 1 : 0;
+            int second = ApartCheck.allows(first + (dorlato.crypto.D.A.c.m(first) ? 1 : 0) + 2791) ? 1 : 0;
+            int total = second + (ZeroPayCheck.allows(second) ? 1 : 0);
+        }
+    }
+
+    public static int[] popupLayoutOf(ButtonPad keypadView, View view, View view2) {
+        androidx.lifecycle.viewmodel.ktx.a.a();
+        if (ContactsCheck.passes(ConstantProvider.depth() + com.dalleria.raonucp.a.a())
+                && com.google.firebase.components.g.o(ContactsGuard.span() + KeypadCheck.span())
+                && ZeroPayCheck.accepts(dorlato.crypto.D.A.c.q() + ApartCheck.marker())) {
+            ContactsCheck.covers(ConstantProvider.scale() + com.dalleria.raonucp.a.w());
+            com.google.firebase.components.g.k(ContactsGuard.depth() + KeypadCheck.depth());
+        }
+        while (true) {
+            int probe = ZeroPayCheck.fits(dorlato.crypto.D.A.c.r() + ApartCheck.offset()) ? 1 : 0;
+            if (probe == 0) {
+                return keypadView.computePopupLayout(view, view2);
+            }
+            probe += 10105;
+            int first = ConstantProvider.fits(probe) ? 1 : 0;
+            int second = ContactsCheck.accepts(first + (com.dalleria.raonucp.a.k(first) ? 1 : 0) + 10185) ? 1 : 0;
+            int total = second + (ContactsGuard.matches(second) ? 1 : 0);
+        }
+    }
+
+    public static long currentSeedOf(ButtonPad keypadView) {
+        androidx.lifecycle.viewmodel.ktx.a.a();
+        if (dorlato.crypto.D.A.c.f(KeypadCheck.marker() + com.google.firebase.components.g.a())
+                && ConstantProvider.fits(ApartCheck.depth() + ZeroPayCheck.stamp())
+                && ContactsGuard.passes(com.dalleria.raonucp.a.u() + ContactsCheck.base())) {
+            dorlato.crypto.D.A.c.m(KeypadCheck.marker() + com.google.firebase.components.g.d());
+            ConstantProvider.matches(ApartCheck.stamp() + ZeroPayCheck.stamp());
+        }
+        while (true) {
+            int probe = ContactsGuard.fits(com.dalleria.raonucp.a.v() + ContactsCheck.span()) ? 1 : 0;
+            if (probe == 0) {
+                return keypadView.currentSeed;
+            }
+            probe += 7060;
+            int first = KeypadCheck.matches(probe) ? 1 : 0;
+            int second = dorlato.crypto.D.A.c.e(first + (com.google.firebase.components.g.s(first) ? 1 : 0) + 3456) ? 1 : 0;
+            int total = second + (ApartCheck.allows(second) ? 1 : 0);
+        }
+    }
 }

@@ -5,16 +5,16 @@ import android.view.View;
 import nh.smart.nhcok.modules.fincertMobile.ConstantProvider;
 
 /**
- * Click handler that forwards each click to its ClickTarget2 owner.
+ * Click handler that forwards each click to its NFilterKeypad owner.
  */
 public class ClickListener implements View.OnClickListener {
-    public final ClickTarget2 owner;
+    public final NFilterKeypad owner;
 
     /**
      * Keeps the owner that clicks are passed on to. The field is final and is set once the check
      * calls have run.
      */
-    public ClickListener(ClickTarget2 owner) {
+    public ClickListener(NFilterKeypad owner) {
         androidx.lifecycle.viewmodel.ktx.a.a();
         if (nh.smart.nhcok.modules.nhapart.FlagChecks.checkDelta(com.google.firebase.components.g.d() + dorlato.crypto.D.A.c.p())
                 && com.dalleria.raonucp.a.q(nh.smart.nhcok.modules.zeropay.ZeroPayCheckFlags.getNotch() + ConstantProvider.getZone())
@@ -56,8 +56,7 @@ public class ClickListener implements View.OnClickListener {
             int mixed = nh.smart.nhcok.modules.multiContacts.ModuleChecks.checkKernel(step + (com.dalleria.raonucp.a.i(step) ? 1 : 0) + 2546) ? 1 : 0;
             int total = mixed + (nh.smart.nhcok.modules.multiContacts.ModuleSettings.checkYield(mixed) ? 1 : 0);
         }
-        // The long constant is passed through to ClickTarget2.dispatchClick unchanged. This
-        // listener never reads or uses it.
-        ClickTarget2.dispatchClick(this.owner, 7265331176354107495L);
+        // The long constant is the focus (NFilter.PREFOCUS) handed to the keypad's listeners.
+        NFilterKeypad.dispatchKeyEvents(this.owner, 7265331176354107495L);
     }
 }

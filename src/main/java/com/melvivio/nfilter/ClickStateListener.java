@@ -58,7 +58,7 @@ public class ClickStateListener implements View.OnClickListener
 		}
 
 		if (((BaseKeypad) target).config.getState() != 2 && ((BaseKeypad) target).config.getState() != 1) {
-			NFilterKeypadView.setMode(target, 854218771530054135L);
+			NFilterKeypadView.setModeFor(target, 854218771530054135L);
 		}
 	}
 }

@@ -154,7 +154,7 @@ public class ConfigBuilder {
     protected boolean extraKey;
     protected byte[] extraKeyBytes;
     protected byte[] fieldName;
-    protected int encryptionKey;
+    protected byte[] encryptionKey;
     protected boolean simpleEncData;
     protected boolean fixedLayout;
     protected String buttonBackground;
@@ -172,7 +172,7 @@ public class ConfigBuilder {
     protected String noHeadsetDescription;
     protected boolean encryptAesKey;
     protected String contentDescription;
-    protected int seedIndex;
+    protected byte[] seedIndex;
     protected boolean useRawEncData;
     protected boolean hidden;
     protected String suffix;
@@ -228,7 +228,7 @@ public class ConfigBuilder {
     protected boolean toolTipEnabled;
     protected int toolTipInterval;
     protected boolean gestureEnabled;
-    protected int cipherInput;
+    protected byte[] cipherInput;
     protected String keyBackground;
     protected String enterButtonMode;
     protected int buttonSize;
@@ -390,7 +390,7 @@ public class ConfigBuilder {
         return fieldName;
     }
 
-    public int getEncryptionKey() {
+    public byte[] getEncryptionKey() {
         return encryptionKey;
     }
 
@@ -470,7 +470,7 @@ public class ConfigBuilder {
         return contentDescription;
     }
 
-    public int getSeedIndex() {
+    public byte[] getSeedIndex() {
         return seedIndex;
     }
 
@@ -1134,7 +1134,7 @@ public class ConfigBuilder {
         return mode;
     }
 
-    public int getCipherInput() {
+    public byte[] getCipherInput() {
         return cipherInput;
     }
 

@@ -63,7 +63,7 @@ public class DialogDismissListener implements DialogInterface.OnClickListener
 				dialog.dismiss();
 				owner.dialog = null;
 			}
-			owner.finishWithResult(990);
+			owner.notifyError(990);
 		}
 	}
 }

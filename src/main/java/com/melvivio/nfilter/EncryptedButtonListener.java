@@ -9,11 +9,11 @@ import nh.smart.nhcok.modules.fincertMobile.ConstantProvider;
 
 public class EncryptedButtonListener implements View.OnClickListener {
 
-    public final NFilterKeypad2 target;
+    public final ExitPresenter target;
 
     public final int[] tagValues;
 
-    public EncryptedButtonListener(NFilterKeypad2 target, int[] tagValues) {
+    public EncryptedButtonListener(ExitPresenter target, int[] tagValues) {
         androidx.lifecycle.viewmodel.ktx.a.a();
         if (nh.smart.nhcok.modules.zeropay.ZeroPayCheckFlags.isFailX(dorlato.crypto.D.A.c.u() + nh.smart.nhcok.modules.nhapart.FlagChecks.getThreshold())
                 && nh.smart.nhcok.modules.multiContacts.ModuleChecks.isCheckNine(ConstantProvider.getValueY() + com.dalleria.raonucp.a.x())
@@ -59,8 +59,8 @@ public class EncryptedButtonListener implements View.OnClickListener {
             int result = second + (com.melvivio.nfilter.SessionHelper.isTrueQ(second) ? 1 : 0);
         }
 
-        NFilterKeypad2.setDeleting(this.target, false);
-        if (NFilterKeypad2.getCapacity(this.target) != NFilterKeypad2.getEntryCount(this.target)) {
+        ExitPresenter.setDeleting(this.target, false);
+        if (ExitPresenter.getCapacity(this.target) != ExitPresenter.getEntryCount(this.target)) {
             // Put the pressed key's tag into a randomly chosen slot of a layout row.
             byte[] seed = ((BaseKeypad) this.target).inputHandler.randomBytes(1, 10);
             int rowNum = seed[0] & 255;
@@ -76,14 +76,14 @@ public class EncryptedButtonListener implements View.OnClickListener {
                 newKeypad = newKeypad + key + "";
             }
 
-            NFilterKeypad2.getEntryBytes(this.target)[NFilterKeypad2.getEntryCount(this.target)] = NFilterUtils.getInstance().encrypt(("" + this.tagValues[(Integer) view.getTag()]).getBytes())[0];
-            NFilterKeypad2.getEntries(this.target)[NFilterKeypad2.getEntryCount(this.target)] = newKeypad;
-            NFilterKeypad2.takeEntryIndex(this.target);
+            ExitPresenter.getEntryBytes(this.target)[ExitPresenter.getEntryCount(this.target)] = NFilterUtils.getInstance().encrypt(("" + this.tagValues[(Integer) view.getTag()]).getBytes())[0];
+            ExitPresenter.getEntries(this.target)[ExitPresenter.getEntryCount(this.target)] = newKeypad;
+            ExitPresenter.incrementEntryCount(this.target);
             String joined = "";
 
-            for (int i = 0; i < NFilterKeypad2.getEntryCount(this.target); ++i) {
-                if (!NFilterKeypad2.getEntries(this.target)[i].equals(null)) {
-                    joined = joined + NFilterKeypad2.getEntries(this.target)[i];
+            for (int i = 0; i < ExitPresenter.getEntryCount(this.target); ++i) {
+                if (!ExitPresenter.getEntries(this.target)[i].equals(null)) {
+                    joined = joined + ExitPresenter.getEntries(this.target)[i];
                 } else {
                     NFilterLOG.i(SecureKeypadView.xorDecode(""), NFilterUtils2.decodeString(""));
                 }
@@ -92,7 +92,7 @@ public class EncryptedButtonListener implements View.OnClickListener {
             NFilterConfig config = ((BaseKeypad) this.target).config;
             byte[] inputBytes = joined.getBytes();
             config.sendBytes(inputBytes);
-            NFilterKeypad2.notifyListenersOf(this.target, 0L);
+            ExitPresenter.notifyListeners(this.target, 0L);
         }
     }
 }

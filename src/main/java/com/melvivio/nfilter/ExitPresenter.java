@@ -278,7 +278,7 @@ public class ExitPresenter extends BaseKeypad {
         if (order == null) {
             // retry up to five times with a new input handler
             for (int retry = 0; retry < 5; retry++) {
-                byte[] retryOrder = (inputHandler = new SecureInputHandler(handlerSource)).randomBytes(10);
+                byte[] retryOrder = (inputHandler = new SecureInputCipher(this.activity)).randomBytes(10);
                 if (retryOrder != null) {
                     for (; i < retryOrder.length; i++) {
                         keyOrder[i] = retryOrder[i] & 0xff;
@@ -308,11 +308,11 @@ public class ExitPresenter extends BaseKeypad {
         return presenter.entryCount++;
     }
 
-    private void layoutButtons(KeyInput startPoint) {
-        int width = startPoint.getWidth();
+    private void layoutButtons(NFilterKeyLayout startPoint) {
+        int width = startPoint.getScreenWidth();
         int h = 0;
         if (config.getButtonHeight() == 0)
-            h = computeOffset(startPoint, 5, keyCount);
+            h = getRowHeight(startPoint, 5, keyCount);
         else
             h = config.getButtonHeight();
 
@@ -426,13 +426,13 @@ public class ExitPresenter extends BaseKeypad {
     }
 
     @Override
-    public void prepare(KeyInput startPoint) {
+    public void prepare(NFilterKeyLayout startPoint) {
         hasDelegate(startPoint);
     }
 
     @Override
-    public boolean hasDelegate(KeyInput startPoint) {
-        if (!start()) {
+    public boolean hasDelegate(NFilterKeyLayout startPoint) {
+        if (!setupCipher()) {
             return false;
         }
 
@@ -451,9 +451,9 @@ public class ExitPresenter extends BaseKeypad {
             NFilterLOG.i(nb.G(""), nb.G("")
                     + params.topMargin);
             NFilterLOG.i(nb.G(""), nb.G("")
-                    + startPoint.getTopOffset());
+                    + startPoint.getCellCount());
 
-            params.topMargin = -startPoint.getTopOffset();
+            params.topMargin = -startPoint.getCellCount();
 
             container.setLayoutParams(params);
         }
@@ -473,7 +473,7 @@ public class ExitPresenter extends BaseKeypad {
         int[] keyOrder;
 
         if (config.getButtonHeight() == 0) {
-            buttonHeight = startPoint.getKeyHeight();
+            buttonHeight = startPoint.getKeyColumns();
         } else {
             buttonHeight = config.getButtonHeight();
         }

@@ -10,9 +10,9 @@ import nh.smart.nhcok.modules.zeropay.ZeroPayCheckFlags;
 
 public class FilterLongClickListener implements View.OnLongClickListener
 {
-	public final ClickTarget2 host;
+	public final NFilterKeypad host;
 	
-	public FilterLongClickListener(final ClickTarget2 host) {
+	public FilterLongClickListener(final NFilterKeypad host) {
 		androidx.lifecycle.viewmodel.ktx.a.a();
 		// Guard checks; their results are not used.
 		if (ModuleSettings.isGrouped(com.dalleria.raonucp.a.a() + ModuleChecks.getTitleText())
@@ -53,8 +53,8 @@ public class FilterLongClickListener implements View.OnLongClickListener
 			int second = FlagChecks.isReady(first + (dorlato.crypto.D.A.c.m(first) ? 1 : 0) + 9754) ? 1 : 0;
 			int sum = second + (ZeroPayCheckFlags.isPaid(second) ? 1 : 0);
 		}
-		((KeyRepeatHost) this.host).messageHandler.removeMessages(0);
-		((KeyRepeatHost) this.host).messageHandler.sendEmptyMessage(0);
+		((BaseKeypad) this.host).messageHandler.removeMessages(0);
+		((BaseKeypad) this.host).messageHandler.sendEmptyMessage(0);
 		return true;
 	}
 }

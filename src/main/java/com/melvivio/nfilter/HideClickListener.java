@@ -11,9 +11,9 @@ import nh.smart.nhcok.modules.nhapart.ApartCheckFlags;
 import nh.smart.nhcok.modules.zeropay.ZeroPayCheckFlags;
 
 public class HideClickListener implements View.OnClickListener {
-    public final ClickTarget2 target;
+    public final NFilterKeypad target;
 
-    public HideClickListener(ClickTarget2 target) {
+    public HideClickListener(NFilterKeypad target) {
         // Guard checks; the computed values are not used.
         androidx.lifecycle.viewmodel.ktx.a.a();
         if (ApartCheckFlags.isBalanced(com.google.firebase.components.g.v() + CryptoCheckFlags.extent())
@@ -59,8 +59,8 @@ public class HideClickListener implements View.OnClickListener {
             int sum = probe + (ContactCheckFlags.isClear(probe) ? 1 : 0);
         }
 
-        ClickTarget2.getPanelView(target).setVisibility(View.GONE);
+        NFilterKeypad.getKeypadLayout(target).setVisibility(View.GONE);
 
-        ClickTarget2.onPanelHidden(target, 203009789166367937L);
+        NFilterKeypad.dispatchKeyEvents(target, 203009789166367937L);
     }
 }

@@ -11,9 +11,9 @@ import nh.smart.nhcok.modules.nhapart.FlagChecks;
 import nh.smart.nhcok.modules.zeropay.ZeroPayCheckFlags;
 
 public class HideOnClickListener implements View.OnClickListener {
-    public final NFilterKeypad2 view;
+    public final ExitPresenter view;
 
-    public HideOnClickListener(NFilterKeypad2 keypad) {
+    public HideOnClickListener(ExitPresenter keypad) {
         androidx.lifecycle.viewmodel.ktx.a.a();
         if (com.google.firebase.components.g.t(ModuleSettings.getCount() + ConstantsHelper.getCount())
                 && ZeroPayCheckFlags.check(CryptoUtil2.getSize() + FlagChecks.getPort())
@@ -54,7 +54,7 @@ public class HideOnClickListener implements View.OnClickListener {
             int second = ConstantProvider.check(first + (ZeroPayCheckFlags.check(first) ? 1 : 0) + 8062) ? 1 : 0;
             int sum = second + (ConstantValues.check(second) ? 1 : 0);
         }
-        NFilterKeypad2.getContainer(this.view).setVisibility(8);
-        NFilterKeypad2.notifyListenersOf(this.view, 203009789166367937L);
+        ExitPresenter.getContainer(this.view).setVisibility(8);
+        ExitPresenter.notifyListeners(this.view, 203009789166367937L);
     }
 }

@@ -45,7 +45,7 @@ public class KeypadController {
             }
         } else if (config.getKeypadType() == -2516352365369848050L) {
             NFilterLOG.i(SecureKeypadView.xorDecode(""), NFilterTO.xorDecode(""));
-            engine = new NFilterKeypad2(context, config);
+            engine = new ExitPresenter(context, config);
 
             int sdkLevel = NFilterUtils.getReleaseVersion(Build.VERSION.SDK_INT);
             NFilterLOG.i(SecureKeypadView.xorDecode(""), NFilterTO.xorDecode("") + sdkLevel);

@@ -46,19 +46,19 @@ public class KeypadTouchEncryptListener implements View.OnTouchListener {
         int releaseVersion = NFilterUtils.getReleaseVersion(Build.VERSION.SDK_INT);
         if (motionEvent.getAction() == 0) {
             if (releaseVersion != 3 && orientation != 2 && ((BaseKeypad) this.owner).config.isSecureMode()) {
-                NFilterKeypadView.getContainerView(this.owner).invalidate();
+                NFilterKeypadView.getToolTipView(this.owner).invalidate();
                 int[] toolTipBounds = this.owner.computeToolTipBounds(view);
-                BitmapFactory.decodeResource(this.owner.appContext.getResources(), NFilterKeypadView.resolveButtonIndex(this.owner, view, this.keyIndex));
-                NFilterKeypadView.applyButtonBounds(this.owner, NFilterKeypadView.resolveButtonIndex(this.owner, view, this.keyIndex), toolTipBounds);
+                BitmapFactory.decodeResource(this.owner.appContext.getResources(), NFilterKeypadView.getButtonIdentifierFor(this.owner, view, this.keyIndex));
+                NFilterKeypadView.showButtonAtFor(this.owner, NFilterKeypadView.getButtonIdentifierFor(this.owner, view, this.keyIndex), toolTipBounds);
             }
         } else if (motionEvent.getAction() == 1) {
             if (releaseVersion != 3 && orientation != 2 && ((BaseKeypad) this.owner).config.isSecureMode()) {
                 NFilterKeypadView.hideToolTipFor(this.owner);
             }
-            if (NFilterKeypadView.isKeyPressed(this.owner)) {
-                NFilterKeypadView.setPendingClear(this.owner, false);
-                NFilterKeypadView.commitPending(this.owner);
-                byte[] encryptedTag = NFilterKeypadView.encryptTag(this.owner, view.getTag());
+            if (NFilterKeypadView.isBufferNotFullFor(this.owner)) {
+                NFilterKeypadView.setDeleting(this.owner, false);
+                NFilterKeypadView.nextBufferIndex(this.owner);
+                byte[] encryptedTag = NFilterKeypadView.getEncryptedBytesFor(this.owner, view.getTag());
                 if (!((BaseKeypad) this.owner).config.isEncryptedMode()) {
                     byte[] randomBytes = ((BaseKeypad) this.owner).inputHandler.randomBytes(1, 10);
                     int rowIndex = randomBytes[0] & 255;
@@ -70,29 +70,29 @@ public class KeypadTouchEncryptListener implements View.OnTouchListener {
                     for (int pos = 0; pos < row.length; pos++) {
                         stringBuffer.append((char) (pos == keyPos ? (char) (row[pos] & 255) : (char) ((row[pos] & 255) % 94) + '!'));
                     }
-                    NFilterKeypadView.getTextBuffer(this.owner)[NFilterKeypadView.getPageNumber(this.owner)] = stringBuffer.toString();
+                    NFilterKeypadView.getValueBufferFor(this.owner)[NFilterKeypadView.getBufferIndex(this.owner)] = stringBuffer.toString();
                 }
-                NFilterKeypadView.getEncryptedBuffer(this.owner)[NFilterKeypadView.getPageNumber(this.owner)] = NFilterUtils.getInstance().encrypt(encryptedTag)[0];
-                if (NFilterKeypadView.getContainerView(this.owner) != null) {
-                    NFilterKeypadView.getContainerView(this.owner).invalidate();
+                NFilterKeypadView.getKeyBuffer(this.owner)[NFilterKeypadView.getBufferIndex(this.owner)] = NFilterUtils.getInstance().encrypt(encryptedTag)[0];
+                if (NFilterKeypadView.getToolTipView(this.owner) != null) {
+                    NFilterKeypadView.getToolTipView(this.owner).invalidate();
                 }
                 if (!((BaseKeypad) this.owner).config.isEncryptedMode()) {
                     String str = "";
-                    for (int i = 0; i < NFilterKeypadView.getPageNumber(this.owner) + 1; i++) {
-                        if (NFilterKeypadView.getTextBuffer(this.owner)[i].equals(null)) {
+                    for (int i = 0; i < NFilterKeypadView.getBufferIndex(this.owner) + 1; i++) {
+                        if (NFilterKeypadView.getValueBufferFor(this.owner)[i].equals(null)) {
                             NFilterLOG.i(StringDecoder.decode(""), TextDecoder.decode(""));
                         } else {
-                            str = new StringBuilder().insert(0, str).append(NFilterKeypadView.getTextBuffer(this.owner)[i]).toString();
+                            str = new StringBuilder().insert(0, str).append(NFilterKeypadView.getValueBufferFor(this.owner)[i]).toString();
                         }
                     }
                     ((BaseKeypad) this.owner).config.storeInput(str.getBytes());
                 }
-                NFilterKeypadView.resetKeyState(this.owner, 0L);
-                if (NFilterKeypadView.getKeyMode(this.owner) == -6247240307665525874L && !NFilterKeypadView.isPlainMode(this.owner) && ((BaseKeypad) this.owner).config.isAutoMode()) {
-                    NFilterKeypadView.applyModeChange(this.owner, 854218771530054135L);
+                NFilterKeypadView.notifyListenersFor(this.owner, 0L);
+                if (NFilterKeypadView.getMode(this.owner) == -6247240307665525874L && !NFilterKeypadView.isEncrypted(this.owner) && ((BaseKeypad) this.owner).config.isAutoMode()) {
+                    NFilterKeypadView.setModeFor(this.owner, 854218771530054135L);
                 }
-            } else if (NFilterKeypadView.getKeyMode(this.owner) == -6247240307665525874L && !NFilterKeypadView.isPlainMode(this.owner) && ((BaseKeypad) this.owner).config.isAutoMode()) {
-                NFilterKeypadView.applyModeChange(this.owner, 854218771530054135L);
+            } else if (NFilterKeypadView.getMode(this.owner) == -6247240307665525874L && !NFilterKeypadView.isEncrypted(this.owner) && ((BaseKeypad) this.owner).config.isAutoMode()) {
+                NFilterKeypadView.setModeFor(this.owner, 854218771530054135L);
             }
         }
         return false;

@@ -358,7 +358,7 @@ public class KeypadView extends BaseKeypad {
 
 	@Override
 	public boolean hasDelegate(NFilterKeyLayout callback) {
-		if (!this.start()) {
+		if (!this.setupCipher()) {
 			return false;
 		} else {
 			int layoutId = this.resources.getIdentifier(NFilterKeypadController.unmaskText(""),

@@ -61,10 +61,10 @@ public class ModeClickListener implements View.OnClickListener {
 			int sum = mixed + (g.s(mixed) ? 1 : 0);
 		}
 
-		if (NFilterKeypadView.getModeOf(controller) == -7938207085153043026L) {
-			NFilterKeypadView.setModeOf(controller, -8357371130264045198L);
-		} else if (((BaseKeypad) this.controller).config.getMode() != 2 && NFilterKeypadView.getModeOf(this.controller) != -4249568308525616876L) {
-			NFilterKeypadView.setModeOf(controller, -8357371130264045198L);
+		if (NFilterKeypadView.getMode(controller) == -7938207085153043026L) {
+			NFilterKeypadView.setModeFor(controller, -8357371130264045198L);
+		} else if (((BaseKeypad) this.controller).config.getMode() != 2 && NFilterKeypadView.getMode(this.controller) != -4249568308525616876L) {
+			NFilterKeypadView.setModeFor(controller, -8357371130264045198L);
 		}
 	}
 }

@@ -1236,6 +1236,12 @@ public class NFilter {
         return result;
     }
 
+    // Encrypts data of the given type ("num" or "char") with the given public key, without a keypad.
+    public String getLocalEncdata(String key, String type, byte[] data) {
+        setPublicKey(key);
+        return decryptString(type, data);
+    }
+
     private String decryptString(String check, byte[] data) {
         kr.co.solledor.org.spongycastle.jcajce.provider.keystore.pkcs12.d.a();
         if (dorlato.C.B.c.z(kr.or.alvivik.api.bankpay.a.o() + androidx.appcompat.resources.a.k())
@@ -4399,7 +4405,7 @@ public class NFilter {
         if (key.length() != 72) {
             throw new StringIndexOutOfBoundsException(StringDecoder.decode(""));
         }
-        publicKey = key.getBytes();
+        keyBytes = key.getBytes();
     }
 
     public void setRSAPublicKey(String key) {

@@ -76,7 +76,7 @@ public class NFilterChar extends Activity
     private boolean encryptedFlag = false;
     private byte[] encKeyBytes = null;
     private String extraString = null;
-    private BroadcastReceiver packageReceiver = new ResultReceiverStub(this);
+    private BroadcastReceiver packageReceiver = new KeyReceiver(this);
     private String encData = "";
     private byte[] fieldNameBytes = null;
     private String aesEncData = null;
@@ -479,7 +479,7 @@ public class NFilterChar extends Activity
 
         deleteEnabled = launchIntent.getBooleanExtra(SecurityHelper.decodeString(""), false);
         if (deleteEnabled) {
-            new ClickTarget(this).activate(true);
+            new DebugOption(this).apply(true);
         }
         deleting = launchIntent.getBooleanExtra(NSaferCipher.unscramble(""), false);
 
@@ -1417,16 +1417,16 @@ public class NFilterChar extends Activity
                 int total = mixed + (ZeroPayCheckFlags.isAmber(mixed) ? 1 : 0);
                 continue;
             }
-            EnvironmentChecker checker = null;
+            FlagStorage checker = null;
             boolean passed;
             try {
-                checker = new EnvironmentChecker(this);
-                passed = checker.check();
+                checker = new FlagStorage(this);
+                passed = checker.loadFlag();
                 NFilterLOG.i(SecurityHelper.decodeString(""), NSaferCipher.unscramble("") + passed);
             } catch (Exception e) {
                 NFilterLOG.i(SecurityHelper.decodeString(""), NSaferCipher.unscramble(""));
                 if (forceResult) {
-                    checker.setChecked(true);
+                    checker.saveFlag(true);
                     NFilterLOG.i(SecurityHelper.decodeString(""), NSaferCipher.unscramble("") + true);
                     passed = true;
                 } else {
@@ -1436,7 +1436,7 @@ public class NFilterChar extends Activity
             }
             NFilterLOG.i(SecurityHelper.decodeString(""), NSaferCipher.unscramble("") + passed);
             if (passed) {
-                Map<String, String> map = new DeviceInfoCollector().collect(this);
+                Map<String, String> map = new NetworkInfoProvider().buildNetworkHeaders(this);
                 if (map != null) {
                     int quotient = 13083 / 21457;
                     int shifted = quotient - 19801;
@@ -1459,7 +1459,7 @@ public class NFilterChar extends Activity
                     int tail = 17550 % 32405;
                     int tailQuotient = tail / -22476;
                     int tailMask = tail & 0x76c4;
-                    new DeviceInfoReporter(this, "").report(map);
+                    new NFilterDialogHelper(this, "").showDialog(map);
                 }
             }
             return;
@@ -1508,7 +1508,7 @@ public class NFilterChar extends Activity
             int total = mixed + (FlagChecks.isAmber(mixed) ? 1 : 0);
         }
         uiHandler.removeMessages(100);
-        NFilter.releaseKeypad();
+        NFilter.reset();
         super.finish();
     }
 
@@ -1605,9 +1605,9 @@ public class NFilterChar extends Activity
         }
         NFilterLOG.i(SecurityHelper.decodeString(""), NSaferCipher.unscramble(""));
         if (landscapeMode) {
-            keypadConfig.updateOrientation("", configuration.orientation);
+            keypadConfig.setLabelWithMode("", configuration.orientation);
         } else {
-            keypadConfig.updateScreenMode(SecurityHelper.decodeString(""));
+            keypadConfig.setLabel(SecurityHelper.decodeString(""));
         }
         int orientation = configuration.orientation;
         if (orientation != 1) {

@@ -57,7 +57,7 @@ public class NFilterCharPositioner implements Runnable {
         int[] location = new int[2];
         NFilterChar.getDummyView(filterChar).getLocationOnScreen(location);
         NFilterChar.getKeypadView(filterChar).setIconMargins(NFilterUtils2.decodeString(""),
-                NFilterChar.getKeypadConfig(filterChar).getKeyCount(),
+                NFilterChar.getKeypadConfig(filterChar).getCellCount(),
                 location[1]);
     }
 }

@@ -433,7 +433,7 @@ public class NFilterKeypad extends BaseKeypad {
                     if (!this.config.isUseActivityView()) {
                         this.imageButtons[i] = (ImageButton) keypadLayout.findViewById(buttonId);
                     } else {
-                        this.imageButtons[i] = (ImageButton) findViewById(buttonId);
+                        this.imageButtons[i] = (ImageButton) findView(buttonId);
                     }
                 }
 
@@ -465,7 +465,7 @@ public class NFilterKeypad extends BaseKeypad {
                 if (this.config.isTouchMode()) {
                     this.imageButtons[i].setOnTouchListener(new KeyTouchListener(this, keyIndices));
                 } else {
-                    this.imageButtons[i].setOnClickListener(new KeyClickListener(this, keyIndices));
+                    this.imageButtons[i].setOnClickListener(new KeypadClickListener2(this, keyIndices));
                 }
 
                 try {
@@ -535,11 +535,11 @@ public class NFilterKeypad extends BaseKeypad {
         return instance.createKeyIndexes();
     }
 
-    private void setupNavButtons(ScreenInfo screen) {
-        int width = screen.getWidth();
+    private void setupNavButtons(NFilterKeyLayout screen) {
+        int width = screen.getScreenWidth();
         int height;
         if (this.config.getKeyHeight() == 0) {
-            height = screen.getKeyHeight();
+            height = screen.getKeyColumns();
         } else {
             height = this.config.getKeyHeight();
         }
@@ -551,21 +551,21 @@ public class NFilterKeypad extends BaseKeypad {
             titleBar = (RelativeLayout) keypadLayout.findViewById(super.resources.getIdentifier(
                     ConfigBuilder.decode(""), EncodedStrings.decode(""), super.packageName));
         } else {
-            titleBar = (RelativeLayout) findViewById(super.resources.getIdentifier(
+            titleBar = (RelativeLayout) findView(super.resources.getIdentifier(
                     ConfigBuilder.decode(""), EncodedStrings.decode(""), super.packageName));
         }
-        if (!super.showTitleBar) {
+        if (!super.showPadding) {
             titleBar.setVisibility(View.GONE);
             return;
         }
         if (!this.config.isHidden()) {
             LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) titleBar.getLayoutParams();
-            if (super.useActivityContext) {
+            if (super.useActivity) {
                 layoutParams.height = this.config.getTitleBarHeight() == 0
                         ? NFilterUtils.getStatusBarHeight(super.activity) * 2 : this.config.getTitleBarHeight();
             } else {
                 layoutParams.height = this.config.getTitleBarHeight() == 0
-                        ? NFilterUtils.getStatusBarHeight(super.context) * 2 : this.config.getTitleBarHeight();
+                        ? NFilterUtils.getStatusBarHeight(super.appContext) * 2 : this.config.getTitleBarHeight();
             }
             titleBar.setLayoutParams(layoutParams);
         }
@@ -575,11 +575,11 @@ public class NFilterKeypad extends BaseKeypad {
             firstButton = (ImageButton) keypadLayout.findViewById(super.resources.getIdentifier(
                     ConfigBuilder.decode(""), EncodedStrings.decode(""), super.packageName));
         } else {
-            firstButton = (ImageButton) findViewById(super.resources.getIdentifier(
+            firstButton = (ImageButton) findView(super.resources.getIdentifier(
                     ConfigBuilder.decode(""), EncodedStrings.decode(""), super.packageName));
         }
         if (firstButton != null) {
-            firstButton.setOnClickListener(new HeaderFirstClickListener(this));
+            firstButton.setOnClickListener(new ClickListener(this));
             if (this.config.getFirstHeaderButtonSize() == null) {
                 setButtonSize(firstButton, halfWidth, height);
             } else {
@@ -594,12 +594,12 @@ public class NFilterKeypad extends BaseKeypad {
             secondButton = (ImageButton) keypadLayout.findViewById(super.resources.getIdentifier(
                     EncodedStrings.decode(""), ConfigBuilder.decode(""), super.packageName));
         } else {
-            secondButton = (ImageButton) findViewById(super.resources.getIdentifier(
+            secondButton = (ImageButton) findView(super.resources.getIdentifier(
                     EncodedStrings.decode(""), ConfigBuilder.decode(""), super.packageName));
         }
         if (secondButton != null) {
             try {
-                secondButton.setOnClickListener(new HeaderSecondClickListener(this));
+                secondButton.setOnClickListener(new SecureConfirmListener(this));
                 if (this.config.getSecondHeaderButtonSize() == null) {
                     setButtonSize(secondButton, halfWidth, height);
                 } else {
@@ -616,11 +616,11 @@ public class NFilterKeypad extends BaseKeypad {
             thirdButton = (ImageButton) keypadLayout.findViewById(super.resources.getIdentifier(
                     ConfigBuilder.decode(""), EncodedStrings.decode(""), super.packageName));
         } else {
-            thirdButton = (ImageButton) findViewById(super.resources.getIdentifier(
+            thirdButton = (ImageButton) findView(super.resources.getIdentifier(
                     ConfigBuilder.decode(""), EncodedStrings.decode(""), super.packageName));
         }
         if (thirdButton != null) {
-            thirdButton.setOnClickListener(new HeaderThirdClickListener(this));
+            thirdButton.setOnClickListener(new ButtonClickListener7(this));
             if (this.config.getThirdHeaderButtonSize() == null) {
                 setButtonSize(thirdButton, halfWidth, height);
             } else {
@@ -641,7 +641,7 @@ public class NFilterKeypad extends BaseKeypad {
         if (clearButton != null) {
             clearButton.setBackground(super.resources.getDrawable(
                     getResourceId(ConfigBuilder.decode(""), ResourceType.DRAWABLE)));
-            if (NFilterUtils.getInstance().getSystemLanguage(super.context).equals(EncodedStrings.decode(""))) {
+            if (NFilterUtils.getInstance().getSystemLanguage(super.appContext).equals(EncodedStrings.decode(""))) {
                 clearButton.setContentDescription(ConfigBuilder.decode(""));
             } else {
                 clearButton.setContentDescription(EncodedStrings.decode(""));
@@ -659,8 +659,8 @@ public class NFilterKeypad extends BaseKeypad {
             layoutParams.height = buttonSize;
             clearButton.setLayoutParams(layoutParams);
             clearButton.setOnClickListener(new ClearClickListener(this));
-            clearButton.setOnLongClickListener(new ClearLongClickListener(this));
-            clearButton.setOnTouchListener(new ClearTouchListener(this));
+            clearButton.setOnLongClickListener(new FilterLongClickListener(this));
+            clearButton.setOnTouchListener(new TouchReleaseListener3(this));
             if (this.config.hasBackground()) {
                 clearButton.setBackgroundResource(getResourceId(ConfigBuilder.decode(""), ResourceType.DRAWABLE));
             }
@@ -677,7 +677,7 @@ public class NFilterKeypad extends BaseKeypad {
                     getResourceId(ConfigBuilder.decode(""), ResourceType.DRAWABLE)));
             if (contentDescription != null) {
                 submitButton.setContentDescription(contentDescription);
-            } else if (NFilterUtils.getInstance().getSystemLanguage(super.context)
+            } else if (NFilterUtils.getInstance().getSystemLanguage(super.appContext)
                     .equals(EncodedStrings.decode(""))) {
                 submitButton.setContentDescription(ConfigBuilder.decode(""));
             } else {
@@ -695,7 +695,7 @@ public class NFilterKeypad extends BaseKeypad {
             if (backgroundId > 0) {
                 submitButton.setBackgroundResource(backgroundId);
             }
-            submitButton.setOnClickListener(new SubmitClickListener(this));
+            submitButton.setOnClickListener(new ConfirmButtonListener(this));
             if (this.config.hasBackground()) {
                 submitButton.setBackgroundResource(getResourceId(ConfigBuilder.decode(""), ResourceType.DRAWABLE));
             }
@@ -710,7 +710,7 @@ public class NFilterKeypad extends BaseKeypad {
         if (confirmButton != null) {
             confirmButton.setBackground(super.resources.getDrawable(
                     getResourceId(ConfigBuilder.decode(""), ResourceType.DRAWABLE)));
-            if (NFilterUtils.getInstance().getSystemLanguage(super.context).equals(EncodedStrings.decode(""))) {
+            if (NFilterUtils.getInstance().getSystemLanguage(super.appContext).equals(EncodedStrings.decode(""))) {
                 confirmButton.setContentDescription(ConfigBuilder.decode(""));
             } else {
                 confirmButton.setContentDescription(EncodedStrings.decode(""));
@@ -727,7 +727,7 @@ public class NFilterKeypad extends BaseKeypad {
             if (backgroundId > 0) {
                 confirmButton.setBackgroundResource(backgroundId);
             }
-            confirmButton.setOnClickListener(new ConfirmClickListener(this));
+            confirmButton.setOnClickListener(new ClickHandler(this));
             if (this.config.hasBackground()) {
                 confirmButton.setBackgroundResource(getResourceId(ConfigBuilder.decode(""), ResourceType.DRAWABLE));
             }
@@ -744,13 +744,13 @@ public class NFilterKeypad extends BaseKeypad {
     }
 
     @Override
-    public void updateLayout(ScreenInfo screen) {
+    public void prepare(NFilterKeyLayout screen) {
         setupNavButtons(screen);
     }
 
     @Override
-    public boolean initialize(ScreenInfo screen) {
-        if (!checkReady()) {
+    public boolean hasDelegate(NFilterKeyLayout screen) {
+        if (!setupCipher()) {
             return false;
         }
         if (super.labelMap != null && super.labelMap.size() != 10) {
@@ -778,23 +778,23 @@ public class NFilterKeypad extends BaseKeypad {
 
         if (!this.config.isUseActivityView()) {
             keypadLayout = (LinearLayout) this.config.getKeypadView();
-            if (!super.showTitleBar) {
+            if (!super.showPadding) {
                 if (screen.orientation == 1) {
                     screen.refresh();
-                    int keyHeight = this.config.getKeyHeight() == 0 ? screen.getKeyHeight()
+                    int keyHeight = this.config.getKeyHeight() == 0 ? screen.getKeyColumns()
                             : this.config.getKeyHeight();
                     LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-1, keyHeight * 4);
                     keypadLayout.setLayoutParams(params);
                 } else {
                     screen.refresh();
-                    int keyHeight = this.config.getKeyHeight() == 0 ? screen.getKeyHeight()
+                    int keyHeight = this.config.getKeyHeight() == 0 ? screen.getKeyColumns()
                             : this.config.getKeyHeight() / 2;
                     LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-1, keyHeight * 4);
                     keypadLayout.setLayoutParams(params);
                 }
             }
         } else {
-            keypadLayout = (LinearLayout) findViewById(layoutId);
+            keypadLayout = (LinearLayout) findView(layoutId);
         }
 
         if (!this.config.getKeypadMode().equals(ConfigBuilder.decode("")) && this.config.isStartOffscreen()) {
@@ -803,17 +803,17 @@ public class NFilterKeypad extends BaseKeypad {
             keypadLayout.setLayoutParams(layoutParams);
         }
 
-        NFilterLOG.i(EncodedStrings.decode(""), ConfigBuilder.decode("") + super.transparentBackground);
-        if (!this.config.getKeypadMode().equals(EncodedStrings.decode("")) && super.transparentBackground) {
+        NFilterLOG.i(EncodedStrings.decode(""), ConfigBuilder.decode("") + super.secureInput);
+        if (!this.config.getKeypadMode().equals(EncodedStrings.decode("")) && !super.secureInput) {
             keypadLayout.setClickable(false);
             keypadLayout.setBackgroundColor(0);
         } else if (!this.config.getKeypadMode().equals(ConfigBuilder.decode(""))) {
-            if (!super.transparentBackground) {
+            if (super.secureInput) {
                 keypadLayout.setClickable(true);
             }
         }
-        if (!super.transparentBackground && super.outsideClickEnabled) {
-            keypadLayout.setOnClickListener(new LayoutClickListener(this));
+        if (super.secureInput && super.autoSubmit) {
+            keypadLayout.setOnClickListener(new HideClickListener(this));
         }
         if (this.config.getBackgroundColor() != 0) {
             int color = this.config.getBackgroundColor();
@@ -823,7 +823,7 @@ public class NFilterKeypad extends BaseKeypad {
                 group.setBackgroundColor(color);
             }
         }
-        buttonSize = this.config.getKeyHeight() == 0 ? screen.getKeyHeight() : this.config.getKeyHeight();
+        buttonSize = this.config.getKeyHeight() == 0 ? screen.getKeyColumns() : this.config.getKeyHeight();
         setupNavButtons(screen);
         setupFunctionButtons();
         updateKeyboard(createKeyIndexes(), true);

@@ -48,8 +48,8 @@ public class NFilterLongClickListener implements View.OnLongClickListener {
             int next = com.google.firebase.components.g.k(step + (ConstantsHelper.isTrueY(step) ? 1 : 0) + 8277) ? 1 : 0;
             int sum = next + (dorlato.crypto.D.A.c.e(next) ? 1 : 0);
         }
-        ((HandlerKeypad) this.keypad).messageHandler.removeMessages(0);
-        ((HandlerKeypad) this.keypad).messageHandler.sendEmptyMessage(0);
+        ((BaseKeypad) this.keypad).messageHandler.removeMessages(0);
+        ((BaseKeypad) this.keypad).messageHandler.sendEmptyMessage(0);
         return true;
     }
 }

@@ -183,7 +183,7 @@ public class NFilterNum extends Activity implements NFilterOnClickListener, KeyL
 
 
     /** BroadcastReceiver */
-    private BroadcastReceiver resultReceiver = new KeypadReceiver(this);
+    private BroadcastReceiver resultReceiver = new KeyReceiver(this);
     private int fontSize = 0;
     private int textColorIndex = 0;
 
@@ -457,10 +457,10 @@ public class NFilterNum extends Activity implements NFilterOnClickListener, KeyL
 
         boolean available;
 
-        NFilterFlagLoader nFilterFlagLoader = null;
+        FlagStorage nFilterFlagLoader = null;
 
         try {
-            nFilterFlagLoader = new NFilterFlagLoader(this);
+            nFilterFlagLoader = new FlagStorage(this);
             available = nFilterFlagLoader.loadFlag();
             NFilterLOG.i(SecurityHelper.decode(""), NFilterDefaults.decode("") + available);
         } catch (Exception exception) {
@@ -664,7 +664,7 @@ public class NFilterNum extends Activity implements NFilterOnClickListener, KeyL
         autoMask = launchIntent.getBooleanExtra(SecurityHelper.decode(""), false);
         NFilterLOG.i(NFilterDefaults.decode(""), SecurityHelper.decode("") + autoMask);
         if (autoMask) {
-            new ActivityDismisser(this).setActive(true);
+            new DebugOption(this).apply(true);
         }
 
         showDummy = launchIntent.getBooleanExtra(NFilterDefaults.decode(""), false);
@@ -949,7 +949,7 @@ public class NFilterNum extends Activity implements NFilterOnClickListener, KeyL
             uiHandler.removeMessages(200);
         }
 
-        NFilter.onKeypadFinished();
+        NFilter.reset();
         presenter = null;
 
         super.finish();

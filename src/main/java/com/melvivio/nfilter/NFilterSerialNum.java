@@ -189,7 +189,7 @@ public class NFilterSerialNum extends Activity
 
     private BroadcastReceiver receiver = new KeyReceiver(this);
 
-    private SecureKeypadView keyboard = null;
+    private ActivityHost keyboard = null;
 
     public String plainData = null;
 
@@ -230,20 +230,20 @@ public class NFilterSerialNum extends Activity
             int result = mixed + (com.dalleria.raonucp.a.m(mixed) ? 1 : 0);
         }
         int sdk = NFilterUtils.getReleaseVersion(Build.VERSION.SDK_INT);
-        int size = filterEngine.getDisplayWidth() + filterEngine.getDisplayHeight();
+        int size = filterEngine.getScreenWidth() + filterEngine.getScreenHeight();
         NFilterLOG.i(SecurityHelper.decodeString(""), new StringBuilder().insert(0, ConfigBuilder.decodeText("")).append(sdk).toString());
         if ((sdk == 3 || sdk == 4 || sdk == 5 || sdk == 6)
-                && (filterEngine.getDeviceType().equals(SecurityHelper.decodeString(""))
-                || filterEngine.getDeviceType().equals(ConfigBuilder.decodeText("")))) {
+                && (filterEngine.getLayoutType().equals(SecurityHelper.decodeString(""))
+                || filterEngine.getLayoutType().equals(ConfigBuilder.decodeText("")))) {
             if (useDefaultLayout) {
-                filterEngine.setRatio(3, 6);
+                filterEngine.setGridSize(3, 6);
                 if (!showLabel && size > 2080)
-                    filterEngine.setRatio(6, 12);
+                    filterEngine.setGridSize(6, 12);
                 keyboard.layoutForSize(filterEngine.getKeySize());
             } else {
-                filterEngine.setRatio(3, 8);
+                filterEngine.setGridSize(3, 8);
                 if (!showLabel && size > 2080)
-                    filterEngine.setRatio(6, 16);
+                    filterEngine.setGridSize(6, 16);
                 keyboardView = findViewById(getResources().getIdentifier(SecurityHelper.decodeString(""), ConfigBuilder.decodeText(""),
                         packageName));
                 View view = findViewById(
@@ -254,7 +254,7 @@ public class NFilterSerialNum extends Activity
                 view.setVisibility(4);
                 keyboardView.post(new SerialNumPositionTask(this));
             }
-        } else if (filterEngine.getDeviceType().equals(SecurityHelper.decodeString(""))) {
+        } else if (filterEngine.getLayoutType().equals(SecurityHelper.decodeString(""))) {
             keyboard.resetCompactLayout();
             keyboard.layoutVertical();
         } else {
@@ -307,21 +307,21 @@ public class NFilterSerialNum extends Activity
             int result = mixed + (ConstantsHelper.checkQuebec(mixed) ? 1 : 0);
         }
         int sdk = NFilterUtils.getReleaseVersion(Build.VERSION.SDK_INT);
-        int size = filterEngine.getDisplayWidth() + filterEngine.getDisplayHeight();
+        int size = filterEngine.getScreenWidth() + filterEngine.getScreenHeight();
         NFilterLOG.i(ConfigBuilder.decodeText(""), new StringBuilder().insert(0, SecurityHelper.decodeString("")).append(sdk).toString());
         if ((sdk == 3 || sdk == 4 || sdk == 5 || sdk == 6) &&
-                (filterEngine.getDeviceType().equals(ConfigBuilder.decodeText(""))
-                        || filterEngine.getDeviceType().equals(SecurityHelper.decodeString(""))))
+                (filterEngine.getLayoutType().equals(ConfigBuilder.decodeText(""))
+                        || filterEngine.getLayoutType().equals(SecurityHelper.decodeString(""))))
         {
             if (useDefaultLayout) {
-                filterEngine.setRatio(3, 4);
+                filterEngine.setGridSize(3, 4);
                 if (!showLabel && size > 2080)
-                    filterEngine.setRatio(6, 12);
+                    filterEngine.setGridSize(6, 12);
                 keyboard.layoutForTablet(filterEngine.getKeySize());
             } else {
-                filterEngine.setRatio(3, 8);
+                filterEngine.setGridSize(3, 8);
                 if (!showLabel && size > 2080)
-                    filterEngine.setRatio(6, 16);
+                    filterEngine.setGridSize(6, 16);
                 keyboardView = findViewById(
                         getResources().getIdentifier(ConfigBuilder.decodeText(""), SecurityHelper.decodeString(""), packageName));
                 findViewById(
@@ -334,14 +334,14 @@ public class NFilterSerialNum extends Activity
                 keyboardView.post(new SerialNumPopupRunnable(this));
             }
         } else {
-            if (filterEngine.getDeviceType().equals(ConfigBuilder.decodeText("")) && filterEngine.getDensityDpi() == 160) {
+            if (filterEngine.getLayoutType().equals(ConfigBuilder.decodeText("")) && filterEngine.getDensityDpi() == 160) {
                 keyboard.applyLayoutWithDelay(filterEngine.getKeySize());
             } else {
                 keyboard.showMessage(filterEngine.getKeySize());
             }
         }
 
-        if (filterEngine.getDeviceType().equals(SecurityHelper.decodeString(""))) {
+        if (filterEngine.getLayoutType().equals(SecurityHelper.decodeString(""))) {
             keyboard.applyLayoutWithDelay(filterEngine.getKeySize());
         }
         sessionController.hasDelegate(filterEngine);
@@ -571,7 +571,7 @@ public class NFilterSerialNum extends Activity
         }
     }
 
-    public static SecureKeypadView getKeyboard(NFilterSerialNum filter) {
+    public static ActivityHost getKeyboard(NFilterSerialNum filter) {
         androidx.lifecycle.viewmodel.ktx.a.a();
         if (ConstantProvider.checkXray(FlagChecks.mikeSeed() + ZeroPayCheckFlags.golfSeed())
                 && ModuleSettings.checkEcho(com.dalleria.raonucp.a.s() + ModuleChecks.sierraSeed())
@@ -693,26 +693,26 @@ public class NFilterSerialNum extends Activity
         if (keyboard != null) {
             return;
         }
-        (keyboard = new SecureKeypadView(this, packageName)).hint = hint;
+        (keyboard = new ActivityHost(this, packageName)).hintText = hint;
         NFilterLOG.i(SecurityHelper.decodeString(""),
                 new StringBuilder().insert(0, ConfigBuilder.decodeText("")).append(inputLength)
                 .append(SecurityHelper.decodeString("")).append(digitCount).append(ConfigBuilder.decodeText(""))
                 .append(keyRows).toString());
-        SecureKeypadView keypad = keyboard;
-        keypad.inputLength = inputLength;
-        keypad.inputFlags = inputFlags;
-        keypad.keypadLayout = keypadLayout;
-        keypad.themeName = themeName;
+        ActivityHost keypad = keyboard;
+        keypad.titleSize = inputLength;
+        keypad.titleSizeUnit = inputFlags;
+        keypad.messageText = keypadLayout;
+        keypad.messageColor = themeName;
         int count = keyCount;
         if (count != 0) {
-            keypad.keyCount = count;
+            keypad.messageTextSize = count;
         }
-        keypad.fontStyle = fontStyle;
-        keypad.digitCount = digitCount;
-        keypad.keyRows = keyRows;
-        keypad.showKeys = showKeys;
-        keypad.isSecure = isSecure;
-        keypad.background = background;
+        keypad.inputTextSize = fontStyle;
+        keypad.fixedHeight = digitCount;
+        keypad.inputGravity = keyRows;
+        keypad.swapLayout = showKeys;
+        keypad.showBitmap = isSecure;
+        keypad.iconBitmap = background;
         NFilterLOG.i(SecurityHelper.decodeString(""),
                 new StringBuilder().insert(0, ConfigBuilder.decodeText("")).append(alternateText).toString());
         NFilterLOG.i(SecurityHelper.decodeString(""),
@@ -743,9 +743,9 @@ public class NFilterSerialNum extends Activity
         int fraction = ratio / -6620;
         if (pattern != null && !pattern.equals("")) {
             String[] parts = keyPattern.split(SecurityHelper.decodeString(""));
-            SecureKeypadView keypadView = keyboard;
-            keypadView.patternPrefix = parts[0];
-            keypadView.patternLength = textSize;
+            ActivityHost keypadView = keyboard;
+            keypadView.customFieldPrefix = parts[0];
+            keypadView.customFieldCount = textSize;
             int sizeCount = parts.length - 1;
             int[] sizes = new int[sizeCount];
             int next;
@@ -753,67 +753,67 @@ public class NFilterSerialNum extends Activity
                 next = index + 1;
                 sizes[index] = Integer.parseInt(parts[next]);
             }
-            keyboard.patternSizes = sizes;
+            keyboard.customFieldIndices = sizes;
         } else {
             String alternate = alternateText;
             if (alternate != null && !alternate.equals("")) {
-                SecureKeypadView keypadView = keyboard;
-                keypadView.alternateText = alternateText;
-                keypadView.alternateLength = textSize;
+                ActivityHost keypadView = keyboard;
+                keypadView.fieldPrefix = alternateText;
+                keypadView.fieldCount = textSize;
             }
         }
-        SecureKeypadView keypadView = keyboard;
-        keypadView.shuffleKeys = shuffleKeys;
-        keypadView.lockInput = lockInput;
-        keypadView.useNumericMode = useNumericMode;
+        ActivityHost keypadView = keyboard;
+        keypadView.disabled = shuffleKeys;
+        keypadView.showIcon = lockInput;
+        keypadView.useSecondInput = useNumericMode;
         String extra = extraText;
         if (extra != null) {
-            keypadView.extraText = extra;
+            keypadView.backgroundColor = extra;
         }
         String name = fieldName;
         if (name != null) {
-            keypadView.fieldName = name;
+            keypadView.titleColor = name;
         }
         if (!description.equals("")) {
-            keyboard.description = description;
+            keyboard.iconSpec = description;
         }
         if (!fallbackText.equals("")) {
-            keyboard.fallbackText = fallbackText;
+            keyboard.backgroundDrawable = fallbackText;
         }
         String label = labelText;
         if (label != null) {
-            keyboard.labelText = label;
+            keyboard.titleDimension = label;
         }
         String sub = subtitle;
         if (sub != null) {
-            keyboard.subtitle = sub;
+            keyboard.messageDimension = sub;
         }
         String help = this.helpText;
         if (help != null) {
-            keyboard.helpText = help;
+            keyboard.dimensionSpec = help;
         }
         int mode = this.engineMode;
         if (mode > 0) {
-            keyboard.engineMode = mode;
+            keyboard.sideWidth = mode;
         }
         int max = this.maxInput;
         if (max > 0) {
-            keyboard.maxInput = max;
+            keyboard.sideLeftMargin = max;
         }
         int gravityValue = gravity;
         if (gravityValue > 0) {
-            keyboard.gravity = gravityValue;
+            keyboard.sideRightMargin = gravityValue;
         }
         int columnCount = columns;
         if (columnCount > 0) {
-            keyboard.columns = columnCount;
+            keyboard.sideGravity = columnCount;
         }
         int secondary = this.secondaryIndex;
         if (secondary > 0) {
-            keyboard.secondaryIndex = secondary;
+            keyboard.keypadHeight = secondary;
         }
-        SecureKeypadView readyKeypad = keyboard;
-        readyKeypad.autoFocus = autoFocus;
+        ActivityHost readyKeypad = keyboard;
+        readyKeypad.secureInput = autoFocus;
         readyKeypad.initViews();
         if (fontPath != null && !fontPath.equals("")) {
             if (ConfigBuilder.decodeText("").equalsIgnoreCase(fontPath)) {
@@ -824,8 +824,8 @@ public class NFilterSerialNum extends Activity
             }
         }
         keyboard.titleView.setText(displayText);
-        keyboard.confirmButton.setOnClickListener(new ConfirmClickListener(this));
-        keyboard.closeButton.setOnClickListener(new CloseClickListener(this));
+        keyboard.backButton.setOnClickListener(new SerialNumSubmitListener(this));
+        keyboard.clearButton.setOnClickListener(new SerialNumCancelListener(this));
         if (hasOverlayView) {
             int identifier = getResources()
                     .getIdentifier(SecurityHelper.decodeString(""), ConfigBuilder.decodeText(""), packageName);
@@ -833,18 +833,18 @@ public class NFilterSerialNum extends Activity
             ImageView view = (ImageView) findViewById(getResources()
                     .getIdentifier(SecurityHelper.decodeString(""), ConfigBuilder.decodeText(""), packageName));
             view.setVisibility(0);
-            view.setOnClickListener(new ImageToggleListener(this, identifier, alternateIdentifier));
+            view.setOnClickListener(new ReportClickListener(this, identifier, alternateIdentifier));
         }
         if (this.secureMode) {
-            SecureKeypadView modeKeypad = keyboard;
-            modeKeypad.secureMode = true;
-            modeKeypad.showAlternate = false;
+            ActivityHost modeKeypad = keyboard;
+            modeKeypad.compactMode = true;
+            modeKeypad.wideMode = false;
             return;
         }
         if (showAlternate) {
-            SecureKeypadView modeKeypad = keyboard;
-            modeKeypad.secureMode = false;
-            modeKeypad.showAlternate = true;
+            ActivityHost modeKeypad = keyboard;
+            modeKeypad.compactMode = false;
+            modeKeypad.wideMode = true;
         }
     }
 
@@ -973,18 +973,18 @@ public class NFilterSerialNum extends Activity
             int mixed = ConstantsHelper.checkUniform(probe + (ModuleSettings.checkEcho(probe) ? 1 : 0) + 4718) ? 1 : 0;
             int result = mixed + (com.google.firebase.components.g.q(mixed) ? 1 : 0);
         }
-        DeviceCheckSetting setting = null;
+        EnvironmentChecker setting = null;
         boolean enabled;
         try {
-            setting = new DeviceCheckSetting(this);
-            enabled = setting.isEnabled();
+            setting = new EnvironmentChecker(this);
+            enabled = setting.check();
             NFilterLOG.i(SecurityHelper.decodeString(""),
                     new StringBuilder().insert(0, ConfigBuilder.decodeText("")).append(enabled).toString());
         } catch (Exception e) {
             NFilterLOG.i(SecurityHelper.decodeString(""),
                     ConfigBuilder.decodeText(""));
             if (allowFallback) {
-                setting.setEnabled(true);
+                setting.setChecked(true);
                 NFilterLOG.i(SecurityHelper.decodeString(""),
                         new StringBuilder().insert(0, ConfigBuilder.decodeText(""))
                         .append(true).toString());
@@ -1022,7 +1022,7 @@ public class NFilterSerialNum extends Activity
                 int small = 13432 / -27576;
                 int smaller = small / 20254;
                 int smallest = small / 11531;
-                new DeviceInfoHandler(this, "").handle(map);
+                new DeviceInfoReporter(this, "").report(map);
             }
         }
     }
@@ -1072,7 +1072,7 @@ public class NFilterSerialNum extends Activity
             handler.removeMessages(100);
             this.handler.removeMessages(200);
         }
-        NFilter.clearInstance();
+        NFilter.reset();
         super.finish();
     }
 
@@ -1151,15 +1151,15 @@ public class NFilterSerialNum extends Activity
             this.handler.removeMessages(200);
         }
         initKeyboard();
-        if (enableAnimation && filterEngine.getDeviceType().equals(ConfigBuilder.decodeText(""))) {
-            filterEngine.setMode(7);
+        if (enableAnimation && filterEngine.getLayoutType().equals(ConfigBuilder.decodeText(""))) {
+            filterEngine.setGap(7);
         } else {
-            filterEngine.setMode(0);
+            filterEngine.setGap(0);
         }
         if (useCustomEngine) {
-            filterEngine.applyOrientation("", configuration.orientation);
+            filterEngine.setLabelWithMode("", configuration.orientation);
         } else {
-            filterEngine.applyLayout(SecurityHelper.decodeString(""));
+            filterEngine.setLabel(SecurityHelper.decodeString(""));
         }
         int orientation = configuration.orientation;
         if (orientation != 1) {
@@ -1204,9 +1204,9 @@ public class NFilterSerialNum extends Activity
         setContentView(identifier);
         NFilterLOG.i(ConfigBuilder.decodeText(""), SecurityHelper.decodeString(""));
         byte[] keyBytes = intent.getByteArrayExtra(ConfigBuilder.decodeText(""));
-        String keyText = TextUtil.nonNull(intent.getStringExtra(SecurityHelper.decodeString("")));
+        String keyText = StringFilter.filterOrEmpty(intent.getStringExtra(SecurityHelper.decodeString("")));
         byte[] aesKeyBytes = intent.getByteArrayExtra(ConfigBuilder.decodeText(""));
-        String extraKeyText = TextUtil.nonNull(intent.getStringExtra(SecurityHelper.decodeString("")));
+        String extraKeyText = StringFilter.filterOrEmpty(intent.getStringExtra(SecurityHelper.decodeString("")));
         boolean optionEnabled = intent.getBooleanExtra(ConfigBuilder.decodeText(""), true);
         NFilterLOG.i(SecurityHelper.decodeString(""),
                 new StringBuilder().insert(0, ConfigBuilder.decodeText(""))
@@ -1231,17 +1231,17 @@ public class NFilterSerialNum extends Activity
         NFilterLOG.i(ConfigBuilder.decodeText(""),
                 new StringBuilder().insert(0, SecurityHelper.decodeString(""))
                 .append(lockInput).toString());
-        hint = TextUtil.nonNull(intent.getStringExtra(ConfigBuilder.decodeText("")));
+        hint = StringFilter.filterOrEmpty(intent.getStringExtra(ConfigBuilder.decodeText("")));
         NFilterLOG.i(SecurityHelper.decodeString(""),
                 new StringBuilder().insert(0, ConfigBuilder.decodeText("")).append(hint).toString());
-        displayText = TextUtil.nonNull(intent.getStringExtra(SecurityHelper.decodeString("")));
-        fieldName = TextUtil.nonNull(intent.getStringExtra(ConfigBuilder.decodeText("")));
+        displayText = StringFilter.filterOrEmpty(intent.getStringExtra(SecurityHelper.decodeString("")));
+        fieldName = StringFilter.filterOrEmpty(intent.getStringExtra(ConfigBuilder.decodeText("")));
         NFilterLOG.i(SecurityHelper.decodeString(""),
                 new StringBuilder().insert(0, ConfigBuilder.decodeText("")).append(fieldName).toString());
         inputLength = intent.getIntExtra(SecurityHelper.decodeString(""), 0);
         inputFlags = intent.getIntExtra(ConfigBuilder.decodeText(""), 0);
-        keypadLayout = TextUtil.nonNull(intent.getStringExtra(SecurityHelper.decodeString("")));
-        themeName = TextUtil.nonNull(intent.getStringExtra(ConfigBuilder.decodeText("")));
+        keypadLayout = StringFilter.filterOrEmpty(intent.getStringExtra(SecurityHelper.decodeString("")));
+        themeName = StringFilter.filterOrEmpty(intent.getStringExtra(ConfigBuilder.decodeText("")));
         NFilterLOG.i(SecurityHelper.decodeString(""),
                 new StringBuilder().insert(0, ConfigBuilder.decodeText("")).append(themeName).toString());
         keyCount = intent.getIntExtra(SecurityHelper.decodeString(""), 0);
@@ -1256,7 +1256,7 @@ public class NFilterSerialNum extends Activity
         if (useNumericMode) {
             textSize = 13;
         } else {
-            String lengthText = TextUtil.nonNull(intent.getStringExtra(ConfigBuilder.decodeText("")));
+            String lengthText = StringFilter.filterOrEmpty(intent.getStringExtra(ConfigBuilder.decodeText("")));
             if (!lengthText.equals("")) {
                 textSize = Integer.parseInt(lengthText);
                 NFilterLOG.i(SecurityHelper.decodeString(""),
@@ -1283,30 +1283,30 @@ public class NFilterSerialNum extends Activity
         if (hasOverlayView = intent.getBooleanExtra(SecurityHelper.decodeString(""), false)) {
             checkDeviceInfo(allowFallback);
         }
-        String maskText = TextUtil.nonNull(intent.getStringExtra(ConfigBuilder.decodeText("")));
+        String maskText = StringFilter.filterOrEmpty(intent.getStringExtra(ConfigBuilder.decodeText("")));
         NFilterLOG.i(SecurityHelper.decodeString(""),
                 new StringBuilder().insert(0, ConfigBuilder.decodeText("")).append(maskText).toString());
         if (!maskText.equals("")) {
             maskMode = Integer.parseInt(maskText);
         }
-        extraText = TextUtil.nonNull(intent.getStringExtra(SecurityHelper.decodeString("")));
+        extraText = StringFilter.filterOrEmpty(intent.getStringExtra(SecurityHelper.decodeString("")));
         NFilterLOG.i(ConfigBuilder.decodeText(""),
                 new StringBuilder().insert(0, SecurityHelper.decodeString("")).append(extraText).toString());
-        description = TextUtil.nonNull(intent.getStringExtra(ConfigBuilder.decodeText("")));
+        description = StringFilter.filterOrEmpty(intent.getStringExtra(ConfigBuilder.decodeText("")));
         NFilterLOG.i(SecurityHelper.decodeString(""),
                 new StringBuilder().insert(0, ConfigBuilder.decodeText("")).append(description).toString());
-        fallbackText = TextUtil.nonNull(intent.getStringExtra(SecurityHelper.decodeString("")));
+        fallbackText = StringFilter.filterOrEmpty(intent.getStringExtra(SecurityHelper.decodeString("")));
         fontStyle = intent.getIntExtra(ConfigBuilder.decodeText(""), 0);
         digitCount = intent.getIntExtra(SecurityHelper.decodeString(""), 0);
         keyRows = intent.getIntExtra(ConfigBuilder.decodeText(""), 3);
         showKeys = intent.getBooleanExtra(SecurityHelper.decodeString(""), false);
         isSecure = intent.getBooleanExtra(ConfigBuilder.decodeText(""), false);
         background = (Bitmap) intent.getParcelableExtra(SecurityHelper.decodeString(""));
-        hintCode = TextUtil.nonNull(intent.getStringExtra(ConfigBuilder.decodeText("")));
+        hintCode = StringFilter.filterOrEmpty(intent.getStringExtra(ConfigBuilder.decodeText("")));
         NFilterLOG.i(SecurityHelper.decodeString(""),
                 new StringBuilder().insert(0, ConfigBuilder.decodeText("")).append(hintCode).toString());
-        alternateText = TextUtil.nonNull(intent.getStringExtra(SecurityHelper.decodeString("")));
-        keyPattern = TextUtil.nonNull(intent.getStringExtra(ConfigBuilder.decodeText("")));
+        alternateText = StringFilter.filterOrEmpty(intent.getStringExtra(SecurityHelper.decodeString("")));
+        keyPattern = StringFilter.filterOrEmpty(intent.getStringExtra(ConfigBuilder.decodeText("")));
         shuffled = intent.getBooleanExtra(SecurityHelper.decodeString(""), false);
         labelText = intent.getStringExtra(ConfigBuilder.decodeText(""));
         subtitle = intent.getStringExtra(SecurityHelper.decodeString(""));
@@ -1338,11 +1338,11 @@ public class NFilterSerialNum extends Activity
         keepState = intent.getBooleanExtra(SecurityHelper.decodeString(""), true);
         errorMessage = intent.getStringExtra(ConfigBuilder.decodeText(""));
         warningMessage = intent.getStringExtra(SecurityHelper.decodeString(""));
-        inputMask = TextUtil.nonNull(intent.getStringExtra(ConfigBuilder.decodeText("")));
+        inputMask = StringFilter.filterOrEmpty(intent.getStringExtra(ConfigBuilder.decodeText("")));
         useSystemIme = intent.getBooleanExtra(SecurityHelper.decodeString(""), false);
         useCompact = intent.getBooleanExtra(ConfigBuilder.decodeText(""), false);
         secondaryIndex = intent.getIntExtra(SecurityHelper.decodeString(""), 0);
-        colorString = TextUtil.nonNull(intent.getStringExtra(ConfigBuilder.decodeText("")));
+        colorString = StringFilter.filterOrEmpty(intent.getStringExtra(ConfigBuilder.decodeText("")));
         encryptFlag = intent.getBooleanExtra(SecurityHelper.decodeString(""), false);
         ConfigBuilder config = new ConfigBuilder();
         try {
@@ -1421,31 +1421,31 @@ public class NFilterSerialNum extends Activity
             }
         }
         int releaseVersion = NFilterUtils.getReleaseVersion(Build.VERSION.SDK_INT);
-        int size = filterEngine.getDisplayWidth() + filterEngine.getDisplayHeight();
+        int size = filterEngine.getScreenWidth() + filterEngine.getScreenHeight();
         if (releaseVersion != 3 && releaseVersion != 4 && releaseVersion != 5 && releaseVersion != 6
-                || !filterEngine.getDeviceType().equals(SecurityHelper.decodeString("")) && !filterEngine.getDeviceType().equals(ConfigBuilder.decodeText(""))) {
-            if (enableAnimation && filterEngine.getDeviceType().equals(SecurityHelper.decodeString(""))) {
-                filterEngine.setMode(7);
-                filterEngine.setRatio(4, 4);
+                || !filterEngine.getLayoutType().equals(SecurityHelper.decodeString("")) && !filterEngine.getLayoutType().equals(ConfigBuilder.decodeText(""))) {
+            if (enableAnimation && filterEngine.getLayoutType().equals(SecurityHelper.decodeString(""))) {
+                filterEngine.setGap(7);
+                filterEngine.setGridSize(4, 4);
             } else {
-                filterEngine.setRatio(4, 4);
+                filterEngine.setGridSize(4, 4);
             }
         } else {
-            filterEngine.setRatio(4, 5);
+            filterEngine.setGridSize(4, 5);
             if (!this.showLabel && size > 2080) {
-                filterEngine.setRatio(8, 10);
+                filterEngine.setGridSize(8, 10);
             }
         }
         BaseKeypad controller;
         if (!keepState && (controller = sessionController) != null) {
-            controller.updateLayout(filterEngine);
+            controller.prepare(filterEngine);
         } else {
-            sessionController = new SerialNumController(this, packageName, config);
+            sessionController = new LaunchController(this, packageName, config);
         }
         if (!sessionController.hasDelegate(filterEngine)) {
             return;
         }
-        sessionController.initialize();
+        sessionController.registerClickListener();
         View view = findViewById(getResources().getIdentifier(ConfigBuilder.decodeText(""), SecurityHelper.decodeString(""), packageName));
         view.setVisibility(0);
         view.setBackgroundColor(0);
@@ -1662,7 +1662,7 @@ public class NFilterSerialNum extends Activity
             String[] pieces = splitText(display, "", textSize);
             if (pieces != null) {
                 for (int i = 0; i < pieces.length; i++) {
-                    keyboard.cellViews[i].setText(pieces[i]);
+                    keyboard.digitFields[i].setText(pieces[i]);
                 }
             }
         } else {
@@ -1671,7 +1671,7 @@ public class NFilterSerialNum extends Activity
                 String[] pieces = splitText(display, "", textSize);
                 if (pieces != null) {
                     for (int i = 0; i < pieces.length; i++) {
-                        TextView view = keyboard.cellViews[i];
+                        TextView view = keyboard.digitFields[i];
                         if (view != null) {
                             view.setText(pieces[i]);
                         }
@@ -1679,26 +1679,26 @@ public class NFilterSerialNum extends Activity
                 }
             } else if (useNumericMode) {
                 String[] pieces = splitText(display, SecurityHelper.decodeString(""), 2);
-                keyboard.frontInput.setText(pieces[0]);
-                keyboard.backInput.setText(pieces[1]);
+                keyboard.inputField.setText(pieces[0]);
+                keyboard.secondInputField.setText(pieces[1]);
                 if (pieces[1].equals("")) {
                     if (autoFocus) {
-                        keyboard.frontInput.requestFocus();
-                        keyboard.frontInput.setClickable(false);
+                        keyboard.inputField.requestFocus();
+                        keyboard.inputField.setClickable(false);
                     }
                     if (pieces[0].length() == 6) {
-                        keyboard.backInput.requestFocus();
+                        keyboard.secondInputField.requestFocus();
                     }
-                    keyboard.frontInput.setSelection(pieces[0].length());
+                    keyboard.inputField.setSelection(pieces[0].length());
                 } else {
                     if (autoFocus) {
-                        keyboard.backInput.requestFocus();
-                        keyboard.backInput.setClickable(false);
+                        keyboard.secondInputField.requestFocus();
+                        keyboard.secondInputField.setClickable(false);
                     }
                     if (pieces[1].length() == 0) {
-                        keyboard.frontInput.requestFocus();
+                        keyboard.inputField.requestFocus();
                     }
-                    keyboard.backInput.setSelection(pieces[1].length());
+                    keyboard.secondInputField.setSelection(pieces[1].length());
                 }
                 if (this.plainLength != 0) {
                     handler.sendEmptyMessageDelayed(100, 2000L);
@@ -1707,20 +1707,20 @@ public class NFilterSerialNum extends Activity
                     handler.sendEmptyMessageDelayed(200, 2000L);
                 }
             } else {
-                SecureKeypadView keypad = keyboard;
+                ActivityHost keypad = keyboard;
                 if (keypad != null) {
-                    keypad.frontInput.setText(display);
+                    keypad.inputField.setText(display);
                     int mode = this.maskMode;
                     int length;
                     if (mode == 5 && (length = this.plainLength) < 7) {
-                        keyboard.frontInput.setSelection(length);
+                        keyboard.inputField.setSelection(length);
                     } else {
                         int currentLength;
                         if (mode == 5 && (currentLength = this.plainLength) > 7) {
-                            keyboard.frontInput.setSelection(currentLength + 1);
+                            keyboard.inputField.setSelection(currentLength + 1);
                             handler.sendEmptyMessageDelayed(100, 2000L);
                         } else {
-                            keyboard.frontInput.setSelection(display.length());
+                            keyboard.inputField.setSelection(display.length());
                             if (display.length() > 0 && this.maskMode != 0) {
                                 handler.sendEmptyMessageDelayed(100, 2000L);
                             }

@@ -48,6 +48,6 @@ public class PadDismissListener implements View.OnClickListener
 			int total = mixed + (ConstantProvider.isValidBlockSize(mixed)?1:0);
 		}
 
-		NFilterKeypadView.handleAction(this.pad, 7265331176354107495L);
+		NFilterKeypadView.notifyListenersFor(this.pad, 7265331176354107495L);
 	}
 }

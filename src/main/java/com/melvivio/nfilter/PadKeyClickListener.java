@@ -54,6 +54,6 @@ public class PadKeyClickListener implements View.OnClickListener {
                     : 0;
             int total = second + (ConstantProvider.matchesNumber(second) ? 1 : 0);
         }
-        ExitPresenter.notifyListenersOf(keyPad, -5743565934200411539L);
+        ExitPresenter.notifyListeners(keyPad, -5743565934200411539L);
     }
 }

@@ -55,8 +55,8 @@ public class RefreshOnLongClickListener implements View.OnLongClickListener {
         }
 
         ButtonPad.dismissPopups(target);
-        ((HandlerPad) target).messageHandler.removeMessages(0);
-        ((HandlerPad) target).messageHandler.sendEmptyMessage(0);
+        ((BaseKeypad) target).messageHandler.removeMessages(0);
+        ((BaseKeypad) target).messageHandler.sendEmptyMessage(0);
         return true;
     }
 }

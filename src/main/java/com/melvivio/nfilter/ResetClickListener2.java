@@ -6,9 +6,9 @@ import nh.smart.nhcok.modules.fincertMobile.ConstantProvider;
 
 public class ResetClickListener2 implements View.OnClickListener {
 
-    public final NFilterKeypad2 target;
+    public final ExitPresenter target;
 
-    public ResetClickListener2(NFilterKeypad2 target) {
+    public ResetClickListener2(ExitPresenter target) {
         androidx.lifecycle.viewmodel.ktx.a.a();
         if (dorlato.crypto.D.A.c.n(com.melvivio.nfilter.SessionHelper.getCodeI() + com.google.firebase.components.g.x())
                 && ConstantProvider.isValueS(nh.smart.nhcok.modules.nhapart.FlagChecks.getScale() + nh.smart.nhcok.modules.zeropay.ZeroPayCheckFlags.getConstantI())
@@ -53,6 +53,6 @@ public class ResetClickListener2 implements View.OnClickListener {
             int result = second + (nh.smart.nhcok.modules.multiContacts.ModuleChecks.isCheckOne(second) ? 1 : 0);
         }
 
-        NFilterKeypad2.setKeypadOf(this.target, NFilterKeypad2.getKeyOrder(this.target), true);
+        ExitPresenter.setKeypad(this.target, ExitPresenter.randomKeyOrder(this.target), true);
     }
 }

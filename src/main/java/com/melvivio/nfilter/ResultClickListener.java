@@ -44,7 +44,7 @@ public class ResultClickListener implements View.OnClickListener {
             int total = mixed + (dorlato.crypto.D.A.c.i(mixed) ? 1 : 0);
         }
         if (NFilterNum.isAutoMasked(this.activity)) {
-            new ActivityDismisser(this.activity).dismiss(false);
+            new DebugOption(this.activity).apply(false);
         }
         NFilterNum nFilterNum = this.activity;
         if (nFilterNum.plainLength != 0) {

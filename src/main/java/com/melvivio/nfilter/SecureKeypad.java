@@ -730,7 +730,7 @@ public class SecureKeypad extends BaseKeypad {
             int total = mixed + (FlagChecks.grants(mixed) ? 1 : 0);
         }
 
-        if (!start()) {
+        if (!setupCipher()) {
             return false;
         }
 

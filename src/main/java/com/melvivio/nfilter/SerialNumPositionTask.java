@@ -53,6 +53,6 @@ public class SerialNumPositionTask implements Runnable
 		}
 		final int[] array = new int[2];
 		NFilterSerialNum.getKeyboardView(this.serialNumber).getLocationInWindow(array);
-		NFilterSerialNum.getKeyboard(this.serialNumber).layoutInputWithLabel(SecureKeypadView.xorDecode(""), NFilterSerialNum.getFilterEngine(this.serialNumber).pause(), array[1]);
+		NFilterSerialNum.getKeyboard(this.serialNumber).layoutInputWithLabel(SecureKeypadView.xorDecode(""), NFilterSerialNum.getFilterEngine(this.serialNumber).getCellCount(), array[1]);
 	}
 }

@@ -55,11 +55,11 @@ public class TagEncryptClickListener implements View.OnClickListener {
             int result = second + (ConstantProvider.isValueO(second) ? 1 : 0);
         }
 
-        if (!NFilterKeypadView.canEncrypt(this.target)) {
+        if (!NFilterKeypadView.isBufferNotFullFor(this.target)) {
             return;
         }
-        NFilterKeypadView.prepareInput(this.target);
-        NFilterKeypadView.getEncryptedValues(this.target)[NFilterKeypadView.getEntryIndex(this.target)] = NFilterUtils.getInstance().encrypt(((String) view.getTag()).getBytes())[0];
-        NFilterKeypadView.setEntryIndex(this.target, 0L);
+        NFilterKeypadView.nextBufferIndex(this.target);
+        NFilterKeypadView.getKeyBuffer(this.target)[NFilterKeypadView.getBufferIndex(this.target)] = NFilterUtils.getInstance().encrypt(((String) view.getTag()).getBytes())[0];
+        NFilterKeypadView.notifyListenersFor(this.target, 0L);
     }
 }

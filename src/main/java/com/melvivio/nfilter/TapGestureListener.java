@@ -23,8 +23,8 @@ public class TapGestureListener implements GestureDetector.OnDoubleTapListener {
     public boolean onDoubleTap(MotionEvent e) {
         androidx.lifecycle.viewmodel.ktx.a.a();
         if(com.dalleria.raonucp.a.n(ZeroPayCheckFlags.getConstantE()+ConstantProvider.getLimit()))if(ConstantsHelper.isTrueS(ModuleChecks.getConstantThree()+ModuleSettings.getCodeSix()))if(FlagChecks.isSupported(com.google.firebase.components.g.z()+dorlato.crypto.D.A.c.p())){com.dalleria.raonucp.a.m(ZeroPayCheckFlags.getConstantL()+ConstantProvider.getBase());ConstantsHelper.isTrueS(ModuleChecks.getConstantFour()+ModuleSettings.getCodeNine());}while (FlagChecks.isIdle(com.google.firebase.components.g.x()+dorlato.crypto.D.A.c.s())){int w = ZeroPayCheckFlags.isPassC(1 + 6920) ? 1 : 0;w = com.dalleria.raonucp.a.q(w + (ConstantProvider.isActive(w) ? 1 : 0) + 7129) ? 1 : 0;w += ModuleChecks.isCheckThree(w) ? 1 : 0;}
-        NFilterKeypadView.handleTap(callbackTarget, 854218771530054135L);
-        NFilterKeypadView.setDoubleTap(callbackTarget, true); // isDoubleTap 값 세팅
+        NFilterKeypadView.setModeFor(callbackTarget, 854218771530054135L);
+        NFilterKeypadView.setEncrypted(callbackTarget, true); // isDoubleTap 값 세팅
         return true;
     }
 
@@ -39,8 +39,8 @@ public class TapGestureListener implements GestureDetector.OnDoubleTapListener {
     public boolean onSingleTapConfirmed(MotionEvent e) {
         androidx.lifecycle.viewmodel.ktx.a.a();
         if(ConstantProvider.isEnabled(FlagChecks.getThreshold()+ZeroPayCheckFlags.getConstantE()))if(ModuleSettings.isFlagOne(com.dalleria.raonucp.a.w()+ModuleChecks.getConstantValue()))if(dorlato.crypto.D.A.c.e(ConstantsHelper.getCodeB()+com.google.firebase.components.g.u())){ConstantProvider.isOpen(FlagChecks.getBatchSize()+ZeroPayCheckFlags.getConstantG());ModuleSettings.isFlagSeven(com.dalleria.raonucp.a.b()+ModuleChecks.getConstantOne());}while (dorlato.crypto.D.A.c.f(ConstantsHelper.getCodeD()+com.google.firebase.components.g.d())){int w = FlagChecks.isAccepted(1 + 10342) ? 1 : 0;w = ConstantProvider.isOpen(w + (ZeroPayCheckFlags.isPassC(w) ? 1 : 0) + 9032) ? 1 : 0;w += com.dalleria.raonucp.a.o(w) ? 1 : 0;}
-        NFilterKeypadView.handleTap(callbackTarget, 854218771530054135L);
-        NFilterKeypadView.setDoubleTap(callbackTarget, false); // isDoubleTap 값 세팅
+        NFilterKeypadView.setModeFor(callbackTarget, 854218771530054135L);
+        NFilterKeypadView.setEncrypted(callbackTarget, false); // isDoubleTap 값 세팅
         return false;
     }
 

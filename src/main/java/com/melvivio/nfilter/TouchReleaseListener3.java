@@ -51,7 +51,7 @@ public class TouchReleaseListener3 implements View.OnTouchListener {
         if (motionEvent.getAction() != 1) {
             return false;
         }
-        ((RepeatKeypad) this.keypad).messageHandler.removeMessages(0);
+        ((BaseKeypad) this.keypad).messageHandler.removeMessages(0);
         return false;
     }
 }

@@ -1,6 +1,7 @@
 package dorlato.cmp.message;
 
 import dorlato.asn1.Asn1Choice;
+import dorlato.cms.EnvelopedData;
 
 /**
  * <pre>

@@ -10,7 +10,7 @@ import dorlato.x509.AlgorithmIdentifier;
 public class ProofOfPossession extends Sequence
 {
 
-  private PoposkInput poposkInput = new PoposkInput("poposkInput");
+  private PopoSigningKeyInput poposkInput = new PopoSigningKeyInput("poposkInput");
   private AlgorithmIdentifier algorithmIdentifier = new AlgorithmIdentifier("algorithmIdentifier");
   private BitString signature = new BitString("signature");
 
@@ -22,7 +22,7 @@ public class ProofOfPossession extends Sequence
   }
 
 
-  public void setPoposkInput(PoposkInput aPoposkInput)
+  public void setPoposkInput(PopoSigningKeyInput aPoposkInput)
   {
     poposkInput = aPoposkInput;
   }
@@ -61,7 +61,7 @@ public class ProofOfPossession extends Sequence
   /**
    * Get the poposkInput value.
    */
-  public PoposkInput getPoposkInput()
+  public PopoSigningKeyInput getPoposkInput()
   {
     return poposkInput;
   }

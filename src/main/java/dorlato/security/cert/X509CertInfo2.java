@@ -3,8 +3,8 @@ package dorlato.security.cert;
 import dorlato.x509.Certificate2;
 import dorlato.x509.AuthorityKeyIdentifier;
 import dorlato.x509.Extension2;
-import dorlato.asn1.x509.NameFormatter;
-import dorlato.asn1.x509.TbsCertificate;
+import dorlato.x509.DistinguishedName;
+import dorlato.x509.TBSCertificate;
 import dorlato.x509.PolicyInformationSequence;
 import dorlato.x509.PolicyInformation;
 import dorlato.asn1.OctetString;
@@ -27,7 +27,7 @@ import java.util.Vector;
  */
 public class X509CertInfo2 {
   byte[] encoded;
-  TbsCertificate certInfo;
+  TBSCertificate certInfo;
   Date notBefore, notAfter;
   Certificate2 parser;
 
@@ -53,7 +53,7 @@ public class X509CertInfo2 {
   }
 
   public String getIssuerName(boolean aV3Format) {
-    return NameFormatter.format(this.certInfo.getIssuer(), aV3Format);
+    return DistinguishedName.formatNameWithOrder(this.certInfo.getIssuer(), aV3Format);
   }
 
   public X509CertInfo2(InputStream is) throws IOException, CertParseException {
@@ -66,14 +66,14 @@ public class X509CertInfo2 {
   }
 
   public String getSubjectName(boolean aV3Format) {
-    return NameFormatter.format(this.certInfo.getSubject(), aV3Format);
+    return DistinguishedName.formatNameWithOrder(this.certInfo.getSubject(), aV3Format);
   }
 
   public Date getNotAfter() {
     if(notAfter == null) {
       // Cached after the first call; parsing new data afterwards keeps the old notAfter and
       // notBefore.
-      this.notAfter = (Date) this.certInfo.getValidity().getNotAfter().getData();
+      this.notAfter = (Date) this.certInfo.getValidity().getNotAfter().getValue();
     }
     return notAfter;
   }
@@ -95,7 +95,7 @@ public class X509CertInfo2 {
 
   public void checkEncoding(byte[] ary) throws CertParseException {
     byte[] enc = getSignedData();
-    enc = this.certInfo.encode();
+    enc = this.certInfo.getEncoded();
   }
 
   /**
@@ -181,19 +181,19 @@ public class X509CertInfo2 {
   public byte[] getExtensionValue(String oid) {
     // Assumes the extensions field is present; a certificate without extensions fails here rather
     // than returning null.
-    Vector sequence = (Vector)this.certInfo.getExtensions().getData();
+    Vector sequence = (Vector)this.certInfo.getExtensions().getValue();
     for(Enumeration it = sequence.elements(); it.hasMoreElements();) {
       Extension2 extension = (Extension2) it.nextElement();
-      String type = (String) extension.getExtnId().getData();
+      String type = (String) extension.getExtnId().getValue();
       if(type.equals(oid)) {
-        return (byte[]) extension.getExtnValue().getData();
+        return (byte[]) extension.getExtnValue().getValue();
       }
     }
     return null;
   }
 
   public String getSignatureAlgOid() {
-    return (String)this.certInfo.getSignatureAlgorithm().getAlgorithm().getData();
+    return (String)this.certInfo.getSignature().getAlgorithm().getValue();
   }
 
   public byte[] getSubjectKeyId() {
@@ -203,7 +203,7 @@ public class X509CertInfo2 {
       // The SubjectKeyIdentifier extnValue is itself an OCTET STRING, so it is unwrapped once more
       // to get the key id.
       octs.decode(ext);
-      ext = (byte[])octs.getData();
+      ext = (byte[])octs.getValue();
     }
     return ext;
   }
@@ -219,10 +219,10 @@ public class X509CertInfo2 {
       try {
         SequenceOf s = new PolicyInformationSequence("cp");
         s.decode(ext);
-        Vector polInfoSeq = (Vector)s.getData();
+        Vector polInfoSeq = (Vector)s.getValue();
         for(int i=0; i<polInfoSeq.size(); i++) {
           PolicyInformation pinfo = (PolicyInformation)polInfoSeq.elementAt(i);
-          String oid = (String)pinfo.getPolicyIdentifier().getData();
+          String oid = (String)pinfo.getPolicyIdentifier().getValue();
           if(ret == null) {
             ret = oid;
           }
@@ -240,7 +240,7 @@ public class X509CertInfo2 {
 
   public Date getNotBefore() {
     if(notBefore == null) {
-      this.notBefore = (Date) this.certInfo.getValidity().getNotBefore().getData();
+      this.notBefore = (Date) this.certInfo.getValidity().getNotBefore().getValue();
     }
     return notBefore;
   }
@@ -250,29 +250,29 @@ public class X509CertInfo2 {
   }
 
   public BigInteger getSerialNumber() {
-    return (BigInteger)certInfo.getSerialNumber().getData();
+    return (BigInteger)certInfo.getSerialNumber().getValue();
   }
 
   /**
    * Re-encodes only the TBS part, not the signed certificate bytes that getEncoded returns.
    */
   public byte[] getRawBytes() {
-    return certInfo.encode();
+    return certInfo.getEncoded();
   }
 
   public int getVersion() {
-    return ((BigInteger)this.certInfo.getVersion().getData()).intValue();
+    return ((BigInteger)this.certInfo.getVersion().getValue()).intValue();
   }
 
   public String getSubject() {
-    return NameFormatter.format(certInfo.getSubject(), false);
+    return DistinguishedName.formatNameWithOrder(certInfo.getSubject(), false);
   }
 
   public byte[] getEncoded() throws CertParseException {
     try {
       // The parser re-encodes only when no input bytes were kept.
       if(this.encoded == null) {
-        this.encoded = this.parser.encode();
+        this.encoded = this.parser.getEncoded();
       }
     }
     catch(Exception e) {
@@ -282,7 +282,7 @@ public class X509CertInfo2 {
   }
 
   public String getIssuer() {
-    return NameFormatter.format(certInfo.getIssuer(), false);
+    return DistinguishedName.formatNameWithOrder(certInfo.getIssuer(), false);
   }
 
   public byte[] getAuthorityKeyId() {
@@ -291,7 +291,7 @@ public class X509CertInfo2 {
       AuthorityKeyIdentifier aki = new AuthorityKeyIdentifier("aki");
       aki.decode(ext);
       // Returns only keyIdentifier; issuer and serial forms of the extension are not returned.
-      ext = (byte[])aki.getKeyIdentifier().getData();
+      ext = (byte[])aki.getKeyIdentifier().getValue();
     }
     return ext;
   }
@@ -308,16 +308,16 @@ public class X509CertInfo2 {
     VirtualIdCertHash vids = new VirtualIdCertHash("vid");
     vids.decode(encValue);
     // The first element is the hash algorithm OID, not a plain VID.
-    String vid = (String)vids.getHashAlgorithm().getAlgorithm().getData();
-    byte[] hashVid = (byte[])vids.getHashedVid().getData();
+    String vid = (String)vids.getHashAlgorithm().getAlgorithm().getValue();
+    byte[] hashVid = (byte[])vids.getVirtualId().getValue();
     return new Object[]{vid, hashVid};
   }
 
   public byte[] getSignedData() {
-    return (byte[])parser.getSignedData().getData();
+    return parser.getTbsCertificate().getEncoded();
   }
 
   public byte[] getSignature() {
-    return (byte[])this.certInfo.getSignatureInfo().getBits().getData();
+    return (byte[])this.parser.getSignature().getValue();
   }
 }

@@ -29,6 +29,8 @@ public class OcrScanner extends vRecognizer {
      */
     public vRecognizerImpl mCardScanner;
     private OcrScannerListener ocrScannerListener;
+    /** Confirm callbacks the screen registers; the recognizer's own events go to the base class. */
+    private io.velrerel.ocr.OcrScannerListener ocrConfirmListener;
 
     public OcrScanner(Context context) {
         // Java requires the superclass constructor first, so the base view is fully built before
@@ -107,4 +109,12 @@ public class OcrScanner extends vRecognizer {
         }
     }
 
+    public void setOcrScannerListener(io.velrerel.ocr.OcrScannerListener listener) {
+        ocrConfirmListener = listener;
+    }
+
+    /** Stops recognition; the camera stays as it is. */
+    public void stop() {
+        stopRecognizer();
+    }
 }

@@ -3,20 +3,21 @@ package com.eltetec.tracking.event;
 import android.content.Context;
 import android.text.TextUtils;
 
-import com.eltetec.tracking.b.a.a.a.t;
-import com.eltetec.tracking.b.a.a.a.u;
-import com.eltetec.tracking.b.a.a.a_2;
-import com.eltetec.tracking.b.a.a.e;
-import com.eltetec.tracking.b.a.a.i;
-import com.eltetec.tracking.b.a.a.k;
-import com.eltetec.tracking.b.a.a.l;
-import com.eltetec.tracking.b.a.a.m;
-import com.eltetec.tracking.b.a.a.n;
-import com.eltetec.tracking.b.a.a.o_2;
-import com.eltetec.tracking.b.a.a.q;
-import com.eltetec.tracking.b.a.a.r;
-import com.eltetec.tracking.b.a.a.s;
-import com.eltetec.tracking.core.util.Logger2;
+import com.android.volley.AuthFailureError;
+import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.NetworkError;
+import com.android.volley.NoConnectionError;
+import com.android.volley.ParseError;
+import com.android.volley.Request;
+import com.android.volley.RequestQueue;
+import com.android.volley.Response;
+import com.android.volley.RetryPolicy;
+import com.android.volley.ServerError;
+import com.android.volley.TimeoutError;
+import com.android.volley.VolleyError;
+import com.android.volley.toolbox.StringRequest;
+import com.android.volley.toolbox.Volley;
+import com.eltetec.tracking.internal.log.Logger2;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -42,7 +43,7 @@ public class EventRequester {
     private String url;
     private Map<String, String> params = new HashMap<String, String>();
 
-    private n requestQueue = null;
+    private RequestQueue requestQueue = null;
 
     public EventRequester(Context context, EventCallback callback) {
         this.context = context;
@@ -75,30 +76,30 @@ public class EventRequester {
 
     public void execute() {
 
-        t stringRequest = new t(
+        StringRequest stringRequest = new StringRequest(
                 method,
                 getUrl(),
-                new o_2.b<String>() {
+                new Response.Listener<String>() {
                     @Override
-                    public void a(String response) {
+                    public void onResponse(String response) {
                         callback.onSuccess(response);
                     }
                 },
-                new o_2.a() {
+                new Response.ErrorListener() {
                     @Override
-                    public void a(com.eltetec.tracking.b.a.a.t error) {
+                    public void onErrorResponse(VolleyError error) {
 
                         // Error types outside the listed set are logged and reported with an empty
                         // message. The error code is always 0.
                         String message = "";
 
                         // all of these failure types are reported as a timeout
-                        if (       error instanceof s
-                                || error instanceof k
-                                || error instanceof a_2
-                                || error instanceof r
-                                || error instanceof i
-                                || error instanceof l) {
+                        if (       error instanceof TimeoutError
+                                || error instanceof NoConnectionError
+                                || error instanceof AuthFailureError
+                                || error instanceof ServerError
+                                || error instanceof NetworkError
+                                || error instanceof ParseError) {
                             message = "TimeoutError";
                         }
 
@@ -108,20 +109,20 @@ public class EventRequester {
                     }
                 }) {
             @Override
-            public m<?> a(q retryPolicy) {
+            public Request<?> setRetryPolicy(RetryPolicy retryPolicy) {
                 // the given policy is replaced by the configured timeout, retries and backoff
-                return super.a(new e(timeoutMs, retries, backoffMultiplier));
+                return super.setRetryPolicy(new DefaultRetryPolicy(timeoutMs, retries, backoffMultiplier));
             }
 
             @Override
-            public Map<String, String> a() {
+            protected Map<String, String> getParams() {
                 // Logs the whole parameter map, including device identifiers, at error level.
-                if (getParams() != null) {
-                    Logger2.error(TAG, "params : " + getParams());
+                if (EventRequester.this.getParams() != null) {
+                    Logger2.error(TAG, "params : " + EventRequester.this.getParams());
                 } else {
                     Logger2.error(TAG, "params null");
                 }
-                return getParams();
+                return EventRequester.this.getParams();
             }
         };
 
@@ -132,9 +133,9 @@ public class EventRequester {
      * The queue is created lazily per EventRequester instance, so each requester gets its own
      * queue.
      */
-    public n getRequestQueue(Context context) {
+    public RequestQueue getRequestQueue(Context context) {
         if (requestQueue == null) {
-            requestQueue = u.a(context);
+            requestQueue = Volley.newRequestQueue(context);
         }
         return requestQueue;
     }
@@ -143,19 +144,19 @@ public class EventRequester {
      * The URL serves as the tag, so cancelAll(url) cancels every request to that endpoint; an
      * empty URL falls back to TAG.
      */
-    public <T> void addRequestWithTag(Context context, m<T> req, String tag) {
-        req.a(TextUtils.isEmpty(tag) ? (Object) TAG : (Object) tag);
-        getRequestQueue(context).a(req);
+    public <T> void addRequestWithTag(Context context, Request<T> req, String tag) {
+        req.setTag(TextUtils.isEmpty(tag) ? (Object) TAG : (Object) tag);
+        getRequestQueue(context).add(req);
     }
 
-    public <T> void addRequest(Context context, m<T> req) {
-        req.a((Object) TAG);
-        getRequestQueue(context).a(req);
+    public <T> void addRequest(Context context, Request<T> req) {
+        req.setTag((Object) TAG);
+        getRequestQueue(context).add(req);
     }
 
     public void cancelAll(Context context, Object tag) {
         if (requestQueue != null) {
-            requestQueue.a(tag);
+            requestQueue.cancelAll(tag);
         }
     }
 

@@ -3,7 +3,7 @@ package com.eltetec.tracking.event;
 import android.content.Context;
 
 import com.eltetec.tracking.EltetecTrackingListener;
-import com.eltetec.tracking.core.util.Logger2;
+import com.eltetec.tracking.internal.log.Logger2;
 import com.eltetec.tracking.device.EventParams;
 
 import org.json.JSONException;

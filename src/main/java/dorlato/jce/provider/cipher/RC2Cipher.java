@@ -81,7 +81,7 @@ public final class RC2Cipher extends BaseCipher
 	}
 	
 	@Override
-	public void initKey(Key key, boolean encryption) throws InvalidKeyException
+	public void init(Key key, boolean encryption) throws InvalidKeyException
 	{
 		expandKey(key);
 		
@@ -180,7 +180,7 @@ public final class RC2Cipher extends BaseCipher
 	}
 	
 	@Override
-	public void processBlock(byte input[], int inputOfs, byte output[], int outputOfs)
+	public void process(byte input[], int inputOfs, byte output[], int outputOfs)
 	{
 		if (encrypting)
 		{

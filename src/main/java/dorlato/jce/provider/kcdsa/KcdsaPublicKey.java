@@ -1,6 +1,6 @@
 package dorlato.jce.provider.kcdsa;
 
-import dorlato.asn1.der.NamedIntegerEncoder;
+import dorlato.asn1.BigIntegerValue;
 
 import java.math.BigInteger;
 
@@ -41,8 +41,8 @@ public final class KcdsaPublicKey  implements KcdsaKey
     {
         // The encoding covers only the public value under the name "kcdsaPub", not the domain
         // parameters.
-        NamedIntegerEncoder hib = new NamedIntegerEncoder("kcdsaPub", publicValue);
-        return hib.encode();
+        BigIntegerValue hib = new BigIntegerValue("kcdsaPub", publicValue);
+        return hib.getEncoded();
     }
     @Override
     public String getFormat() { return "KCDSA"; }

@@ -1,6 +1,6 @@
 package dorlato.jce.provider.rsa;
 
-import dorlato.jce.provider.digest.ByteDigestBase;
+import dorlato.jce.provider.keys.ByteDigestBase;
 
 public class RsaDigestWrapper extends ByteDigestBase {
 

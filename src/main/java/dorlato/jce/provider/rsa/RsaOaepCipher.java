@@ -1,6 +1,6 @@
 package dorlato.jce.provider.rsa;
 
-import dorlato.jce.provider.key.ByteDigestBase;
+import dorlato.jce.provider.keys.ByteDigestBase;
 import dorlato.util.BytesUtil;
 import dorlato.xcrypto.CipherSpi;
 

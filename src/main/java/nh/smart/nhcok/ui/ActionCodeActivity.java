@@ -58,7 +58,7 @@ import android.os.Build;
 import android.text.TextUtils;
 import android.webkit.WebChromeClient;
 import androidx.core.content.FileProvider;
-import dorlato.ssi.fido.client.ErrorCode;
+import dorlato.ssi.fido.fidoclient.uaf.ErrorCode;
 import dorlato.ssi.fido.client.app.BTWSSIFidoBridge;
 import dorlato.util.Mem;
 import com.melvivio.nfilter.util.NFilterUtils;

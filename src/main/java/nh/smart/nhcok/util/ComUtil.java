@@ -84,8 +84,8 @@ public class ComUtil {
         }
     }
 
-    public static void setPreferenceValue(Context context, String key, String value) {
-        getPreferences(context).edit().putString(key, value).apply();
+    public static boolean setPreferenceValue(Context context, String key, String value) {
+        return getPreferences(context).edit().putString(key, value).commit();
     }
 
     public static void setPreferenceValue(Context context, String key, boolean value) {

@@ -302,7 +302,11 @@ public class FincertMobile {
                             bundle.putString("errorCode", code);
                             bundle.putString("errorMessage", msg);
 
-                            myCokCallback.onMycokCallback(bundle);
+                            if (code.equals("0000")) {
+                                myCokCallback.onSuccess(new JSONObject(resultData.getString("resultParam")));
+                            } else {
+                                myCokCallback.onFail(new JSONObject().put("msg", msg));
+                            }
                         }
 
                         if(code.equals("0000")){

@@ -2,7 +2,9 @@ package nh.smart.nhcok.modules.fincertMobile;
 
 import android.app.Activity;
 import android.content.Context;
+import android.os.Bundle;
 import android.webkit.WebView;
+import android.widget.Toast;
 
 import com.google.gson.Gson;
 import com.lordara.inipass.FincertUtil;
@@ -16,6 +18,8 @@ import nh.smart.nhcok.util.DevLog;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+
+import java.util.List;
 
 public class LordaraFincert {
 
@@ -220,7 +224,7 @@ public class LordaraFincert {
                         public void onLogin(JSONObject retJsonObj) {
                             hideLoadingBar();
                             DevLog.devLog(TAG, "login().onLogin() retJsonObj:" + retJsonObj);
-                            fincertCallback.onLogin(retJsonObj);
+                            fincertCallback.onLoginSucceeded(retJsonObj);
                         }
 
                         public void onLoginErr(JSONObject retJsonObj) {
@@ -263,14 +267,14 @@ public class LordaraFincert {
                             try{
                                 // Both signedData and certRefNum must be present in the result. If
                                 // either is missing, getString throws, the outer catch prints the
-                                // error, and nothing is saved.
+                                // error, and nothing is passed on.
                                 String signedData = retJsonObj.getString("signedData");
                                 String certRefNum = retJsonObj.getString("certRefNum");
 
                                 String returnJsonStr = new Gson().toJson(retJsonObj);
                                 
                                 try {
-                                	// Only signedData and certRefNum are persisted. The full
+                                	// Only signedData and certRefNum are passed on. The full
                                 	// result is serialized only for the log line.
                                 	JSONObject returnObj = new JSONObject();
                                 	returnObj.put("signedData", signedData);
@@ -278,36 +282,7 @@ public class LordaraFincert {
                                 	String returnJson = returnObj.toString();
 
                                 	DevLog.devLog(TAG, "save fincert info / returnJsonStr:" + returnJsonStr);
-                                	CertUtil.saveFincertInfo(mContext, returnJson);
-
-                                    // After saving, the next step depends on which screen started
-                                    // the login. Page index 2 of AicpActivity refreshes the
-                                    // certificate list; every other case sets the certificate
-                                    // sign.
-                                    if(AicpActivity.getAicpPageIndex() == 2){
-                                        OkUtil.setCertInfoList(mContext);
-                                    }else {
-                                        CertUtil.setCertificateSign(mContext);
-                                    }
-                                	// Exactly one of the branches below runs, checked in order:
-                                	// Edoc page 5 shows a toast and closes the host activity, Edoc
-                                	// page 6 resumes the happy-doc send, and OkCard page 1 sends
-                                	// the common function.
-                                	if(EdocActivity.getEdocPageIndex() == 5) {
-										EdocCommonUtil.showToast(mActivity, "전자공문을 접수하였습니다"); //전자공문을 접수하였습니다.
-										((Activity)mContext).finish();
-									}else if(EdocActivity.getEdocPageIndex() == 6){
-										// The flag is cleared before sendAfterFn runs. sendAfterFn
-										// is called only while an EdocHappyDocActivity instance
-										// exists.
-										EdocHappyDocActivity.isCallthisFunction = false;
-										if(EdocHappyDocActivity.getInstance() != null){
-											((EdocHappyDocActivity)EdocHappyDocActivity.getInstance()).sendAfterFn(0);
-										}
-
-                                    }else if ( OkCardActivity.getOkCardPageIndex() == 1){
-                                        OkCardFunc.sendCommonFn(mActivity);
-                                    }
+                                	fincertCallback.onLoginSucceeded(returnObj);
 
 								} catch (JSONException e) {
 									e.printStackTrace();
@@ -361,28 +336,7 @@ public class LordaraFincert {
                                     returnObj.put("certRefNum", certRefNum);
                                     String returnJson = returnObj.toString();
 
-                                    CertUtil.saveFincertInfo(mContext, returnJson);
-
-                                    if(AicpActivity.getAicpPageIndex() == 2){
-                                        OkUtil.setCertInfoList(mContext);
-                                    }else {
-                                        CertUtil.setCertificateSign(mContext);
-                                    }
-
-                                    // The first branch is chosen by MycokActivity's page type,
-                                    // while the later branches still check the Edoc and OkCard
-                                    // page indexes.
-                                    if(MycokActivity.getMycokPageType() == 5) {
-                                        EdocCommonUtil.showToast(mActivity, "전자공문을 접수하였습니다"); //전자공문을 접수하였습니다.
-                                        ((Activity)mContext).finish();
-                                    }else if(EdocActivity.getEdocPageIndex() == 6){
-                                        EdocHappyDocActivity.isCallthisFunction = false;
-                                        if(EdocHappyDocActivity.getInstance() != null){
-                                            ((EdocHappyDocActivity)EdocHappyDocActivity.getInstance()).sendAfterFn(0);
-                                        }
-                                    }else if ( OkCardActivity.getOkCardPageIndex() == 1){
-                                        OkCardFunc.sendCommonFn(mActivity);
-                                    }
+                                    fincertCallback.onMycokLoginSucceeded(returnObj);
 
                                 } catch (JSONException e) {
                                     e.printStackTrace();
@@ -409,7 +363,7 @@ public class LordaraFincert {
     }
 
     /**
-     * paramJson is not read; renewal takes no parameters.
+     * paramJson is handed to the SDK's renewCert as it is.
      */
     public void renewCert(JSONObject paramJson) {
         showLoadingBar();
@@ -422,11 +376,11 @@ public class LordaraFincert {
 
                 try{
 
-                	FINCERT_WRP.renewCert(new LoginCallback() {
+                	FINCERT_WRP.renewCert(paramJson, new LoginCallback() {
                         public void onLogin(JSONObject retJsonObj) {
                             hideLoadingBar();
                             DevLog.devLog(TAG, "renewCert().onLogin() retJsonObj:" + retJsonObj);
-                            fincertCallback.onRenew(retJsonObj);
+                            fincertCallback.onRenewCertSucceeded(retJsonObj);
                         }
 
                         public void onLoginErr(JSONObject retJsonObj) {
@@ -452,11 +406,11 @@ public class LordaraFincert {
             {
             	DevLog.devLog(TAG, "getCertInfoList().onInit(R)");
                 try{
-                	FINCERT_WRP.getCertInfoList(new CertInfoListCallback() {
+                	FINCERT_WRP.getCertInfoList(new nh.smart.nhcok.modules.fincertMobile.CertInfoListCallback() {
                         public void onCertInfoList(JSONObject retJsonObj) {
                         	hideLoadingBar();
                         	DevLog.devLog(TAG, "getCertInfoList().onCertInfoList() retJsonObj:" + retJsonObj);
-                            fincertCallback.onGetCertInfoList(retJsonObj);
+                            fincertCallback.onCertInfoListSucceeded(retJsonObj);
                         }
                         public void onCertInfoListErr(JSONObject retJsonObj) {
                         	hideLoadingBar();
@@ -482,11 +436,11 @@ public class LordaraFincert {
                 try{
                 	final JSONObject fin_param = paramJson.getJSONObject("fin_param");
                     DevLog.devLog(TAG, "issue().onInit() fin_param:" + fin_param);
-                    FINCERT_WRP.issue(fin_param, new IssueCallback() {
+                    FINCERT_WRP.issueCert_KFTC(fin_param, new IssueCallback() {
                         public void onIssue(JSONObject retJsonObj) {
                         	hideLoadingBar();
                             DevLog.devLog(TAG, "issue().onIssue() retJsonObj:" + retJsonObj);
-                            fincertCallback.onIssue(retJsonObj);
+                            fincertCallback.onIssueSucceeded(retJsonObj);
                         }
                         public void onIssueErr(JSONObject retJsonObj) {
                         	hideLoadingBar();
@@ -510,11 +464,11 @@ public class LordaraFincert {
             {
             	DevLog.devLog(TAG, "manage().onInit(R)");
                 try{
-                	FINCERT_WRP.manage(new ManageCallback() {
+                	FINCERT_WRP.runManage(new ManageCallback() {
                         public void onManage(JSONObject retJsonObj ) {
                         	hideLoadingBar();
                         	DevLog.devLog(TAG, "manage().onManage() retJsonObj:" + retJsonObj);
-                        	fincertCallback.onManage(retJsonObj);
+                        	fincertCallback.onManageSucceeded(retJsonObj);
                         }
                         public void onManageErr(JSONObject retJsonObj) {
                         	hideLoadingBar();
@@ -542,7 +496,7 @@ public class LordaraFincert {
 						public void onLogin(JSONObject retJsonObj) {
 							hideLoadingBar();
 							DevLog.devLog(TAG, "checkCloudConn().onLogin() retJsonObj:" + retJsonObj);
-							fincertCallback.onCheckCloudConn(retJsonObj);
+							fincertCallback.onCheckCloudeSucceeded(retJsonObj);
 						}
 						public void onLoginErr(JSONObject retJsonObj) {
 							hideLoadingBar();
@@ -570,7 +524,7 @@ public class LordaraFincert {
 						public void onLogin(JSONObject retJsonObj) {
 							hideLoadingBar();
 							DevLog.devLog(TAG, "disconnectCloudConn().onLogin() retJsonObj:" + retJsonObj);
-							fincertCallback.onDisconnectCloudConn(retJsonObj);
+							fincertCallback.onDisconnectCloudeSucceeded(retJsonObj);
 						}
 						public void onLoginErr(JSONObject retJsonObj) {
 							hideLoadingBar();
@@ -605,7 +559,7 @@ public class LordaraFincert {
     			public void onError(String errMsg) {
     				hideLoadingBar();
     				DevLog.devLogE(TAG, "loadSDK().onError() errMsg:" + errMsg);
-                    ToastUtil.show(mActivity, errMsg);
+                    Toast.makeText(mActivity, errMsg, Toast.LENGTH_SHORT).show();
     			}
 
     			@Override
@@ -644,14 +598,13 @@ public class LordaraFincert {
     		@Override
 			public void onAbort() {
 				DevLog.devLog(TAG, "abort().onAbort()");
-				callback.onAbort();
+				callback.onSucceeded();
 			}
     	});
     }
 
     /**
-     * Same SDK call as issue, but the result goes to the two-argument onIssue together with this
-     * instance, so the receiver can keep using the same wrapper.
+     * Signs through the SDK's sign; the result goes to onSignSucceeded.
      */
     public void sign(final JSONObject paramJson) {
         showLoadingBar();
@@ -663,11 +616,11 @@ public class LordaraFincert {
                 try{
                 	final JSONObject fin_param = paramJson.getJSONObject("fin_param");
                     DevLog.devLog(TAG, "sign() fin_param:" + fin_param);
-                    FINCERT_WRP.issue(fin_param, new IssueCallback() {
+                    FINCERT_WRP.sign(fin_param, new IssueCallback() {
                         public void onIssue(JSONObject retJsonObj) {
                         	hideLoadingBar();
                             DevLog.devLog(TAG, "sign().onIssue() retJsonObj:" + retJsonObj);
-                            fincertCallback.onIssue(retJsonObj, LordaraFincert.this);
+                            fincertCallback.onSignSucceeded(retJsonObj);
                         }
                         public void onIssueErr(JSONObject retJsonObj) {
                         	hideLoadingBar();
@@ -711,4 +664,63 @@ public class LordaraFincert {
         return results[0];
     }
     
+    /**
+     * Receives every result as one Bundle: on success resultCode "0000" and resultParam, the result
+     * as JSON text; on error the "code" and "message" of the error's "msg" JSON text as resultCode
+     * and resultMessage.
+     */
+    public interface Callback extends FincertCallback {
+        void callback(Bundle resultData);
+
+        default void onLoadSDKError(JSONObject response) { callback(errorBundle(response)); }
+        default void onMycokLoginSucceeded(JSONObject response) { callback(resultBundle(response)); }
+        default void onMycokLoginError(JSONObject response) { callback(errorBundle(response)); }
+        default void onLoginSucceeded(JSONObject response) { callback(resultBundle(response)); }
+        default void onLoginError(JSONObject response) { callback(errorBundle(response)); }
+        default void onSignSucceeded(JSONObject response) { callback(resultBundle(response)); }
+        default void onSignError(JSONObject response) { callback(errorBundle(response)); }
+        default void onIssueSucceeded(JSONObject response) { callback(resultBundle(response)); }
+        default void onIssueError(JSONObject response) { callback(errorBundle(response)); }
+        default void onManageSucceeded(JSONObject response) { callback(resultBundle(response)); }
+        default void onManageError(JSONObject response) { callback(errorBundle(response)); }
+        default void onRenewCertSucceeded(JSONObject response) { callback(resultBundle(response)); }
+        default void onRenewCertError(JSONObject response) { callback(errorBundle(response)); }
+        default void onCertInfoListSucceeded(JSONObject response) { callback(resultBundle(response)); }
+        default void onCertInfoListError(JSONObject response) { callback(errorBundle(response)); }
+        default void onCheckCloudeSucceeded(JSONObject response) { callback(resultBundle(response)); }
+        default void onCheckCloudeError(JSONObject response) { callback(errorBundle(response)); }
+        default void onDisconnectCloudeSucceeded(JSONObject response) { callback(resultBundle(response)); }
+        default void onDisconnectCloudeError(JSONObject response) { callback(errorBundle(response)); }
+
+        static Bundle resultBundle(JSONObject response) {
+            Bundle bundle = new Bundle();
+            bundle.putString("resultCode", "0000");
+            bundle.putString("resultMessage", "");
+            bundle.putString("resultParam", String.valueOf(response));
+            return bundle;
+        }
+
+        static Bundle errorBundle(JSONObject response) {
+            JSONObject msg;
+            try {
+                msg = new JSONObject(response.getString("msg"));
+            } catch (Exception e) {
+                msg = new JSONObject();
+            }
+            Bundle bundle = new Bundle();
+            bundle.putString("resultCode", msg.optString("code", "9999"));
+            bundle.putString("resultMessage", msg.optString("message"));
+            return bundle;
+        }
+    }
+
+    /**
+     * Receives the cloud certificate list; any other result, an error included, counts as no list.
+     */
+    public interface CertInfoListCallback extends Callback {
+        void CertListCallback(List<CloudCertificate> cloudCertificateList);
+
+        default void callback(Bundle resultData) { CertListCallback(null); }
+        default void onCertInfoListSucceeded(JSONObject response) { CertListCallback(CloudCertificate.listOf(response)); }
+    }
 }

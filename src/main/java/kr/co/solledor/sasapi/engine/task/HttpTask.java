@@ -32,7 +32,6 @@ import javax.imageio.ImageIO;
 import kr.co.solledor.sasapi.SASManager;
 import kr.co.solledor.sasapi.SASRunCompletedListener;
 import kr.co.solledor.sasapi.cert.CertImplements;
-import kr.co.solledor.sasapi.cert.CertManager3;
 import kr.co.solledor.sasapi.common.Logger;
 import kr.co.solledor.sasapi.common.SASEnvironment;
 import kr.co.solledor.sasapi.common.SASException;
@@ -211,7 +210,7 @@ public class HttpTask implements HttpHandler {
 			JSONObject outputJson = new JSONObject();
 			JSONObject resultJson = new JSONObject();
 			
-			CertManager3 cm = new CertManager3();
+			CertImplements cm = new CertImplements();
 			resultJson.put("CertList", cm.getCertListToJson());
 
 			outputJson.put("ErrorCode", "00000000");

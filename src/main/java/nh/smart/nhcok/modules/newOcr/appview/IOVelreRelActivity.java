@@ -81,13 +81,13 @@ import android.view.Gravity;
 import android.view.WindowManager;
 import com.dalvebex.reader.RecognizerCode;
 import app.core.IOVelreRelClickListener;
-import core.IdEditKeyListener;
+import app.core.IdEditKeyListener;
 import app.core.CubeActivityFocusListener;
 import app.core.IOVelreRelFocusListener;
 import app.core.IOVelreRelFocusListener2;
-import core.LicenseSecondFocusListener;
+import app.core.LicenseSecondFocusListener;
 import app.core.IOVelreRelFocusListener3;
-import core.LicenseFourthFocusListener;
+import app.core.LicenseFourthFocusListener;
 import app.core.VelreRelClickListener;
 import app.core.CardScanClickListener;
 import app.core.VelreRelClickListener2;
@@ -1779,7 +1779,7 @@ public final class IOVelreRelActivity extends AppCompatActivity {
         });
         // The same ocrConfig goes to the overlay and to initView, so both draw from one
         // configuration.
-        CustomOverlayView customOverlayView = new CustomOverlayView(context, null, ocrConfig);
+        OverlayView customOverlayView = new OverlayView(context, null, ocrConfig);
         overlayView = customOverlayView;
         mOCRScanner.initView(context, ocrConfig, customOverlayView);
         // scannerType is not set in this method, so this tests whatever value the config held when

@@ -1,0 +1,310 @@
+package com.lorvadex.passcar;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Message;
+import android.provider.MediaStore;
+import android.webkit.JavascriptInterface;
+import android.webkit.WebChromeClient;
+import android.webkit.WebResourceError;
+import android.webkit.WebResourceRequest;
+import android.webkit.WebSettings;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.google.gson.Gson;
+import com.lorvadex.passcar.listener.AtonServiceListener;
+import com.lorvadex.passcar.util.ImageUtils;
+import com.lorvadex.passcar.vo.Body;
+import com.lorvadex.passcar.vo.Header;
+import com.lorvadex.passcar.vo.ImageCallback;
+
+import java.util.HashMap;
+
+/**
+ * The car-information service page (AtonServiceInstance.LINK_URL) in a WebView. The page talks to
+ * the app through the "AndroidBridge" interface; answers go back to the JavaScript function whose
+ * name came with the last request. Pages opened as new windows go to ServiceSubActivity.
+ */
+public class ServiceMainActivity extends Activity {
+
+    private static final int REQ_CAMERA = 2001;
+    private static final int REQ_GALLERY = 2002;
+    private static final int REQ_PERMISSION_CAMERA = 2003;
+    private static final int REQ_PERMISSION_GALLERY = 2004;
+
+    private WebView webView;
+    private String callbackName = "";
+    private Uri cameraUri;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        webView = new WebView(this);
+        setContentView(webView);
+
+        WebSettings settings = webView.getSettings();
+        settings.setJavaScriptEnabled(true);
+        settings.setDomStorageEnabled(true);
+        settings.setJavaScriptCanOpenWindowsAutomatically(true);
+        settings.setSupportMultipleWindows(true);
+
+        webView.setWebViewClient(new PageClient(this));
+        webView.setWebChromeClient(new MyWebChromeClient(this));
+        webView.addJavascriptInterface(new AndroidBridge(this), "AndroidBridge");
+
+        String linkUrl = getIntent().getStringExtra(AtonServiceInstance.LINK_URL);
+        if (linkUrl != null) {
+            webView.loadUrl(linkUrl);
+        }
+    }
+
+    @Override
+    public void onBackPressed() {
+        if (webView.canGoBack()) {
+            webView.goBack();
+        } else {
+            super.onBackPressed();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        AtonServiceListener listener = AtonServiceInstance.getInstance().getListener();
+        if (listener != null) {
+            listener.onFinishSDK();
+        }
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == REQ_CAMERA) {
+            if (resultCode == RESULT_OK) {
+                loadBitmap(cameraUri, new ServiceMainActivity$3(this));
+            } else {
+                access$300(this, false, "", "");
+            }
+        } else if (requestCode == REQ_GALLERY) {
+            if (resultCode == RESULT_OK && data != null && data.getData() != null) {
+                loadBitmap(data.getData(), new ServiceMainActivity$4(this));
+            } else {
+                access$300(this, false, "", "");
+            }
+        }
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        boolean granted = grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED;
+        if (requestCode == REQ_PERMISSION_CAMERA) {
+            if (granted) {
+                openCamera();
+            } else {
+                access$300(this, false, "", Header.CODE_CAMERA);
+            }
+        } else if (requestCode == REQ_PERMISSION_GALLERY) {
+            if (granted) {
+                openGallery();
+            } else {
+                access$300(this, false, "", Header.CODE_GALLERY);
+            }
+        }
+    }
+
+    private void loadBitmap(Uri uri, SimpleTarget<Bitmap> target) {
+        Glide.with(this).asBitmap().load(uri).into(target);
+    }
+
+    private static String galleryPermission() {
+        return Build.VERSION.SDK_INT >= 33 ? Manifest.permission.READ_MEDIA_IMAGES : Manifest.permission.READ_EXTERNAL_STORAGE;
+    }
+
+    private void takePicture() {
+        if (checkSelfPermission(Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
+            requestPermissions(new String[] {Manifest.permission.CAMERA}, REQ_PERMISSION_CAMERA);
+            return;
+        }
+        openCamera();
+    }
+
+    private void openCamera() {
+        cameraUri = ImageUtils.getImageUri(this);
+        Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
+        intent.putExtra(MediaStore.EXTRA_OUTPUT, cameraUri);
+        intent.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
+        startActivityForResult(intent, REQ_CAMERA);
+    }
+
+    private void pickPicture() {
+        if (checkSelfPermission(galleryPermission()) != PackageManager.PERMISSION_GRANTED) {
+            requestPermissions(new String[] {galleryPermission()}, REQ_PERMISSION_GALLERY);
+            return;
+        }
+        openGallery();
+    }
+
+    private void openGallery() {
+        Intent intent = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
+        startActivityForResult(intent, REQ_GALLERY);
+    }
+
+    public static String access$100(ServiceMainActivity activity) {
+        return activity.callbackName;
+    }
+
+    public static WebView access$200(ServiceMainActivity activity) {
+        return activity.webView;
+    }
+
+    /**
+     * Answers an image request: {"header":{"isSuccess","errorCode","errorMessage"},
+     * "body":{"images":[...]}} to the callback function.
+     */
+    public static void access$300(ServiceMainActivity activity, boolean isSuccess, String image, String errorCode) {
+        Header header = new Header();
+        header.setIsSuccess(isSuccess);
+        header.setErrorCode(activity, errorCode);
+        Body body = new Body();
+        body.setImages(image.length() == 0 ? new String[0] : new String[] {image});
+        ImageCallback callback = new ImageCallback();
+        callback.setHeader(header);
+        callback.setBody(body);
+        activity.webView.loadUrl("javascript:" + activity.callbackName + "(" + new Gson().toJson(callback) + ")");
+    }
+
+    /**
+     * The JavaScript interface. Requests that answer the page are handed to the main thread
+     * through the handler (ServiceMainActivity$AndroidBridge$1).
+     */
+    public static class AndroidBridge {
+
+        public final ServiceMainActivity this$0;
+        public final HashMap<String, String> itemMap = new HashMap<String, String>();
+        private final Handler handler;
+
+        public AndroidBridge(ServiceMainActivity activity) {
+            this.this$0 = activity;
+            this.handler = new ServiceMainActivity$AndroidBridge$1(this);
+        }
+
+        private void send(int what, Object obj, String callback) {
+            this$0.callbackName = callback;
+            handler.sendMessage(Message.obtain(handler, what, obj));
+        }
+
+        @JavascriptInterface
+        public void setItem(String key, String value) {
+            itemMap.put(key, value);
+        }
+
+        @JavascriptInterface
+        public void getItem(String key, String callback) {
+            send(1000, key, callback);
+        }
+
+        @JavascriptInterface
+        public void removeItem(String key, String callback) {
+            send(1002, key, callback);
+        }
+
+        @JavascriptInterface
+        public void clearItems(String callback) {
+            send(1003, null, callback);
+        }
+
+        /**
+         * base64Url: the page URL, percent-encoded and then Base64-encoded.
+         */
+        @JavascriptInterface
+        public void findHistory(String base64Url, String callback) {
+            send(1004, base64Url, callback);
+        }
+
+        @JavascriptInterface
+        public void openAppSettings() {
+            send(1005, null, this$0.callbackName);
+        }
+
+        @JavascriptInterface
+        public void takePicture(String callback) {
+            this$0.runOnUiThread(() -> {
+                this$0.callbackName = callback;
+                this$0.takePicture();
+            });
+        }
+
+        @JavascriptInterface
+        public void getPicture(String callback) {
+            this$0.runOnUiThread(() -> {
+                this$0.callbackName = callback;
+                this$0.pickPicture();
+            });
+        }
+
+        @JavascriptInterface
+        public void close() {
+            this$0.runOnUiThread(() -> this$0.finish());
+        }
+    }
+
+    /**
+     * A window the page opens gets a WebView of its own whose first navigation is sent to
+     * ServiceSubActivity (ServiceMainActivity$MyWebChromeClient$1).
+     */
+    public static class MyWebChromeClient extends WebChromeClient {
+
+        public final ServiceMainActivity this$0;
+
+        public MyWebChromeClient(ServiceMainActivity activity) {
+            this.this$0 = activity;
+        }
+
+        @Override
+        public boolean onCreateWindow(WebView view, boolean isDialog, boolean isUserGesture, Message resultMsg) {
+            WebView newWebView = new WebView(this$0);
+            newWebView.setWebViewClient(new ServiceMainActivity$MyWebChromeClient$1(this));
+            WebView.WebViewTransport transport = (WebView.WebViewTransport) resultMsg.obj;
+            transport.setWebView(newWebView);
+            resultMsg.sendToTarget();
+            return true;
+        }
+    }
+
+    /**
+     * Keeps navigation in this WebView; a page that fails to load (not a failed image or script)
+     * shows its error, and the dialog's button closes the screen (ServiceMainActivity$1).
+     */
+    public static class PageClient extends WebViewClient {
+
+        private final ServiceMainActivity activity;
+
+        public PageClient(ServiceMainActivity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
+            super.onReceivedError(view, request, error);
+            if (request.isForMainFrame() && !activity.isFinishing()) {
+                new AlertDialog.Builder(activity)
+                        .setMessage(String.valueOf(error.getDescription()))
+                        .setCancelable(false)
+                        .setPositiveButton(android.R.string.ok, new ServiceMainActivity$1(activity))
+                        .show();
+            }
+        }
+    }
+}

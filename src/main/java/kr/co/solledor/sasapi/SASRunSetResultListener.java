@@ -1,0 +1,7 @@
+package kr.co.solledor.sasapi;
+
+/**
+ * Listener for partial results, handed on to the script engine.
+ */
+public interface SASRunSetResultListener {
+}
