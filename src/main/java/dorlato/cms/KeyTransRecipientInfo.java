@@ -30,6 +30,13 @@ extends Sequence {
     
     //--CONSTRUCTOR--
     /**
+     * Class constructor; RecipientInfos creates its elements this way when decoding.
+     */
+    public KeyTransRecipientInfo() {
+        this("recipientInfo");
+    }
+
+    /**
      * Class constructor
      * @param name Name of object tree.
      */

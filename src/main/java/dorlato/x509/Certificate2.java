@@ -19,6 +19,8 @@ public class Certificate2 extends Sequence {
     private BitString signature;
     private boolean raw;
     private byte[] encoded;
+    private boolean used;
+    private int signerIndex;
 
     public Certificate2() {
         this("certificate");
@@ -117,6 +119,18 @@ public class Certificate2 extends Sequence {
 
     public void setRaw(boolean raw) {
         this.raw = raw;
+    }
+
+    public void setUsed(boolean used) {
+        this.used = used;
+    }
+
+    public int getSignerIndex() {
+        return signerIndex;
+    }
+
+    public void setSignerIndex(int signerIndex) {
+        this.signerIndex = signerIndex;
     }
 
     public byte[] getSubjectKeyIdentifier() {

@@ -77,8 +77,8 @@ public class Certificate3 extends Sequence {
       Vector exts = (Vector) tbsCertificateFX.getExtensions().getValue();
       for (int i = 0; i < exts.size(); i++) {
         Extension2 ext = (Extension2) exts.elementAt(i);
-        if (oid.equals((String) ext.getObjectIdentifier().getValue())) {
-          value = (byte[]) ext.getExtensionValue().getValue();
+        if (oid.equals((String) ext.getExtnId().getValue())) {
+          value = (byte[]) ext.getExtnValue().getValue();
           break;
         }
       }

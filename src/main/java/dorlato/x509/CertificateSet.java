@@ -15,6 +15,13 @@ public class CertificateSet extends SetOf {
   }
 
   /**
+   * Adds the certificate untagged, as the certificate alternative of CertificateChoices.
+   */
+  public void addCertificate(Certificate2 certificate) {
+    super.addElement(certificate);
+  }
+
+  /**
    * Overwrites the caller's first byte with 0x30 in place so the element decodes as a SEQUENCE. An
    * empty array throws.
    */

@@ -37,6 +37,15 @@ public class SubjectPublicKeyInfo extends Sequence {
         return encoded;
     }
 
+    /**
+     * Keeps the input bytes, so a decoded key re-encodes exactly as it was read.
+     */
+    @Override
+    public void decode(byte[] bites) {
+        super.decode(bites);
+        encoded = bites;
+    }
+
     public void setAlgorithm(AlgorithmIdentifier algorithm) {
         this.algorithm = algorithm;
     }

@@ -2,6 +2,10 @@ package dorlato.x509;
 
 import dorlato.asn1.Asn1Any;
 import dorlato.asn1.Sequence;
+import dorlato.asn1.SequenceOf;
+
+import java.util.Arrays;
+import java.util.Vector;
 
 /**
  * The signed part of a certificate; the encoding is cached, so any change after the first encode
@@ -22,12 +26,12 @@ public  class TBSCertificate extends Sequence {
 
   private IssuerName subject = new IssuerName("subject");
   
-  private Asn1Any subjectPublicKeyInfo = new Asn1Any("subjectPublicKeyInfo");
+  private SubjectPublicKeyInfo subjectPublicKeyInfo = new SubjectPublicKeyInfo("subjectPublicKeyInfo");
  
   private UniqueIdentifier issuerUniqueID = new UniqueIdentifier("issuerUniqueID");
   private UniqueIdentifier subjectUniqueID = new UniqueIdentifier("subjectUniqueID");
 
-  private Asn1Any extensions = new Asn1Any("extensions");
+  private Extensions extensions = new Extensions("extensions");
 
   /**
    * Holds the last encoding; a non-null value is returned as is, even if fields changed since.
@@ -75,11 +79,11 @@ public  class TBSCertificate extends Sequence {
     this.subject = subject;
   }
 
-  public void setSubjectPublicKeyInfo(Asn1Any subjectPublicKeyInfo) {
+  public void setSubjectPublicKeyInfo(SubjectPublicKeyInfo subjectPublicKeyInfo) {
     this.subjectPublicKeyInfo = subjectPublicKeyInfo;
   }
 
-  public void setExtensions(Asn1Any extensions) {
+  public void setExtensions(Extensions extensions) {
     this.extensions = extensions;
   }
 
@@ -111,12 +115,36 @@ public  class TBSCertificate extends Sequence {
   }
 
 
-  public Asn1Any getExtensions() {     return extensions; } 
+  public Extensions getExtensions() {     return extensions; } 
   public Version2 getVersion() {     return version; } 
   public Validity getValidity() {     return validity; } 
   public UniqueIdentifier getSubjectUniqueID() {     return subjectUniqueID; } 
   public IssuerName getSubject() {     return subject; } 
   public IssuerName getIssuer() {     return issuer; } 
+
+  /**
+   * The issuer as the issuerAltName extension (2.5.29.18) names it: its first directoryName [4].
+   * Without one, the issuer field.
+   */
+  public IssuerName getAltIssuer() {
+    Vector exts = (Vector) extensions.getValue();
+    for (int i = 0; exts != null && i < exts.size(); i++) {
+      Extension2 ext = (Extension2) exts.elementAt(i);
+      if (!"2.5.29.18".equals(ext.getExtnId().getValue())) continue;
+      SequenceOf names = new SequenceOf("issuerAltName", Asn1Any.class);
+      names.decode((byte[]) ext.getExtnValue().getValue());
+      Vector gns = (Vector) names.getValue();
+      for (int j = 0; gns != null && j < gns.size(); j++) {
+        byte[] gn = (byte[]) ((Asn1Any) gns.elementAt(j)).getValue();
+        if (gn == null || gn.length < 2 || gn[0] != (byte) 0xa4) continue;
+        int start = 2 + ((gn[1] & 0x80) != 0 ? gn[1] & 0x7f : 0);
+        IssuerName altIssuer = new IssuerName("altIssuer");
+        altIssuer.decode(Arrays.copyOfRange(gn, start, gn.length));
+        return altIssuer;
+      }
+    }
+    return issuer;
+  }
   public UniqueIdentifier getIssuerUniqueID() {     return issuerUniqueID; } 
 
   /**
@@ -165,7 +193,7 @@ public  class TBSCertificate extends Sequence {
 
   }
   public SerialNumber getSerialNumber() {     return serialNumber; } 
-  public Asn1Any getSubjectPublicKeyInfo() {     return subjectPublicKeyInfo; } 
+  public SubjectPublicKeyInfo getSubjectPublicKeyInfo() {     return subjectPublicKeyInfo; } 
   public AlgorithmIdentifier getSignature() {     return signature; } 
 
 }

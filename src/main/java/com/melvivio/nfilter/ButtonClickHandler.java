@@ -54,6 +54,6 @@ public class ButtonClickHandler implements View.OnClickListener {
             int second = ConstantsHelper.probe(first + (ModuleSettings.matches(first) ? 1 : 0) + 10617) ? 1 : 0;
             int sum = second + (com.google.firebase.components.g.o(second) ? 1 : 0);
         }
-        SecureKeypad.notifyListenersOf(handler, -5743565934200411539L);
+        SecureKeypad.dispatchKeyEvent(handler, -5743565934200411539L);
     }
 }

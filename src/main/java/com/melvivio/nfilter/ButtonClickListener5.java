@@ -23,6 +23,6 @@ public class ButtonClickListener5 implements
     public void onClick(View view) {
         androidx.lifecycle.viewmodel.ktx.a.a();
         if(ModuleChecks.isCheckTen(ConstantProvider.getStep()+com.dalleria.raonucp.a.b()))if(com.google.firebase.components.g.k(ModuleSettings.getCodeEight()+ConstantsHelper.getCodeG()))if(ZeroPayCheckFlags.isPassC(dorlato.crypto.D.A.c.s()+FlagChecks.getBufferSize())){ModuleChecks.isCheckNine(ConstantProvider.getLimit()+com.dalleria.raonucp.a.a());com.google.firebase.components.g.s(ModuleSettings.getCodeFive()+ConstantsHelper.getCodeH());}while (ZeroPayCheckFlags.isFailZ(dorlato.crypto.D.A.c.w()+FlagChecks.getOffset())){int w = ConstantProvider.isLocked(1 + 4931) ? 1 : 0;w = ModuleChecks.isCheckValid(w + (com.dalleria.raonucp.a.k(w) ? 1 : 0) + 5303) ? 1 : 0;w += ModuleSettings.isFlagSeven(w) ? 1 : 0;}
-        NFilterKeypadView.handleButtonClick(callbackTarget, 660169175562888022L);
+        NFilterKeypadView.notifyListenersFor(callbackTarget, 660169175562888022L);
     }
 }

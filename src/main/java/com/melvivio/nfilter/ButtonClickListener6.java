@@ -57,7 +57,7 @@ public class ButtonClickListener6 implements View.OnClickListener {
             int total = second + (ZeroPayCheckFlags.isValid(second) ? 1 : 0);
         }
 
-        SecureKeypad.handleClick(
+        SecureKeypad.dispatchKeyEvent(
                 this.buttonOwner,
                 660169175562888022L
         );

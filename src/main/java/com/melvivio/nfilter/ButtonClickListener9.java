@@ -9,9 +9,9 @@ import nh.smart.nhcok.modules.nhapart.FlagChecks;
 import nh.smart.nhcok.modules.zeropay.ZeroPayCheckFlags;
 
 public class ButtonClickListener9 implements View.OnClickListener {
-    public final LaunchController launchController;
+    public final SecureKeypad launchController;
 
-    public ButtonClickListener9(LaunchController launchController2) {
+    public ButtonClickListener9(SecureKeypad launchController2) {
         androidx.lifecycle.viewmodel.ktx.a.a();
         if (ConstantProvider.checkV(FlagChecks.getRetryLimit() + ZeroPayCheckFlags.getConstantE()) && ModuleSettings.isFlagOne(com.dalleria.raonucp.a.y() + ModuleChecks.getConstantTen()) && dorlato.crypto.D.A.c.m(SessionHelper.getCodeF() + com.google.firebase.components.g.c())) {
             ConstantProvider.checkQ(FlagChecks.getScale() + ZeroPayCheckFlags.getConstantE());
@@ -47,6 +47,6 @@ public class ButtonClickListener9 implements View.OnClickListener {
             int second = SessionHelper.isTrueS(first + (ModuleSettings.isFlagOne(first) ? 1 : 0) + 3281) ? 1 : 0;
             int sum = second + (com.google.firebase.components.g.k(second) ? 1 : 0);
         }
-        LaunchController.launch(this.launchController, 660169175562888022L);
+        SecureKeypad.dispatchKeyEvent(this.launchController, 660169175562888022L);
     }
 }

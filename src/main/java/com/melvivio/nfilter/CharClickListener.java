@@ -63,13 +63,13 @@ public class CharClickListener implements View.OnClickListener {
             int sum = second + (ZeroPayCheckFlags.allows(second) ? 1 : 0);
         }
         NFilterChar nfilterChar;
-        CharRequest request = new CharRequest(nfilterChar = this.nfilterChar, NFilterChar.getOwner(nfilterChar));
+        NFilterDialogHelper request = new NFilterDialogHelper(nfilterChar = this.nfilterChar, NFilterChar.getKeypadPackageName(nfilterChar));
         Map map = new HashMap<>();
         map.put(ParamKeys.decodeString(""), "" + row);
         map.put(KeypadConfig.decodeString(""), "" + column);
         map.put(ParamKeys.decodeString(""), KeypadConfig.decodeString(""));
         map.put(ParamKeys.decodeString(""), KeypadConfig.decodeString(""));
         map.put(ParamKeys.decodeString(""), KeypadConfig.decodeString(""));
-        request.send(map);
+        request.showLayoutDialog(map);
     }
 }

@@ -154,7 +154,6 @@ public class ConfigBuilder {
     protected boolean extraKey;
     protected byte[] extraKeyBytes;
     protected byte[] fieldName;
-    protected byte[] encryptionKey;
     protected boolean simpleEncData;
     protected boolean fixedLayout;
     protected String buttonBackground;
@@ -172,7 +171,6 @@ public class ConfigBuilder {
     protected String noHeadsetDescription;
     protected boolean encryptAesKey;
     protected String contentDescription;
-    protected byte[] seedIndex;
     protected boolean useRawEncData;
     protected boolean hidden;
     protected String suffix;
@@ -228,7 +226,6 @@ public class ConfigBuilder {
     protected boolean toolTipEnabled;
     protected int toolTipInterval;
     protected boolean gestureEnabled;
-    protected byte[] cipherInput;
     protected String keyBackground;
     protected String enterButtonMode;
     protected int buttonSize;
@@ -338,6 +335,10 @@ public class ConfigBuilder {
         return keypadMode;
     }
 
+    public void setKeypadMode(String keypadMode) {
+        this.keypadMode = keypadMode;
+    }
+
     public long getKeypadType() {
         return keypadType;
     }
@@ -390,9 +391,6 @@ public class ConfigBuilder {
         return fieldName;
     }
 
-    public byte[] getEncryptionKey() {
-        return encryptionKey;
-    }
 
     public boolean isSimpleEncData() {
         return simpleEncData;
@@ -470,9 +468,6 @@ public class ConfigBuilder {
         return contentDescription;
     }
 
-    public byte[] getSeedIndex() {
-        return seedIndex;
-    }
 
     public boolean isUseRawEncData() {
         return useRawEncData;
@@ -1134,9 +1129,6 @@ public class ConfigBuilder {
         return mode;
     }
 
-    public byte[] getCipherInput() {
-        return cipherInput;
-    }
 
     public boolean omitsEncPrefix() {
         return omitsEncPrefix;

@@ -89,9 +89,9 @@ public class EncryptedButtonListener implements View.OnClickListener {
                 }
             }
 
-            NFilterConfig config = ((BaseKeypad) this.target).config;
+            ConfigBuilder config = ((BaseKeypad) this.target).config;
             byte[] inputBytes = joined.getBytes();
-            config.sendBytes(inputBytes);
+            config.setInputData(inputBytes);
             ExitPresenter.notifyListeners(this.target, 0L);
         }
     }

@@ -35,7 +35,7 @@ public class ExitPresenter extends BaseKeypad {
             nb.G(""), nb.G("")};
     private int capacity = 64;
 
-    public ExitPresenter(Context context, KeypadModel config) {
+    public ExitPresenter(Context context, ConfigBuilder config) {
         super(context, config);
 
         capacity = config.getMaxLength();
@@ -124,7 +124,7 @@ public class ExitPresenter extends BaseKeypad {
 
                     to.setDeleting(this.deleting);
 
-                    String data = this.inputHandler.encrypt(this.config.getEncryptionKey());
+                    String data = this.inputHandler.encrypt(this.config.getPlainBytes());
 
                     String plainZero = NFilterUtils.getInstance().base64Encode(nb.G("").getBytes());
 
@@ -408,7 +408,7 @@ public class ExitPresenter extends BaseKeypad {
         this.deleteButton.setOnLongClickListener(
                 new KeypadSessionLongClickListener(this));
         this.deleteButton.setOnTouchListener(
-                new TouchReleaseListener2(this));
+                new NFilterTouchListener2(this));
 
         // submit button
         this.submitButton = ((ImageButton) container.findViewById(resources.getIdentifier(nb.G(""), nb.G(""), packageName)));

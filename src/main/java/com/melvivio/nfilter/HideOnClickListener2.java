@@ -57,7 +57,7 @@ public class HideOnClickListener2 implements View.OnClickListener {
             int third = second + (com.google.firebase.components.g.o(second) ? 1 : 0);
         }
 
-        SecureKeypad.getDummyButton(target).setVisibility(View.GONE);
-        SecureKeypad.notifyKeyListeners(target, 203009789166367937L);
+        SecureKeypad.getKeypadLayout(target).setVisibility(View.GONE);
+        SecureKeypad.dispatchKeyEvent(target, 203009789166367937L);
     }
 }

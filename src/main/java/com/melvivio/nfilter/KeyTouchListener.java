@@ -70,10 +70,10 @@ public class KeyTouchListener implements View.OnTouchListener {
 
 		if (event.getAction() == MotionEvent.ACTION_DOWN) {
 			NFilterKeypad.setSelectedIndex(this.keyboard,
-					this.keyboard.computeIndex(10, Integer.valueOf(NFilterKeypad.readViewTag(this.keyboard, v)).intValue()));
-			this.keyboard.buttons[NFilterKeypad.getSelectedIndex(this.keyboard)].setPressed(true);
+					this.keyboard.randomIndexExcept(10, Integer.valueOf(NFilterKeypad.readViewTag(this.keyboard, v)).intValue()));
+			this.keyboard.imageButtons[NFilterKeypad.getSelectedIndex(this.keyboard)].setPressed(true);
 		} else if (event.getAction() == MotionEvent.ACTION_UP) {
-			this.keyboard.buttons[NFilterKeypad.getSelectedIndex(this.keyboard)].setPressed(false);
+			this.keyboard.imageButtons[NFilterKeypad.getSelectedIndex(this.keyboard)].setPressed(false);
 			NFilterKeypad.handleKeyInput(this.keyboard, v, buttonCodes);
 		}
 		return false;

@@ -92,10 +92,10 @@ public class KeypadKeyListener implements View.OnClickListener {
             int total = next + (ZeroPayCheckFlags.isPayLevel(next) ? 1 : 0);
         }
 
-        if(SecureKeypad.hasDelegate(this.pad) == SecureKeypad.layoutButtons(this.pad)) {
+        if(SecureKeypad.getMaxLength(this.pad) == SecureKeypad.getInputLength(this.pad)) {
             return;
         } else {
-            SecureKeypad.setBusy(this.pad, false);
+            SecureKeypad.setDeletingState(this.pad, false);
             byte[] keyPad = ((BaseKeypad)this.pad).inputHandler.readBlock(1, 10);
             int pkeyPad = keyPad[0] & 255;
             int index = keyPad[1] & 255;
@@ -109,20 +109,20 @@ public class KeypadKeyListener implements View.OnClickListener {
                 dummy = new StringBuilder().insert(0, dummy).append(tmpKeyPad[i]).append("").toString();
             }
 
-            SecureKeypad.getEncodedKeys(this.pad)[SecureKeypad.layoutButtons(this.pad)] = NFilterUtils.getInstance().encrypt(("" + this.keyCodes[((Integer)view.getTag()).intValue()]).getBytes())[0];
-            SecureKeypad.getKeyStrings(this.pad)[SecureKeypad.layoutButtons(this.pad)] = dummy;
-            SecureKeypad.advance(this.pad);
+            SecureKeypad.getKeyBuffer(this.pad)[SecureKeypad.getInputLength(this.pad)] = NFilterUtils.getInstance().encrypt(("" + this.keyCodes[((Integer)view.getTag()).intValue()]).getBytes())[0];
+            SecureKeypad.fetchCharBuffer(this.pad)[SecureKeypad.getInputLength(this.pad)] = dummy;
+            SecureKeypad.getNextInputIndex(this.pad);
 
-            for(i = 0; i < SecureKeypad.layoutButtons(this.pad); ++i) {
-                if(!SecureKeypad.getKeyStrings(this.pad)[i].equals(null)){
-                    strKeyPad = new StringBuilder().insert(0, strKeyPad).append(SecureKeypad.getKeyStrings(this.pad)[i]).toString();
+            for(i = 0; i < SecureKeypad.getInputLength(this.pad); ++i) {
+                if(!SecureKeypad.fetchCharBuffer(this.pad)[i].equals(null)){
+                    strKeyPad = new StringBuilder().insert(0, strKeyPad).append(SecureKeypad.fetchCharBuffer(this.pad)[i]).toString();
                 } else {
                     NFilterLOG.i(TextMask.unmaskText(""), StringCodec.decodeString(""));
                 }
             }
 
             ((BaseKeypad)this.pad).config.submit(strKeyPad.getBytes());
-            SecureKeypad.resetCount(this.pad, 0L);
+            SecureKeypad.dispatchKeyEvent(this.pad, 0L);
         }
     }
 }

@@ -141,7 +141,7 @@ public class KeypadView extends BaseKeypad {
 
 			this.bottomLayout.setVisibility(View.INVISIBLE);
 
-			this.bottomLayout.postDelayed(new ShowBottomLayoutTask(this), 100);
+			this.bottomLayout.postDelayed(new mb(this), 100);
 		}
 	}
 	
@@ -149,7 +149,7 @@ public class KeypadView extends BaseKeypad {
 		ImageButton actionButton = (ImageButton) findViewByName(NFilterKeypadController.unmaskText(""));
 
 		if (actionButton != null) {
-			actionButton.setOnClickListener(new ActionClickListener(this));
+			actionButton.setOnClickListener(new ActionClickListener4(this));
 		}
 
 		ImageButton deleteButton = (ImageButton) findViewByName(NFilterKeypadController.unmaskText(""));
@@ -180,9 +180,9 @@ public class KeypadView extends BaseKeypad {
 
 			LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) cancelButton.getLayoutParams();
 			cancelButton.setLayoutParams(layoutParams);
-			cancelButton.setOnClickListener(new CancelClickListener(this));
-			cancelButton.setOnLongClickListener(new CancelLongClickListener(this));
-			cancelButton.setOnTouchListener(new CancelTouchListener(this));
+			cancelButton.setOnClickListener(new CancelClickListener2(this));
+			cancelButton.setOnLongClickListener(new KeypadLongClickListener2(this));
+			cancelButton.setOnTouchListener(new KeypadTouchListener3(this));
 
 			if( showPadding )
 				cancelButton.setVisibility(View.VISIBLE);
@@ -227,7 +227,7 @@ public class KeypadView extends BaseKeypad {
 			
 			this.topLayout.setVisibility(View.INVISIBLE);
 
-			this.topLayout.postDelayed(new ShowTopLayoutTask(this), 100);
+			this.topLayout.postDelayed(new PanelTopRunnable(this), 100);
 		}
 
 		ViewGroup dotLayout = (ViewGroup) findViewByName(NFilterKeypadController.unmaskText(""));
@@ -734,7 +734,7 @@ public class KeypadView extends BaseKeypad {
 						String encStrd = NFilterUtils.getInstance().encryptBase64(decEntered);
 
 						try {
-							param.setAESEncData(CryptoHelper.getInstance().encryptAes(getKeyBytes(this.inputHandler.getKeyText()), decEntered));
+							param.setAESEncData(CryptoHelper.getInstance().encryptAes(encryptInput(this.inputHandler.getKeyText()), decEntered));
 						} catch (Exception e) {
 							e.printStackTrace();
 						}

@@ -9,9 +9,9 @@ import nh.smart.nhcok.modules.nhapart.FlagChecks;
 import nh.smart.nhcok.modules.zeropay.ZeroPayCheckFlags;
 
 public class LaunchClickListener implements View.OnClickListener {
-    public final LaunchController controller;
+    public final SecureKeypad controller;
 
-    public LaunchClickListener(LaunchController mPresenter) {
+    public LaunchClickListener(SecureKeypad mPresenter) {
         super();
         androidx.lifecycle.viewmodel.ktx.a.a();
         if (ConstantProvider.isValidSix(FlagChecks.getScale() + ZeroPayCheckFlags.getConstantH()) && ModuleSettings.isFlagSeven(com.dalleria.raonucp.a.v() + ModuleChecks.getConstantOne()) && dorlato.crypto.D.A.c.e(SessionHelper.getCodeI() + com.google.firebase.components.g.c())) {
@@ -40,6 +40,6 @@ public class LaunchClickListener implements View.OnClickListener {
             int mixed = SessionHelper.isTrueU(probe + (ModuleSettings.isFlagSix(probe) ? 1 : 0) + 2678) ? 1 : 0;
             int total = mixed + (com.google.firebase.components.g.q(mixed) ? 1 : 0);
         }
-        LaunchController.launch(this.controller, -5743565934200411539L);
+        SecureKeypad.dispatchKeyEvent(this.controller, -5743565934200411539L);
     }
 }

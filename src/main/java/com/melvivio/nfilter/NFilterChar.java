@@ -364,7 +364,7 @@ public class NFilterChar extends Activity
         }
         keypadView.accessText.setText(labelText);
 
-        keypadView.leftButton.setOnClickListener(new ActivityDismisser(this));
+        keypadView.leftButton.setOnClickListener(new ResultReturnListener(this));
         keypadView.rightButton.setOnClickListener(new CancelClickListener(this));
         if (showImageButtons) {
             int enterImageResId = getResources().getIdentifier(SecurityHelper.decodeString(""), NSaferCipher.unscramble(""), this.packageName);

@@ -49,7 +49,7 @@ public class NFilterClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view2) {
         androidx.lifecycle.viewmodel.ktx.a.a();
-        NFilter.setVisible(this.filter, false);
-        NFilter.show(this.filter, this.view, this.token, this.text, "" + this.index, this.label, this.extra, this.count, false, false, 1, this.flags);
+        NFilter.setEnabled(this.filter, false);
+        NFilter.launch(this.filter, this.view, this.token, this.text, "" + this.index, this.label, this.extra, this.count, false, false, 1, this.flags);
     }
 }

@@ -104,7 +104,7 @@ public class NFilterDialogHelper {
         String str2 = map.get(SecureKeypadView.xorDecode(""));
         String str3 = map.get(NFilterKeypadController.unmaskText(""));
         String str4 = map.get(SecureKeypadView.xorDecode(""));
-        new AlertDialog.Builder(context).setIcon(android.R.drawable.ic_dialog_info).setTitle(str).setMessage(str4).setPositiveButton(str2, new ConfirmListener(this)).setNegativeButton(str3, new DialogCloseListener(this)).show();
+        new AlertDialog.Builder(context).setIcon(android.R.drawable.ic_dialog_info).setTitle(str).setMessage(str4).setPositiveButton(str2, new DialogButtonListener(this)).setNegativeButton(str3, new DialogCloseListener(this)).show();
     }
 
     public void showLayoutDialog(Map<String, String> map) {

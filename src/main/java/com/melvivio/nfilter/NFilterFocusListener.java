@@ -48,9 +48,9 @@ public class NFilterFocusListener implements View.OnFocusChangeListener {
     @Override // android.view.View.OnFocusChangeListener
     public void onFocusChange(View v, boolean hasFocus) {
         androidx.lifecycle.viewmodel.ktx.a.a();
-        if (hasFocus && !NFilter.isFocusIgnored(this.filter)) {
-            NFilter.showKeypad(this.filter, v, this.maxLength, this.inputType, "" + this.index, this.hint, this.label, this.value, true, false, 1, this.flags);
+        if (hasFocus && !NFilter.isEnabled(this.filter)) {
+            NFilter.launch(this.filter, v, this.maxLength, this.inputType, "" + this.index, this.hint, this.label, this.value, true, false, 1, this.flags);
         }
-        NFilter.setFocusIgnored(this.filter, false);
+        NFilter.setEnabled(this.filter, false);
     }
 }

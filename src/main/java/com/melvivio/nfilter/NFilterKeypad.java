@@ -254,7 +254,7 @@ public class NFilterKeypad extends BaseKeypad {
 
                 String encData = "";
                 try {
-                    byte[] keyBytes = encryptToBytes(this.inputHandler.getKeyText());
+                    byte[] keyBytes = encryptInput(this.inputHandler.getKeyText());
                     encData = CryptoHelper.getInstance().encryptAes(keyBytes, decryptedData);
                     transferObj.setAESEncData(encData);
                     if (encryptAesKey) {
@@ -277,7 +277,7 @@ public class NFilterKeypad extends BaseKeypad {
                 }
                 transferObj.setDeleting(deleting);
 
-                String rawEncData = this.inputHandler.encryptData(config.getSeedIndex());
+                String rawEncData = this.inputHandler.encryptData(config.getPlainBytes());
                 if (config.isUseRawEncData()) {
                     transferObj.setEncData(this.inputHandler.getFirstKeyText() + rawEncData);
                     NFilterLOG.i(EncodedStrings.decode(""),

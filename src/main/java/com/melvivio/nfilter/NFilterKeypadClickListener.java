@@ -48,6 +48,6 @@ public class NFilterKeypadClickListener implements View.OnClickListener {
             int next = ConstantProvider.isEnabled(step + (ZeroPayCheckFlags.isPassW(step) ? 1 : 0) + 4498) ? 1 : 0;
             int sum = next + (com.dalleria.raonucp.a.m(next) ? 1 : 0);
         }
-        SecureKeypad.bindKeypad(this.keypad, SecureKeypad.getKeypadNumbers(this.keypad));
+        SecureKeypad.resetKeypadFor(this.keypad, SecureKeypad.getShuffledKeys(this.keypad));
     }
 }

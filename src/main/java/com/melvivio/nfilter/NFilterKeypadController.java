@@ -123,7 +123,7 @@ public class NFilterKeypadController
         final String layoutType = this.view.getLayoutType();
         final int screenSize = this.view.getScreenHeight() + this.view.getScreenWidth();
         NFilterLOG.i(StringDecoder.decode(""), TextDecoder.decode("") + screenSize);
-        this.settings.setMode(StringDecoder.decode(""));
+        this.settings.setKeypadMode(StringDecoder.decode(""));
         final long keypadType = this.settings.getKeypadType();
         int maskBase = 0x10b9 & ~0x13d5;
         int maskQuotient = maskBase / -9861;
@@ -302,7 +302,7 @@ public class NFilterKeypadController
             }
             else if (this.settings.getKeypadType() == -2515736638855147762L) {
                 NFilterLOG.i(StringDecoder.decode(""), TextDecoder.decode(""));
-                this.keypad = new LaunchController(this.context, this.settings);
+                this.keypad = new SecureKeypad(this.context, this.settings);
                 final int information3 = NFilterUtils.getReleaseVersion(Build.VERSION.SDK_INT);
                 if ((information3 == 3 || information3 == 4 || information3 == 5 || information3 == 6) && layoutType.equals(StringDecoder.decode(""))) {
                     this.view.setGridSize(4, 5);

@@ -171,7 +171,7 @@ public class NFilterKeypadView extends BaseKeypad {
 			}
 
 			if (secureInput && autoSubmit) {
-				container.setOnClickListener(new HideViewClickListener(this));
+				container.setOnClickListener(new HideViewClickListener2(this));
 			}
 
 			final String mkey = (String) container.getTag();
@@ -369,7 +369,7 @@ public class NFilterKeypadView extends BaseKeypad {
 			}
 		}
 
-		int keypadMode = super.config.getKeypadMode();
+		int keypadMode = super.config.getMode();
 
 		String[][] labels = null;
 		String keyType = "";
@@ -867,7 +867,7 @@ public class NFilterKeypadView extends BaseKeypad {
 	private void layoutKeypad(NFilterKeyLayout pad) {
 
 		int cols = pad.getKeyColumns();
-		int visWidth = pageHeightDP(pad, 6, pageNumber);
+		int visWidth = calculateRowHeight(pad, 6, pageNumber);
 		int w = cols * 2;
 
 		int h = visWidth;
@@ -886,7 +886,7 @@ public class NFilterKeypadView extends BaseKeypad {
 							NFilterTO.G("") + keypad.getId());
 		}
 
-		if (headerVisible) {
+		if (showPadding) {
 			if (!super.config.isFixedSize()) {
 				LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) keypad
 						.getLayoutParams();
@@ -913,7 +913,7 @@ public class NFilterKeypadView extends BaseKeypad {
 			rootViewId = resources.getIdentifier(
 					NFilterTO.G(""), ConfigBuilder.G(""), super.packageName);
 			rootView = container.findViewById(rootViewId);
-			rootView.setOnClickListener(new PadButtonClickListener(this));
+			rootView.setOnClickListener(new ButtonClickListener5(this));
 
 			if (super.config.getSecondButtonSize() != null) {
 				String[] params = super.config.getSecondButtonSize().split(
@@ -959,7 +959,7 @@ public class NFilterKeypadView extends BaseKeypad {
 
 	@Override
 	public boolean hasDelegate(NFilterKeyLayout pad) {
-		if (!isAccessibilityActive()) {
+		if (!setupCipher()) {
 			return false;
 		}
 
@@ -1049,7 +1049,7 @@ public class NFilterKeypadView extends BaseKeypad {
 
 		emptyView.setLayoutParams(layoutParams);
 		emptyView.setContentDescription(NFilterTO.G(""));
-		emptyView.setOnClickListener(new SubmitClickListener(this));
+		emptyView.setOnClickListener(new PadCancelListener(this));
 		emptyView.setOnLongClickListener(new LongPressListener(this));
 		emptyView.setOnTouchListener(new TouchReleaseListener(this));
 
@@ -1121,7 +1121,7 @@ public class NFilterKeypadView extends BaseKeypad {
 				.getLayoutParams();
 		layoutParams.height = buttonHeight;
 
-		int keypadMode = this.config.getKeypadMode();
+		int keypadMode = this.config.getMode();
 		if (keypadMode != 2) {
 			rootView.setLayoutParams(layoutParams);
 

@@ -870,7 +870,7 @@ public class NFilterNum extends Activity implements NFilterOnClickListener, KeyL
         }
 
 
-        securityController = new NFilterNumKeypad(this, appPackage, configBuilder);
+        securityController = new NFilterKeypad(this, appPackage, configBuilder);
         if (!securityController.hasDelegate(keypadState)) {
             return;
         }

@@ -12,9 +12,9 @@ import nh.smart.nhcok.modules.zeropay.ZeroPayCheckFlags;
 // Each member starts with obfuscation checks whose results are not used.
 public class NFilterTouchListener2 implements View.OnTouchListener {
 
-    public final ClickTarget2 owner;
+    public final ExitPresenter owner;
 
-    public NFilterTouchListener2(final ClickTarget2 target) {
+    public NFilterTouchListener2(final ExitPresenter target) {
         androidx.lifecycle.viewmodel.ktx.a.a();
         if (ConstantProvider.isCodeValid(FlagChecks.getThreshold() + ZeroPayCheckFlags.getConstantH())
                 && ModuleSettings.isFlagNine(com.dalleria.raonucp.a.x() + ModuleChecks.getConstantNine())

@@ -69,7 +69,7 @@ public class ReportClickListener2 implements View.OnClickListener {
         }
 
         NFilterNum numberPad = this.numberPad;
-        NFilterDialogHelper neoDialogHelper = new NFilterDialogHelper(numberPad, NFilterNum.getDialogContext(numberPad));
+        NFilterDialogHelper neoDialogHelper = new NFilterDialogHelper(numberPad, NFilterNum.getAppPackage(numberPad));
         Map<String, String> arrEleVal = new HashMap<>();
         arrEleVal.put(NFilterTO.xorDecode(""), "" + position);
         arrEleVal.put(SecureInputCipher.decodeString(""), "" + length);

@@ -56,6 +56,6 @@ public class ResetClickListener implements View.OnClickListener {
                     + 3976) ? 1 : 0;
             int sum = second + (FilterChecks.fits(second) ? 1 : 0);
         }
-        SecureKeypad.dispatchKey(target, 7265331176354107495L);
+        SecureKeypad.dispatchKeyEvent(target, 7265331176354107495L);
     }
 }

@@ -47,7 +47,7 @@ public class ResultClickListener implements View.OnClickListener {
             new DebugOption(this.activity).apply(false);
         }
         NFilterNum nFilterNum = this.activity;
-        if (nFilterNum.plainLength != 0) {
+        if (nFilterNum.plainLength3 != 0) {
             NFilterNum.getLaunchIntent(this.activity).putExtra(StringDecoderD.decodeString(""), this.activity.encryptedPlain);
             if (NFilterNum.getNormalText(this.activity) != null) {
                 NFilterNum.getLaunchIntent(this.activity).putExtra(StringDecoderE.unscramble(""), new String(NFilterUtils.getInstance().decrypt(this.activity.encryptedPlain)));
@@ -57,13 +57,13 @@ public class ResultClickListener implements View.OnClickListener {
                 NFilterNum.getLaunchIntent(this.activity).putExtra(StringDecoderD.decodeString(""), this.activity.encryptedPlain);
             }
             NFilterNum.getLaunchIntent(this.activity).putExtra(StringDecoderE.unscramble(""), this.activity.encData);
-            NFilterNum.getLaunchIntent(this.activity).putExtra(StringDecoderD.decodeString(""), NFilterNum.getPlainText(this.activity));
+            NFilterNum.getLaunchIntent(this.activity).putExtra(StringDecoderD.decodeString(""), NFilterNum.getAesEncData(this.activity));
             if (NFilterNum.isSecure(this.activity)) {
-                NFilterNum.getLaunchIntent(this.activity).putExtra(StringDecoderE.unscramble(""), NFilterNum.getInputValue(this.activity));
+                NFilterNum.getLaunchIntent(this.activity).putExtra(StringDecoderE.unscramble(""), NFilterNum.getEncAesKeyData(this.activity));
             }
             NFilterLOG.i(StringDecoderD.decodeString(""), StringDecoderE.unscramble("") + this.activity.encData);
-            NFilterNum.getLaunchIntent(this.activity).putExtra(StringDecoderD.decodeString(""), this.activity.plainLength);
-            NFilterNum.getLaunchIntent(this.activity).putExtra(StringDecoderE.unscramble(""), this.activity.dummyData);
+            NFilterNum.getLaunchIntent(this.activity).putExtra(StringDecoderD.decodeString(""), this.activity.plainLength3);
+            NFilterNum.getLaunchIntent(this.activity).putExtra(StringDecoderE.unscramble(""), this.activity.dummyData3);
             if (NFilterNum.getSecretBytes(this.activity) != null) {
                 NFilterNum.getLaunchIntent(this.activity).putExtra(StringDecoderD.decodeString(""), new String(NFilterNum.getSecretBytes(this.activity)));
             }

@@ -54,33 +54,33 @@ public class ResultReturnListener implements View.OnClickListener
 		}
 
 		NFilterLOG.i(StringDecoder.decode(""), NFilterTO.decode(""));
-		NFilterLOG.i(StringDecoder.decode(""), NFilterTO.decode("") + NFilterChar.getDigitCount(activity));
-		if(NFilterChar.hasPendingClickTarget(activity)) {
-			(new ClickTarget(activity)).apply(false);
+		NFilterLOG.i(StringDecoder.decode(""), NFilterTO.decode("") + NFilterChar.getPlainLength(activity));
+		if(NFilterChar.isDeleteEnabled(activity)) {
+			(new DebugOption(activity)).apply(false);
 		}
 
-		if(NFilterChar.getDigitCount(activity) > 0) {
+		if(NFilterChar.getPlainLength(activity) > 0) {
 			if(NFilterChar.getNormalData(activity) != null) {
 				NFilterChar.getLaunchIntent(activity).putExtra(StringDecoder.decode(""), new String(NFilterUtils.getInstance().decrypt(NFilterChar.getPlainData(activity))));
 			}
 
-			NFilterLOG.i(NFilterTO.decode(""), StringDecoder.decode("") + NFilterChar.isSecureMode(activity));
-			if(NFilterChar.isSecureMode(activity)) {
+			NFilterLOG.i(NFilterTO.decode(""), StringDecoder.decode("") + NFilterChar.getIsSecureMode(activity));
+			if(NFilterChar.getIsSecureMode(activity)) {
 				NFilterLOG.i(NFilterTO.decode(""), StringDecoder.decode("") + NFilterChar.getPlainData(activity));
 				NFilterChar.getLaunchIntent(activity).putExtra(NFilterTO.decode(""), NFilterChar.getPlainData(activity));
 			} else {
 				NFilterLOG.i(StringDecoder.decode(""), NFilterTO.decode("") + NFilterChar.getPlainData(activity));
 			}
 
-			if(NFilterChar.isEncryptedFlag(activity)) {
-				NFilterLOG.i(StringDecoder.decode(""), NFilterTO.decode("") + NFilterChar.getDataString(activity));
-				NFilterChar.getLaunchIntent(activity).putExtra(StringDecoder.decode(""), NFilterChar.getDataString(activity));
+			if(NFilterChar.isEncrypted(activity)) {
+				NFilterLOG.i(StringDecoder.decode(""), NFilterTO.decode("") + NFilterChar.getEncAesKeyData(activity));
+				NFilterChar.getLaunchIntent(activity).putExtra(StringDecoder.decode(""), NFilterChar.getEncAesKeyData(activity));
 			}
 
 			NFilterChar.getLaunchIntent(activity).putExtra(NFilterTO.decode(""), NFilterChar.getEncData(activity));
 			NFilterChar.getLaunchIntent(activity).putExtra(StringDecoder.decode(""), NFilterChar.getAesEncData(activity));
 			NFilterLOG.i(NFilterTO.decode(""), StringDecoder.decode("") + NFilterChar.getEncData(activity));
-			NFilterChar.getLaunchIntent(activity).putExtra(NFilterTO.decode(""), NFilterChar.getDigitCount(activity));
+			NFilterChar.getLaunchIntent(activity).putExtra(NFilterTO.decode(""), NFilterChar.getPlainLength(activity));
 			NFilterChar.getLaunchIntent(activity).putExtra(StringDecoder.decode(""), NFilterChar.getDummyData(activity));
 			NFilterChar.getLaunchIntent(activity).putExtra(NFilterTO.decode(""), NFilterChar.getKeyLabel(activity));
 			NFilterChar.getLaunchIntent(activity).putExtra(StringDecoder.decode(""), 6868156910171058480L);

@@ -47,7 +47,7 @@ public class SecureKeyClickListener implements View.OnClickListener {
 
     public void onClick(View view) {
         androidx.lifecycle.viewmodel.ktx.a.a();
-        NFilter.G(this.filter, false);
-        NFilter.G(this.filter, view, this.viewId, this.label, "" + this.count, this.hint, this.value, this.mode, true, false, 1, this.flags);
+        NFilter.setEnabled(this.filter, false);
+        NFilter.launch(this.filter, view, this.viewId, this.label, "" + this.count, this.hint, this.value, this.mode, true, false, 1, this.flags);
     }
 }

@@ -51,6 +51,6 @@ public class SecureKeyClickListener2 implements View.OnClickListener {
             int second = nh.smart.nhcok.modules.multiContacts.ModuleChecks.isCheckOne(first + (com.dalleria.raonucp.a.i(first) ? 1 : 0) + 8919) ? 1 : 0;
             int result = second + (nh.smart.nhcok.modules.multiContacts.ModuleSettings.isFlagThree(second) ? 1 : 0);
         }
-        SecureKeypad.dispatchKeys(this.target, -5743565934200411539L);
+        SecureKeypad.dispatchKeyEvent(this.target, -5743565934200411539L);
     }
 }

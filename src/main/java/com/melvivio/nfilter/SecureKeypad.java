@@ -168,7 +168,7 @@ public class SecureKeypad extends BaseKeypad {
 
                     tO.setDeleting(deleting);
 
-                    String encData = inputHandler.encryptData(config.getCipherInput());
+                    String encData = inputHandler.encryptData(config.getPlainBytes());
                     if (config.omitsEncPrefix())
                         tO.setEncData(inputHandler.getKeyHeader() + encData);
                     else {

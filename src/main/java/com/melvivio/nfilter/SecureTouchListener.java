@@ -51,14 +51,14 @@ public class SecureTouchListener implements View.OnTouchListener {
             com.google.firebase.components.g.m(bool3);
         }
         if (event.getAction() == 0) {
-            KeypadView.setSelectedIndex(this.keypadView, this.keypadView.resolveKeyIndex(10, ((Integer) v.getTag()).intValue()));
-            this.keypadView.keyViews[KeypadView.getSelectedIndex(this.keypadView)].setPressed(true);
+            KeypadView.setSelectedIndex(this.keypadView, this.keypadView.randomIndexExcept(10, ((Integer) v.getTag()).intValue()));
+            this.keypadView.imageButtons[KeypadView.getSelectedIndex(this.keypadView)].setPressed(true);
             return false;
         }
         if (event.getAction() != 1) {
             return false;
         }
-        this.keypadView.keyViews[KeypadView.getSelectedIndex(this.keypadView)].setPressed(false);
+        this.keypadView.imageButtons[KeypadView.getSelectedIndex(this.keypadView)].setPressed(false);
         KeypadView.handleKeyClick(this.keypadView, v, this.codes);
         return false;
     }

@@ -66,7 +66,7 @@ public class SerialNumSubmitListener implements View.OnClickListener {
         NFilterLOG.i(FlagStorage.decodeString(""), sb.toString());
 
         if (NFilterSerialNum.isResetRequired(this.activity)) {
-            new ClickTarget(this.activity).execute(false);
+            new DebugOption(this.activity).apply(false);
         }
 
         NFilterSerialNum nFilterSerialNum = this.activity;

@@ -11,9 +11,9 @@ import nh.smart.nhcok.modules.zeropay.ZeroPayCheckFlags;
  * it visible.
  */
 public class mb implements Runnable {
-    public final vb e;
+    public final KeypadView e;
 
-    public mb(vb owner) {
+    public mb(KeypadView owner) {
         androidx.lifecycle.viewmodel.ktx.a.a();
         if (ModuleChecks.checkLimit(ConstantProvider.getMargin() + com.dalleria.raonucp.a.a())
                 && com.google.firebase.components.g.q(ModuleSettings.getDefaultPriority() + r.h())
@@ -60,8 +60,8 @@ public class mb implements Runnable {
         // The top position is b × 0.27 + G, truncated toward zero by the int cast. For example, b
         // = 1000 and G = 50 give 270 + 50 = 320, and b = 999 gives 319.73, stored as 319. The
         // position is set before the visibility change, so the view first appears at this spot.
-        vb.G_10(this.e).setTop((int) (vb.b(this.e) * 0.27 + vb.G(this.e)));
+        KeypadView.getBottomLayout(this.e).setTop((int) (KeypadView.getDisplayHeight(this.e) * 0.27 + KeypadView.getStatusBarHeight(this.e)));
         // 0 is View.VISIBLE. The view becomes visible only after its top has been set.
-        vb.G_10(this.e).setVisibility(0);
+        KeypadView.getBottomLayout(this.e).setVisibility(0);
     }
 }

@@ -13,10 +13,6 @@ public class Base64 {
         return new String(encode(data.getBytes()));
     }
 
-    public static byte[] decode(byte[] data) {
-        return decode(new String(data));
-    }
-
     /**
      * Line breaks and other white space in the text are skipped.
      */

@@ -26,10 +26,6 @@ public class StringUtil {
         return value == null || value.length == 0;
     }
 
-    public static boolean isNull(char[] value) {
-        return value == null || value.length == 0;
-    }
-
     /**
      * Java strings cannot be overwritten in place; the reference is only dropped by the caller.
      */
