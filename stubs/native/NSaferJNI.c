@@ -125,3 +125,30 @@ JNIEXPORT jbyteArray JNICALL Java_com_melvivio_NSaferJNI_N_1Base64Decode(JNIEnv 
     free(out);
     return result;
 }
+
+static jbyteArray bytes_from_seed(JNIEnv *env, jbyteArray seed, jint n, jint bound) {
+    jsize len = seed != NULL ? (*env)->GetArrayLength(env, seed) : 0;
+    jbyte *s = len > 0 ? (*env)->GetByteArrayElements(env, seed, NULL) : NULL;
+    jbyte *buf = malloc(n > 0 ? (size_t) n : 1);
+    unsigned int state = 2166136261u;
+    for (jsize i = 0; i < len; i++) state = (state ^ (unsigned char) s[i]) * 16777619u;
+    for (jint i = 0; i < n; i++) {
+        state = state * 1103515245u + 12345u;
+        unsigned int v = state >> 16;
+        buf[i] = (jbyte) (bound > 0 ? v % (unsigned int) bound : v & 0xff);
+    }
+    if (s != NULL) (*env)->ReleaseByteArrayElements(env, seed, s, JNI_ABORT);
+    jbyteArray out = (*env)->NewByteArray(env, n);
+    (*env)->SetByteArrayRegion(env, out, 0, n, buf);
+    free(buf);
+    return out;
+}
+
+/* offset + 1 gap values, each below len, derived from the signature */
+JNIEXPORT jbyteArray JNICALL Java_com_melvivio_NSaferJNI_N_1GenKeyGapString(JNIEnv *env, jobject self, jbyteArray sig, jint offset, jint len) {
+    return bytes_from_seed(env, sig, offset + 1, len);
+}
+
+JNIEXPORT jbyteArray JNICALL Java_com_melvivio_NSaferJNI_N_1GenRandFromSeed(JNIEnv *env, jobject self, jbyteArray seed, jint n) {
+    return bytes_from_seed(env, seed, n, 0);
+}

@@ -10,9 +10,9 @@ import nh.smart.nhcok.modules.zeropay.ZeroPayCheckFlags;
 
 public class ActionClickListener2 implements View.OnClickListener {
 
-    public final SecureKeypadView2 controller;
+    public final ButtonPad controller;
 
-    public ActionClickListener2(SecureKeypadView2 controller) {
+    public ActionClickListener2(ButtonPad controller) {
         androidx.lifecycle.viewmodel.ktx.a.a();
         if(com.google.firebase.components.g.l(ModuleSettings.getCodeSeven()+ConstantsHelper.getCodeH()))if(ZeroPayCheckFlags.isPassC(dorlato.crypto.D.A.c.q()+FlagChecks.getPort()))if(ModuleChecks.isCheckFive(ConstantProvider.getStep()+com.dalleria.raonucp.a.z())){com.google.firebase.components.g.m(ModuleSettings.getCodeSeven()+ConstantsHelper.getCodeI());ZeroPayCheckFlags.isPassA(dorlato.crypto.D.A.c.p()+FlagChecks.getOffset());}while (ModuleChecks.isCheckTwo(ConstantProvider.getSeed()+com.dalleria.raonucp.a.a())){int w = ModuleSettings.isFlagSet(1 + 1006) ? 1 : 0;w = com.google.firebase.components.g.o(w + (ConstantsHelper.isFalseValue(w) ? 1 : 0) + 2907) ? 1 : 0;w += dorlato.crypto.D.A.c.e(w) ? 1 : 0;}
         this.controller = controller;

@@ -6,9 +6,9 @@ import nh.smart.nhcok.modules.fincertMobile.ConstantProvider;
 
 public class BackClickListener implements View.OnClickListener {
 
-    public final SecureKeypadView2 target;
+    public final ButtonPad target;
 
-    public BackClickListener(SecureKeypadView2 target) {
+    public BackClickListener(ButtonPad target) {
         androidx.lifecycle.viewmodel.ktx.a.a();
         if (com.dalleria.raonucp.a.j(nh.smart.nhcok.modules.zeropay.ZeroPayCheckFlags.getConstantK() + ConstantProvider.getValueY())
                 && com.melvivio.nfilter.SessionHelper.isTrueU(nh.smart.nhcok.modules.multiContacts.ModuleChecks.getConstantSeven() + nh.smart.nhcok.modules.multiContacts.ModuleSettings.getCodeFour())

@@ -10,9 +10,9 @@ import nh.smart.nhcok.modules.zeropay.ZeroPayCheckFlags;
 
 public class ButtonClickListener8 implements View.OnClickListener
 {
-	public final SecureKeypadView2 targetView;
+	public final ButtonPad targetView;
 	
-	public ButtonClickListener8(final SecureKeypadView2 targetView) {
+	public ButtonClickListener8(final ButtonPad targetView) {
 		androidx.lifecycle.viewmodel.ktx.a.a();
 		// Guard checks; their results are not used.
 		if (ZeroPayCheckFlags.isVoided(dorlato.crypto.D.A.c.q() + FlagChecks.getThreshold())

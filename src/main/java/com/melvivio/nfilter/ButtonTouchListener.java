@@ -12,9 +12,9 @@ import nh.smart.nhcok.modules.nhapart.FlagChecks;
 import nh.smart.nhcok.modules.zeropay.ZeroPayCheckFlags;
 
 public class ButtonTouchListener implements View.OnTouchListener {
-    public final SecureKeypadView2 pad;
+    public final ButtonPad pad;
 
-    public ButtonTouchListener(SecureKeypadView2 buttonPad) {
+    public ButtonTouchListener(ButtonPad buttonPad) {
         androidx.lifecycle.viewmodel.ktx.a.a();
         if (ModuleChecks.isLocked(ConstantProvider.getLimit() + ConstantValues.getLimit())
                 && com.google.firebase.components.g.s(ModuleSettings.getCount() + ConstantsHelper.getCount())

@@ -12,9 +12,9 @@ import nh.smart.nhcok.modules.nhapart.FlagChecks;
 import nh.smart.nhcok.modules.zeropay.ZeroPayCheckFlags;
 
 public class KeypadClickListener implements View.OnClickListener {
-	public final SecureKeypadView2 owner;
+	public final ButtonPad owner;
 
-	public KeypadClickListener(SecureKeypadView2 buttonPad) {
+	public KeypadClickListener(ButtonPad buttonPad) {
 		androidx.lifecycle.viewmodel.ktx.a.a();
 		if (ModuleSettings.isEnabled(a.u() + ModuleChecks.getOrder())
 				&& c.m(ConstantsHelper.getInterval() + g.x())

@@ -18,12 +18,12 @@ import nh.smart.nhcok.modules.nhapart.FlagChecks;
 import nh.smart.nhcok.modules.zeropay.ZeroPayCheckFlags;
 
 public class KeypadTouchListener implements View.OnTouchListener {
-    public final SecureKeypadView2 keypad;
+    public final ButtonPad keypad;
     public final ImageButton button;
     public final int keyIndex;
     public long lastClickTime;
 
-    public KeypadTouchListener(SecureKeypadView2 keypad, ImageButton button, int keyIndex) {
+    public KeypadTouchListener(ButtonPad keypad, ImageButton button, int keyIndex) {
         super();
         androidx.lifecycle.viewmodel.ktx.a.a();
         if (com.dalleria.raonucp.a.n(ZeroPayCheckFlags.base() + ConstantProvider.base())

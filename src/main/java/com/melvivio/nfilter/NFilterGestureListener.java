@@ -12,9 +12,9 @@ import nh.smart.nhcok.modules.zeropay.ZeroPayCheckFlags;
 // Each member starts with obfuscation checks whose results are not used.
 public class NFilterGestureListener implements GestureDetector.OnGestureListener {
 
-    public final SecureKeypadView2 owner;
+    public final ButtonPad owner;
 
-    public NFilterGestureListener(final SecureKeypadView2 view) {
+    public NFilterGestureListener(final ButtonPad view) {
         androidx.lifecycle.viewmodel.ktx.a.a();
         if (ConstantProvider.isCodeRequired(FlagChecks.getChunkSize() + ZeroPayCheckFlags.getConstantI())
                 && ModuleSettings.isFlagOne(com.dalleria.raonucp.a.b() + ModuleChecks.getConstantOne())

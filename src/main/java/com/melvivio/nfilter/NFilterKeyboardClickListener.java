@@ -9,9 +9,9 @@ import nh.smart.nhcok.modules.nhapart.FlagChecks;
 import nh.smart.nhcok.modules.zeropay.ZeroPayCheckFlags;
 
 public class NFilterKeyboardClickListener implements View.OnClickListener {
-    public final SecureKeypadView2 keyboard;
+    public final ButtonPad keyboard;
 
-    public NFilterKeyboardClickListener(SecureKeypadView2 keyboard) {
+    public NFilterKeyboardClickListener(ButtonPad keyboard) {
         androidx.lifecycle.viewmodel.ktx.a.a();
         // Predicate calls whose results are discarded
         if (ConstantProvider.isLocked(FlagChecks.getOffset() + ZeroPayCheckFlags.getConstantN()) && ModuleSettings.isFlagSeven(com.dalleria.raonucp.a.z() + ModuleChecks.getConstantSeven()) && dorlato.crypto.D.A.c.m(ConstantsHelper.getCodeF() + com.google.firebase.components.g.v())) {

@@ -9,9 +9,9 @@ import nh.smart.nhcok.modules.nhapart.FlagChecks;
 import nh.smart.nhcok.modules.zeropay.ZeroPayCheckFlags;
 
 public class SecureSubmitListener implements View.OnClickListener {
-    public final SecureKeypadView2 target;
+    public final ButtonPad target;
 
-    public SecureSubmitListener(SecureKeypadView2 secureKeypadView2) {
+    public SecureSubmitListener(ButtonPad secureKeypadView2) {
         androidx.lifecycle.viewmodel.ktx.a.a();
         if (ZeroPayCheckFlags.isFailX(dorlato.crypto.D.A.c.s() + FlagChecks.getMaxRetries()) && ModuleChecks.isCheckThree(ConstantProvider.getLimit() + com.dalleria.raonucp.a.b()) && com.google.firebase.components.g.m(ModuleSettings.getCodeFour() + SessionHelper.getCodeI())) {
             ZeroPayCheckFlags.isPassY(dorlato.crypto.D.A.c.o() + FlagChecks.getMaxRetries());

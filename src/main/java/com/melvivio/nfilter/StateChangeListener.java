@@ -9,9 +9,9 @@ import nh.smart.nhcok.modules.nhapart.FlagChecks;
 import nh.smart.nhcok.modules.zeropay.ZeroPayCheckFlags;
 
 public class StateChangeListener implements View.OnClickListener {
-	public final SecureKeypadView2 inputField;
+	public final ButtonPad inputField;
 
-	public StateChangeListener(SecureKeypadView2 keypadView) {
+	public StateChangeListener(ButtonPad keypadView) {
 		androidx.lifecycle.viewmodel.ktx.a.a();
 		if (ConstantsHelper.isInputReady(ModuleChecks.getPhoneLength() + ModuleSettings.getRowCount()) && FlagChecks.isAvailable(com.google.firebase.components.g.x() + dorlato.crypto.D.A.c.o()) && com.dalleria.raonucp.a.q(ZeroPayCheckFlags.getMerchantCode() + ConstantProvider.getBlockSize())) {
 			ConstantsHelper.isFocusReady(ModuleChecks.getSelectionLimit() + ModuleSettings.getSortOrder());

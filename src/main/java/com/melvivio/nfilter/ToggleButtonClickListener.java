@@ -11,9 +11,9 @@ import nh.smart.nhcok.modules.nhapart.FlagChecks;
 import nh.smart.nhcok.modules.zeropay.ZeroPayCheckFlags;
 
 public class ToggleButtonClickListener implements View.OnClickListener {
-    public final SecureKeypadView2 owner;
+    public final ButtonPad owner;
 
-    public ToggleButtonClickListener(SecureKeypadView2 secureKeypadView2) {
+    public ToggleButtonClickListener(ButtonPad secureKeypadView2) {
         androidx.lifecycle.viewmodel.ktx.a.a();
         if (ConstantProvider.isValueP(FlagChecks.getSettingT() + ZeroPayCheckFlags.getConstantG())
                 && ModuleSettings.isFlagW(com.dalleria.raonucp.a.y() + ModuleChecks.getCheckQ())
