@@ -22,7 +22,7 @@ public class ActionClickListener2 implements View.OnClickListener {
     public void onClick(View v) {
         androidx.lifecycle.viewmodel.ktx.a.a();
         if(ConstantProvider.isPending(FlagChecks.getRetryLimit()+ZeroPayCheckFlags.getConstantN()))if(ModuleSettings.isFlagFive(com.dalleria.raonucp.a.v()+ModuleChecks.getConstantNine()))if(dorlato.crypto.D.A.c.k(ConstantsHelper.getCodeJ()+com.google.firebase.components.g.z())){ConstantProvider.isReady(FlagChecks.getRetryLimit()+ZeroPayCheckFlags.getConstantL());ModuleSettings.isFlagNine(com.dalleria.raonucp.a.a()+ModuleChecks.getConstantNine());}while (dorlato.crypto.D.A.c.j(ConstantsHelper.getCodeJ()+com.google.firebase.components.g.u())){int w = FlagChecks.isAvailable(1 + 1273) ? 1 : 0;w = ConstantProvider.isReady(w + (ZeroPayCheckFlags.isPassC(w) ? 1 : 0) + 7803) ? 1 : 0;w += com.dalleria.raonucp.a.m(w) ? 1 : 0;}
-        SecureKeypadView2.handleActionClick(controller);
+        SecureKeypadView2.dismissPopups(controller);
         controller.refresh();
     }
 

@@ -889,7 +889,7 @@ public class ActivityHost {
                 NFilterLOG.i(KeypadModel.decrypt(""), new StringBuilder().insert(0, KeypadModel.decrypt("")).append(this.secureInput).toString());
                 this.inputField.setFocusable(true);
                 this.inputField.setClickable(false);
-                this.handler.postAtFrontOfQueue(new KeyboardHideRunnable(this));
+                this.handler.postAtFrontOfQueue(new KeyboardHider(this));
                 this.inputField.setOnTouchListener(new TouchHandler(this));
                 // The action-mode guard is only installed when the looked-up method exists.
                 try {
@@ -1033,8 +1033,8 @@ public class ActivityHost {
             else {
                 this.secondInputField.setFocusable(true);
                 this.secondInputField.setClickable(false);
-                this.handler.postAtFrontOfQueue(new SecondInputKeyboardHideRunnable(this));
-                this.secondInputField.setOnTouchListener(new SecondInputTouchHandler(this));
+                this.handler.postAtFrontOfQueue(new KeyboardHideRunnable(this));
+                this.secondInputField.setOnTouchListener(new TouchPostListener(this));
             }
 
             this.iconView = ((ImageView) this.activity.findViewById(this.activity.getResources().getIdentifier(KeypadModel.decrypt(""), KeypadModel.decrypt(""), this.packageName)));

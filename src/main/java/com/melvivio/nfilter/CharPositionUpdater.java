@@ -47,6 +47,6 @@ public class CharPositionUpdater implements Runnable {
         }
         int[] iArr = new int[2];
         NFilterChar.getDummyView(this.filterChar).getLocationInWindow(iArr);
-        NFilterChar.getKeypadView(this.filterChar).updateCharPositions(RandomSource.decodeString(""), NFilterChar.getKeypadConfig(this.filterChar).getCellCount(), iArr[1]);
+        NFilterChar.getKeypadView(this.filterChar).prepareInput(RandomSource.decodeString(""), NFilterChar.getKeypadConfig(this.filterChar).getCellCount(), iArr[1]);
     }
 }

@@ -13,9 +13,9 @@ import nh.smart.nhcok.modules.nhapart.FlagChecks;
 import nh.smart.nhcok.modules.zeropay.ZeroPayCheckFlags;
 
 public class KeyboardHider implements Runnable {
-    public final SecureKeypadView editor;
+    public final ActivityHost editor;
 
-    public KeyboardHider(SecureKeypadView keypadView) {
+    public KeyboardHider(ActivityHost keypadView) {
         androidx.lifecycle.viewmodel.ktx.a.a();
         if (ModuleChecks.check(ConstantProvider.getBase() + ConstantValues.getLimit())
                 && com.google.firebase.components.g.o(ModuleSettings.getBase() + ConstantsHelper.getLength())
@@ -57,7 +57,7 @@ public class KeyboardHider implements Runnable {
             int second = CryptoUtil2.verify(first + (com.google.firebase.components.g.q(first) ? 1 : 0) + 6869) ? 1 : 0;
             int sum = second + (FlagChecks.verify(second) ? 1 : 0);
         }
-        ((InputMethodManager) SecureKeypadView.getOwnerContext(this.editor).getSystemService(SecurityHelper.decode("")))
+        ((InputMethodManager) ActivityHost.getActivity(this.editor).getSystemService(SecurityHelper.decode("")))
                 .hideSoftInputFromWindow(this.editor.inputField.getWindowToken(), 2);
     }
 }

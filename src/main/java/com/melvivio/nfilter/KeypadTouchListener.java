@@ -72,7 +72,7 @@ public class KeypadTouchListener implements View.OnTouchListener {
         int currentOrientation = keypad.appContext.getResources().getConfiguration().orientation;
         int releaseVersion = NFilterUtils.getReleaseVersion(Build.VERSION.SDK_INT);
 
-        if (releaseVersion > 5 && keypad.isAccessibilityActive()
+        if (releaseVersion > 5 && keypad.checkAccessibilityServices()
                 && !button.isAccessibilityFocused()) {
             return true;
         }
@@ -92,7 +92,7 @@ public class KeypadTouchListener implements View.OnTouchListener {
             }
 
             if (((BaseKeypad) keypad).config != null && ((BaseKeypad) keypad).config.isRandomized()) {
-                if (SecureKeypadView2.isSecureLayoutEnabled(keypad)) {
+                if (SecureKeypadView2.isFlagD(keypad)) {
                     SecureKeypadView2.getToolTipView(keypad).invalidate();
 
                     BitmapFactory.Options options = new BitmapFactory.Options();
@@ -101,14 +101,14 @@ public class KeypadTouchListener implements View.OnTouchListener {
                     options.inDither = true;
 
                     if (((BaseKeypad)keypad).config.isVisible()) {
-                        int[] initialPosition = SecureKeypadView2.computeViewBounds(keypad, v, keypad.imageButtons[SecureKeypadView2.getPosition(keypad)]);
-                        int[] bounds = SecureKeypadView2.computeKeyBounds(keypad, v, keyIndex);
+                        int[] initialPosition = SecureKeypadView2.popupLayoutOf(keypad, v, keypad.imageButtons[SecureKeypadView2.getPosition(keypad)]);
+                        int[] bounds = SecureKeypadView2.keyResourceOf(keypad, v, keyIndex);
 
-                        int[] randomButtonPosition = SecureKeypadView2.computeButtonBounds(keypad, keypad.imageButtons[SecureKeypadView2.getPosition(keypad)], SecureKeypadView2.getPosition(keypad));
+                        int[] randomButtonPosition = SecureKeypadView2.keyResourceOf(keypad, keypad.imageButtons[SecureKeypadView2.getPosition(keypad)], SecureKeypadView2.getPosition(keypad));
                         SecureKeypadView2.updateLayoutWithBounds(keypad, bounds, randomButtonPosition, initialPosition);
                     } else {
-                        int[] currentPosition = SecureKeypadView2.computeViewPosition(keypad, v);
-                        int[] newPosition = SecureKeypadView2.computeKeyBounds(keypad, v, keyIndex);
+                        int[] currentPosition = SecureKeypadView2.popupPositionOf(keypad, v);
+                        int[] newPosition = SecureKeypadView2.keyResourceOf(keypad, v, keyIndex);
                         SecureKeypadView2.updateLayout(keypad, newPosition, currentPosition);
                     }
                 } else {
@@ -117,14 +117,14 @@ public class KeypadTouchListener implements View.OnTouchListener {
                         ImageButton newButton = keypad.imageButtons[SecureKeypadView2.getPosition(keypad)];
                         int buttonPosition = SecureKeypadView2.getPosition(keypad);
 
-                        SecureKeypadView2.updateViewAt(keypad, newButton, buttonPosition, true);
+                        SecureKeypadView2.updateView(keypad, newButton, buttonPosition, true);
                     } else {
                         SecureKeypadView2.updateView(keypad, v, keyIndex, false);
                     }
                 }
             }
         } else if (event.getAction() == MotionEvent.ACTION_UP) {
-            if (releaseVersion > 5 && keypad.isAccessibilityActive()) {
+            if (releaseVersion > 5 && keypad.checkAccessibilityServices()) {
 
                 // Check the time interval between successive taps
                 if (SystemClock.elapsedRealtime() - lastClickTime < 100L) {
@@ -142,7 +142,7 @@ public class KeypadTouchListener implements View.OnTouchListener {
             }
 
             if (((BaseKeypad) keypad).config != null && ((BaseKeypad) keypad).config.isRandomized()) {
-                if (SecureKeypadView2.isSecureLayoutEnabled(keypad)) {
+                if (SecureKeypadView2.isFlagD(keypad)) {
                     SecureKeypadView2.resetState(keypad);
                 } else {
                     SecureKeypadView2.dismissPopups(keypad);
@@ -150,7 +150,7 @@ public class KeypadTouchListener implements View.OnTouchListener {
             }
 
             if (!SecureKeypadView2.canShowKeypad(keypad)) {
-                if (SecureKeypadView2.getLayoutMode(keypad) == -6247240307665525874L) {
+                if (SecureKeypadView2.currentSeedOf(keypad) == -6247240307665525874L) {
                     if (!SecureKeypadView2.isClosed(keypad) && ((BaseKeypad)keypad).config != null && ((BaseKeypad)keypad).config.isTouchEnabled()) {
                         SecureKeypadView2.scheduleActionFor(keypad, 854218771530054135L);
                     }
@@ -159,7 +159,7 @@ public class KeypadTouchListener implements View.OnTouchListener {
             } else {
                 SecureKeypadView2.dispatchViewClick(keypad, v);
 
-                if (SecureKeypadView2.getLayoutMode(keypad) == -6247240307665525874L) {
+                if (SecureKeypadView2.currentSeedOf(keypad) == -6247240307665525874L) {
                     if (!SecureKeypadView2.isClosed(keypad) && ((BaseKeypad)keypad).config != null &&((BaseKeypad) keypad).config.isTouchEnabled()) {
                         SecureKeypadView2.scheduleActionFor(keypad, 854218771530054135L);
                     }

@@ -155,7 +155,7 @@ public class KeypadView extends BaseKeypad {
 		ImageButton deleteButton = (ImageButton) findViewByName(NFilterKeypadController.unmaskText(""));
 
 		if (deleteButton != null) {
-			deleteButton.setOnClickListener(new DeleteClickListener(this));
+			deleteButton.setOnClickListener(new ClickListenerVb(this));
 			
 			if( showPadding == true )
 				deleteButton.setVisibility(View.GONE);

@@ -58,21 +58,21 @@ public class MessageHandler extends Handler {
         int what = msg.what;
         if (what != 100) {
             if (what == 200) {
-                String text = NFilterSerialNum.getKeyboard(this.owner).useCompact.getText().toString();
+                String text = NFilterSerialNum.getKeyboard(this.owner).inputField.getText().toString();
                 if (text.length() != 0) {
                     String trimmed = text.substring(0, text.length() - 1);
                     String masked = new StringBuilder().insert(0, trimmed).append(Character.toString((char) 8226)).toString();
-                    NFilterSerialNum.getKeyboard(this.owner).useCompact.setText(masked);
-                    NFilterSerialNum.getKeyboard(this.owner).useCompact.setSelection(masked.length());
+                    NFilterSerialNum.getKeyboard(this.owner).inputField.setText(masked);
+                    NFilterSerialNum.getKeyboard(this.owner).inputField.setSelection(masked.length());
                 }
             }
         } else {
-            String text = NFilterSerialNum.getKeyboard(this.owner).encAesKeyData.getText().toString();
+            String text = NFilterSerialNum.getKeyboard(this.owner).secondInputField.getText().toString();
             if (text.length() != 0) {
                 String trimmed = text.substring(0, text.length() - 1);
                 String masked = new StringBuilder().insert(0, trimmed).append(Character.toString((char) 8226)).toString();
-                NFilterSerialNum.getKeyboard(this.owner).encAesKeyData.setText(masked);
-                NFilterSerialNum.getKeyboard(this.owner).encAesKeyData.setSelection(masked.length());
+                NFilterSerialNum.getKeyboard(this.owner).secondInputField.setText(masked);
+                NFilterSerialNum.getKeyboard(this.owner).secondInputField.setSelection(masked.length());
             }
         }
         super.handleMessage(msg);

@@ -204,7 +204,7 @@ public class NFilterChar extends Activity
         } else if (keypadConfig.getLayoutType().equals(NSaferCipher.unscramble("")) && keypadConfig.getDensityDpi() == 160) {
             keypadView.layoutWithMargin(keypadConfig.getKeySize());
         } else {
-            keypadView.showLayout(keypadConfig.getKeySize());
+            keypadView.showInputs(keypadConfig.getKeySize());
         }
 
         if (keypadConfig.getLayoutType().equals(SecurityHelper.decodeString(""))) {
@@ -231,7 +231,7 @@ public class NFilterChar extends Activity
             int mixed = com.dalleria.raonucp.a.m(probe + (ConstantProvider.isSage(probe) ? 1 : 0) + 10432) ? 1 : 0;
             int total = mixed + (ModuleChecks.isIvory(mixed) ? 1 : 0);
         }
-        ConfigBuilder configBuilder = new ConfigBuilder();
+        KeypadModel configBuilder = new KeypadModel();
         try {
             if (rawBytes.length > 0 || rawBytes != null) {
                 configBuilder.setRawBytes(rawBytes);
@@ -355,14 +355,14 @@ public class NFilterChar extends Activity
         if (fontAssetPath != null) {
             if (!fontAssetPath.equals("")) {
                 if (NSaferCipher.unscramble("").equalsIgnoreCase(fontAssetPath)) {
-                    keypadView.accessText.setTypeface(Typeface.DEFAULT);
+                    keypadView.titleText.setTypeface(Typeface.DEFAULT);
                 } else {
                     Typeface typeFace = Typeface.createFromAsset(getAssets(), fontAssetPath);
-                    keypadView.accessText.setTypeface(typeFace);
+                    keypadView.titleText.setTypeface(typeFace);
                 }
             }
         }
-        keypadView.accessText.setText(labelText);
+        keypadView.titleText.setText(labelText);
 
         keypadView.leftButton.setOnClickListener(new ResultReturnListener(this));
         keypadView.rightButton.setOnClickListener(new CancelClickListener(this));
@@ -970,43 +970,43 @@ public class NFilterChar extends Activity
         if (keypadView != null) {
             return;
         }
-        (keypadView = new SecureEditLayout(this, packageName)).titleText = titleText;
+        (keypadView = new SecureEditLayout(this, packageName)).captionString = titleText;
         NFilterLOG.i(SecurityHelper.decodeString(""), NSaferCipher.unscramble("") + titleTextColor
                 + SecurityHelper.decodeString("") + panelColor + NSaferCipher.unscramble("") + panelStyle);
         SecureEditLayout layout = keypadView;
-        layout.titleTextColor = titleTextColor;
-        layout.inputTextColor = inputTextColor;
-        layout.keyTextColor = keyTextColor;
-        layout.panelColor = panelColor;
-        layout.panelStyle = panelStyle;
+        layout.textSize = titleTextColor;
+        layout.textSizeUnit = inputTextColor;
+        layout.inputTextSize = keyTextColor;
+        layout.fixedHeight = panelColor;
+        layout.inputGravity = panelStyle;
         layout.useBitmap = useBitmap;
-        layout.stretchBitmap = stretchBitmap;
+        layout.flipped = stretchBitmap;
         layout.bitmap = bitmap;
-        layout.deleting = deleting;
-        layout.hintValue = hintValue;
+        layout.focusable = deleting;
+        layout.hintString = hintValue;
         layout.hintColor = hintColor;
         if (hintTextSize != 0) {
             layout.hintTextSize = hintTextSize;
         }
-        layout.showImage = showImage;
+        layout.locked = showImage;
         layout.hasImage = hasImage;
         if (inputHint != null) {
-            layout.inputHint = inputHint;
+            layout.backgroundColor = inputHint;
         }
         if (guideText != null) {
-            layout.guideText = guideText;
+            layout.textColor = guideText;
         }
         if (subtitleText != null) {
-            layout.subtitleText = subtitleText;
+            layout.overlayColor = subtitleText;
         }
         if (!confirmLabel.equals("")) {
-            keypadView.confirmLabel = confirmLabel;
+            keypadView.imageSpec = confirmLabel;
         }
         if (!cancelLabel.equals("")) {
-            keypadView.cancelLabel = cancelLabel;
+            keypadView.backgroundResource = cancelLabel;
         }
         if (dataString != null) {
-            keypadView.dataString = dataString;
+            keypadView.leftSizeSpec = dataString;
         }
         if (rightSizeSpec != null) {
             keypadView.rightSizeSpec = rightSizeSpec;
@@ -1029,7 +1029,7 @@ public class NFilterChar extends Activity
         if (minHeight > 0) {
             keypadView.minHeight = minHeight;
         }
-        keypadView.initViews();
+        keypadView.sendLayoutMessage();
     }
 
     private void updateLandscapeLayout() {
@@ -1083,7 +1083,7 @@ public class NFilterChar extends Activity
                 if (!skipAnimation && totalSize > 2080) {
                     keypadConfig.setGridSize(22, 16);
                 }
-                keypadView.sendLayoutMessage(keypadConfig.getKeySize());
+                keypadView.layoutForWidth(keypadConfig.getKeySize());
             } else {
                 keypadConfig.setGridSize(11, 11);
 
@@ -1100,7 +1100,7 @@ public class NFilterChar extends Activity
             }
         } else if (keypadConfig.getLayoutType().equals(SecurityHelper.decodeString(""))) {
             keypadView.hideInputs();
-            keypadView.hideExtraInputs();
+            keypadView.resetLayout();
         } else {
             keypadView.hideInputs();
         }
@@ -1361,12 +1361,12 @@ public class NFilterChar extends Activity
         }
         // Replaces the last visible character with a bullet.
         try {
-            if (keypadView.inputView.getText().length() != 0) {
-                String text = keypadView.inputView.getText().toString();
+            if (keypadView.inputField.getText().length() != 0) {
+                String text = keypadView.inputField.getText().toString();
                 String head = text.substring(0, text.length() - 1);
                 String masked = head + Character.toString('\u2022');
-                keypadView.inputView.setText(masked);
-                keypadView.inputView.setSelection(masked.length());
+                keypadView.inputField.setText(masked);
+                keypadView.inputField.setSelection(masked.length());
                 return;
             }
         } catch (NullPointerException e) {
@@ -1838,8 +1838,8 @@ public class NFilterChar extends Activity
         }
         SecureEditLayout layout = keypadView;
         if (layout != null) {
-            layout.inputView.setText(display);
-            keypadView.inputView.setSelection(plainLength);
+            layout.inputField.setText(display);
+            keypadView.inputField.setSelection(plainLength);
         }
         if (plainLength != 0 && mode != 0) {
             uiHandler.sendEmptyMessageDelayed(100, 2000L);

@@ -56,7 +56,7 @@ public class NFilterCharPositioner implements Runnable {
 
         int[] location = new int[2];
         NFilterChar.getDummyView(filterChar).getLocationOnScreen(location);
-        NFilterChar.getKeypadView(filterChar).setIconMargins(NFilterUtils2.decodeString(""),
+        NFilterChar.getKeypadView(filterChar).prepareInput(NFilterUtils2.decodeString(""),
                 NFilterChar.getKeypadConfig(filterChar).getCellCount(),
                 location[1]);
     }

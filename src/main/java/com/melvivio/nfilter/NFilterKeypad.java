@@ -658,7 +658,7 @@ public class NFilterKeypad extends BaseKeypad {
             LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) clearButton.getLayoutParams();
             layoutParams.height = buttonSize;
             clearButton.setLayoutParams(layoutParams);
-            clearButton.setOnClickListener(new ClearClickListener(this));
+            clearButton.setOnClickListener(new ClickListenerAd(this));
             clearButton.setOnLongClickListener(new FilterLongClickListener(this));
             clearButton.setOnTouchListener(new TouchReleaseListener3(this));
             if (this.config.hasBackground()) {

@@ -480,6 +480,10 @@ public class NFilterKeypadView extends BaseKeypad {
 		padView.setMode(n);
 	}
 
+	public static void updateStateFor(NFilterKeypadView padView, long m, boolean b) {
+		padView.updateState(m, b);
+	}
+
 	/**
 	 * Apply label for keypad
 	 */
@@ -1062,7 +1066,7 @@ public class NFilterKeypadView extends BaseKeypad {
 
 		rootView.setLayoutParams(layoutParams);
 		rootView.setContentDescription(ConfigBuilder.G(""));
-		rootView.setOnClickListener(new ResetClickListener(this));
+		rootView.setOnClickListener(new PadResetClickListener(this));
 
 		rootView = container.findViewById(resources
 				.getIdentifier(NFilterTO.G(""),

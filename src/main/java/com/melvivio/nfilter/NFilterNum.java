@@ -354,7 +354,7 @@ public class NFilterNum extends Activity implements NFilterOnClickListener, KeyL
         if (systemVersion != 3 && systemVersion != 4 && systemVersion != 5 && systemVersion != 6 || !keypadState.getLayoutType().equals(SecurityHelper.decode("")) && !keypadState.getLayoutType().equals(NFilterDefaults.decode(""))) {
             if (keypadState.getLayoutType().equals(SecurityHelper.decode(""))) {
                 if (keypadState.getDensityDpi() == 160) {
-                    presenter.setVerticalLayout(keypadState.getKeySize());
+                    presenter.applyVerticalLayout(keypadState.getKeySize());
                 } else {
                     presenter.showLayout(keypadState.getKeySize());
                 }
@@ -368,7 +368,7 @@ public class NFilterNum extends Activity implements NFilterOnClickListener, KeyL
                 if (!showCover && sum > 2080) {
                     keypadState.setGridSize(6, 12);
                 }
-                presenter.applyMeasuredLayout(keypadState.getKeySize());
+                presenter.measureInputLayout(keypadState.getKeySize());
             } else {
                 keypadState.setGridSize(3, 8);
                 if (!showCover && sum > 2080) {
@@ -386,7 +386,7 @@ public class NFilterNum extends Activity implements NFilterOnClickListener, KeyL
         }
 
         if (keypadState.getLayoutType().equals(NFilterDefaults.decode(""))) {
-            presenter.setVerticalLayout(keypadState.getKeySize());
+            presenter.applyVerticalLayout(keypadState.getKeySize());
         }
 
         securityController.hasDelegate(keypadState);
@@ -405,10 +405,10 @@ public class NFilterNum extends Activity implements NFilterOnClickListener, KeyL
 
         if (systemVersion != 3 && systemVersion != 4 && systemVersion != 5 && systemVersion != 6 || !this.keypadState.getLayoutType().equals(SecurityHelper.decode("")) && !this.keypadState.getLayoutType().equals(NFilterDefaults.decode(""))) {
             if (this.keypadState.getLayoutType().equals(SecurityHelper.decode(""))) {
-                this.presenter.setHorizontalLayout();
+                this.presenter.applyHorizontalLayout();
                 this.presenter.applyTagLayout();
             } else {
-                this.presenter.setHorizontalLayout();
+                this.presenter.applyHorizontalLayout();
             }
         } else {
 
@@ -420,7 +420,7 @@ public class NFilterNum extends Activity implements NFilterOnClickListener, KeyL
                     keypadState.setGridSize(6, 12);
                 }
 
-                this.presenter.applyLayout(this.keypadState.getKeySize());
+                this.presenter.applyWideLayout(this.keypadState.getKeySize());
             } else {
 
                 keypadState.setGridSize(3, 8);

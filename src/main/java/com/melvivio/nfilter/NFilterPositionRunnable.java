@@ -55,7 +55,7 @@ public class NFilterPositionRunnable implements Runnable{
         }
         int[] coords = new int[2];
         NFilterNum.getContentRoot(numPad).getLocationInWindow(coords);
-        NFilterNum.getPresenter(numPad).show(LabelTable.getLabel(""), NFilterNum.getState(numPad).getCellCount(), coords[1]);
+        NFilterNum.getPresenter(numPad).applyInputLayout(LabelTable.getLabel(""), NFilterNum.getState(numPad).getCellCount(), coords[1]);
         
     }
 }

@@ -973,18 +973,18 @@ public class NFilterSerialNum extends Activity
             int mixed = ConstantsHelper.checkUniform(probe + (ModuleSettings.checkEcho(probe) ? 1 : 0) + 4718) ? 1 : 0;
             int result = mixed + (com.google.firebase.components.g.q(mixed) ? 1 : 0);
         }
-        EnvironmentChecker setting = null;
+        FlagStorage setting = null;
         boolean enabled;
         try {
-            setting = new EnvironmentChecker(this);
-            enabled = setting.check();
+            setting = new FlagStorage(this);
+            enabled = setting.loadFlag();
             NFilterLOG.i(SecurityHelper.decodeString(""),
                     new StringBuilder().insert(0, ConfigBuilder.decodeText("")).append(enabled).toString());
         } catch (Exception e) {
             NFilterLOG.i(SecurityHelper.decodeString(""),
                     ConfigBuilder.decodeText(""));
             if (allowFallback) {
-                setting.setChecked(true);
+                setting.saveFlag(true);
                 NFilterLOG.i(SecurityHelper.decodeString(""),
                         new StringBuilder().insert(0, ConfigBuilder.decodeText(""))
                         .append(true).toString());
@@ -999,7 +999,7 @@ public class NFilterSerialNum extends Activity
         NFilterLOG.i(SecurityHelper.decodeString(""),
                 new StringBuilder().insert(0, ConfigBuilder.decodeText("")).append(enabled).toString());
         if (enabled) {
-            Map<String, String> map = new DeviceInfoCollector().collect(this);
+            Map<String, String> map = new NetworkInfoProvider().buildNetworkHeaders(this);
             if (map != null) {
                 int base = ~0x7c0 & 0x5e0c;
                 int remainder = base % 32231;
@@ -1022,7 +1022,7 @@ public class NFilterSerialNum extends Activity
                 int small = 13432 / -27576;
                 int smaller = small / 20254;
                 int smallest = small / 11531;
-                new DeviceInfoReporter(this, "").report(map);
+                new NFilterDialogHelper(this, "").showDialog(map);
             }
         }
     }
@@ -1440,7 +1440,7 @@ public class NFilterSerialNum extends Activity
         if (!keepState && (controller = sessionController) != null) {
             controller.prepare(filterEngine);
         } else {
-            sessionController = new LaunchController(this, packageName, config);
+            sessionController = new SecureKeypad(this, packageName, config);
         }
         if (!sessionController.hasDelegate(filterEngine)) {
             return;

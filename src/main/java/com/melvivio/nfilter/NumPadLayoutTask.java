@@ -49,6 +49,6 @@ public class NumPadLayoutTask implements Runnable {
         }
         int[] iArr = new int[2];
         NFilterNum.getContentRoot(this.numPad).getLocationInWindow(iArr);
-        NFilterNum.getPresenter(this.numPad).updatePosition(SecurityHelper.decodeString(""), NFilterNum.getState(this.numPad).getCellCount(), iArr[1]);
+        NFilterNum.getPresenter(this.numPad).applyInputLayout(SecurityHelper.decodeString(""), NFilterNum.getState(this.numPad).getCellCount(), iArr[1]);
     }
 }

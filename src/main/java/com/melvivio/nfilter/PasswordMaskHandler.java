@@ -43,23 +43,23 @@ public class PasswordMaskHandler extends Handler {
 		// Replace the most recently typed character with a bullet
 		switch (message.what) {
 			case 100:
-				if (NFilterNum.getPresenter(this.keypad).textColorIndex.getText().length() != 0) {
-					String text = NFilterNum.getPresenter(this.keypad).textColorIndex.getText().toString();
+				if (NFilterNum.getPresenter(this.keypad).primaryInput.getText().length() != 0) {
+					String text = NFilterNum.getPresenter(this.keypad).primaryInput.getText().toString();
 					String trimmed = text.substring(0, text.length() - 1);
 					StringBuilder builder = new StringBuilder();
 					text = builder.insert(0, trimmed).append(Character.toString('\u2022')).toString();
-					NFilterNum.getPresenter(this.keypad).textColorIndex.setText(text);
-					NFilterNum.getPresenter(this.keypad).textColorIndex.setSelection(text.length());
+					NFilterNum.getPresenter(this.keypad).primaryInput.setText(text);
+					NFilterNum.getPresenter(this.keypad).primaryInput.setSelection(text.length());
 				}
 				break;
 			case 200:
-				if (NFilterNum.getPresenter(this.keypad).keyLabels.getText().length() != 0) {
-					String labelText = NFilterNum.getPresenter(this.keypad).keyLabels.getText().toString();
+				if (NFilterNum.getPresenter(this.keypad).secondaryInput.getText().length() != 0) {
+					String labelText = NFilterNum.getPresenter(this.keypad).secondaryInput.getText().toString();
 					String trimmedLabel = labelText.substring(0, labelText.length() - 1);
 					StringBuilder labelBuilder = new StringBuilder();
 					labelText = labelBuilder.insert(0, trimmedLabel).append(Character.toString('\u2022')).toString();
-					NFilterNum.getPresenter(this.keypad).keyLabels.setText(labelText);
-					NFilterNum.getPresenter(this.keypad).keyLabels.setSelection(labelText.length());
+					NFilterNum.getPresenter(this.keypad).secondaryInput.setText(labelText);
+					NFilterNum.getPresenter(this.keypad).secondaryInput.setSelection(labelText.length());
 				}
 		}
 		super.handleMessage(message);

@@ -55,6 +55,6 @@ public class SerialNumPopupRunnable implements Runnable {
         int[] position = new int[2];
         NFilterSerialNum.getKeyboardView(filterSerialNum).getLocationInWindow(position);
 
-        NFilterSerialNum.getKeyboard(filterSerialNum).show(FlagStorage.decodeString(""), NFilterSerialNum.getFilterEngine(filterSerialNum).getCellCount(), position[1]);
+        NFilterSerialNum.getKeyboard(filterSerialNum).layoutInputWithLabel(FlagStorage.decodeString(""), NFilterSerialNum.getFilterEngine(filterSerialNum).getCellCount(), position[1]);
     }
 }

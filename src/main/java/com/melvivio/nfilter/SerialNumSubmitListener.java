@@ -65,7 +65,7 @@ public class SerialNumSubmitListener implements View.OnClickListener {
         insert.append(this.activity.plainLength);
         NFilterLOG.i(FlagStorage.decodeString(""), sb.toString());
 
-        if (NFilterSerialNum.isResetRequired(this.activity)) {
+        if (NFilterSerialNum.isDebugMode(this.activity)) {
             new DebugOption(this.activity).apply(false);
         }
 
@@ -80,8 +80,8 @@ public class SerialNumSubmitListener implements View.OnClickListener {
             NFilterSerialNum.extractIntent(this.activity).putExtra(ClickTarget.decodeString(""), new String(NFilterUtils.getInstance().decrypt(this.activity.plainData)));
         }
 
-        NFilterLOG.i(FlagStorage.decodeString(""), ClickTarget.decodeString("") + NFilterSerialNum.isPlainMode(this.activity));
-        if (NFilterSerialNum.isPlainMode(this.activity)) {
+        NFilterLOG.i(FlagStorage.decodeString(""), ClickTarget.decodeString("") + NFilterSerialNum.isHideInput(this.activity));
+        if (NFilterSerialNum.isHideInput(this.activity)) {
             NFilterLOG.i(FlagStorage.decodeString(""), ClickTarget.decodeString("") + this.activity.plainData);
             NFilterSerialNum.extractIntent(this.activity).putExtra(FlagStorage.decodeString(""), this.activity.plainData);
         } else {
@@ -89,19 +89,19 @@ public class SerialNumSubmitListener implements View.OnClickListener {
             NFilterSerialNum.extractIntent(this.activity).putExtra(ClickTarget.decodeString(""), this.activity.plainData);
         }
 
-        if (NFilterSerialNum.hasExtraValue(this.activity)) {
-            NFilterLOG.i(FlagStorage.decodeString(""), ClickTarget.decodeString("") + NFilterSerialNum.getExtraValue(this.activity));
-            NFilterSerialNum.extractIntent(this.activity).putExtra(FlagStorage.decodeString(""), NFilterSerialNum.getExtraValue(this.activity));
+        if (NFilterSerialNum.isEncryptFlag(this.activity)) {
+            NFilterLOG.i(FlagStorage.decodeString(""), ClickTarget.decodeString("") + NFilterSerialNum.getEncAesKeyData(this.activity));
+            NFilterSerialNum.extractIntent(this.activity).putExtra(FlagStorage.decodeString(""), NFilterSerialNum.getEncAesKeyData(this.activity));
         }
 
-        NFilterSerialNum.extractIntent(this.activity).putExtra(ClickTarget.decodeString(""), NFilterSerialNum.getKeypadOption(this.activity));
+        NFilterSerialNum.extractIntent(this.activity).putExtra(ClickTarget.decodeString(""), NFilterSerialNum.getAesEncData(this.activity));
         NFilterSerialNum.extractIntent(this.activity).putExtra(FlagStorage.decodeString(""), this.activity.encData);
         NFilterLOG.i(ClickTarget.decodeString(""), FlagStorage.decodeString("") + this.activity.encData);
         NFilterSerialNum.extractIntent(this.activity).putExtra(ClickTarget.decodeString(""), this.activity.plainLength);
         NFilterSerialNum.extractIntent(this.activity).putExtra(FlagStorage.decodeString(""), this.activity.dummyData);
 
-        if (NFilterSerialNum.getRawData(this.activity) != null) {
-            NFilterSerialNum.extractIntent(this.activity).putExtra(ClickTarget.decodeString(""), new String(NFilterSerialNum.getRawData(this.activity)));
+        if (NFilterSerialNum.getFieldNameBytes(this.activity) != null) {
+            NFilterSerialNum.extractIntent(this.activity).putExtra(ClickTarget.decodeString(""), new String(NFilterSerialNum.getFieldNameBytes(this.activity)));
         }
         NFilterSerialNum.extractIntent(this.activity).putExtra(FlagStorage.decodeString(""), NFilterSerialNum.getHintCode(this.activity));
         NFilterSerialNum.extractIntent(this.activity).putExtra(ClickTarget.decodeString(""), -2515736638855147762L);

@@ -16,10 +16,10 @@ import nh.smart.nhcok.modules.zeropay.ZeroPayCheckFlags;
 
 public class SoftInputHideTask implements Runnable {
 
-    public final SecureKeypadDialog owner;
+    public final PostTouchListener owner;
     public final View anchorView;
 
-    public SoftInputHideTask(SecureKeypadDialog dialog, View view) {
+    public SoftInputHideTask(PostTouchListener dialog, View view) {
         a.a();
         if (ConstantProvider.isSet(FlagChecks.getBatchSize() + ZeroPayCheckFlags.getBound())
                 && ModuleSettings.isFlagNine(com.dalleria.raonucp.a.a() + ModuleChecks.getConstantThree())

@@ -60,7 +60,7 @@ public class SoftInputHider implements Runnable {
             int second = ConstantsHelper.isStable(first + (ModuleSettings.isFlagFive(first) ? 1 : 0) + 7207) ? 1 : 0;
             int third = second + (g.k(second) ? 1 : 0);
         }
-        Context context = SecureKeypadView.getActivity(this.owner.target);
+        Context context = ActivityHost.getActivity(this.owner.target);
         InputMethodManager imm = (InputMethodManager) context.getSystemService(SecureKeypadView.decodeString(""));
         imm.hideSoftInputFromWindow(this.anchorView.getWindowToken(), 2);
     }

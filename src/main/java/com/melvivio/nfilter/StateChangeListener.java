@@ -44,9 +44,9 @@ public class StateChangeListener implements View.OnClickListener {
 		}
 
 		SecureKeypadView2.dismissPopups(this.inputField);
-		if(SecureKeypadView2.getLayoutMode(this.inputField) == -7938207085153043026L) {
+		if(SecureKeypadView2.currentSeedOf(this.inputField) == -7938207085153043026L) {
 			SecureKeypadView2.scheduleActionFor(this.inputField, -8357371130264045198L);
-		} else if(((BaseKeypad)this.inputField).config.getKeypadType() != 2 && SecureKeypadView2.getLayoutMode(this.inputField) != -4249568308525616876L) {
+		} else if(((BaseKeypad)this.inputField).config.getKeypadType() != 2 && SecureKeypadView2.currentSeedOf(this.inputField) != -4249568308525616876L) {
 			SecureKeypadView2.scheduleActionFor(this.inputField, -8357371130264045198L);
 		}
 

@@ -55,7 +55,7 @@ public class ToggleButtonClickListener implements View.OnClickListener {
         }
         SecureKeypadView2.dismissPopups(this.owner);
         if (SecureKeypadView2.getTimestamp(this.owner) == 4634733121445232331L) {
-            if (SecureKeypadView2.getLayoutMode(this.owner) == -7938207085153043026L) {
+            if (SecureKeypadView2.currentSeedOf(this.owner) == -7938207085153043026L) {
                 if (SecureKeypadView2.getGuideText(this.owner) == null || SecureKeypadView2.getGuideText(this.owner).length() == 0) {
                     ((ImageButton) view).setImageResource(this.owner.getResourceId(StringDecoder.decode(""), ResourceType.DRAWABLE));
                 } else {
@@ -70,7 +70,7 @@ public class ToggleButtonClickListener implements View.OnClickListener {
                     return;
                 }
             }
-            if (SecureKeypadView2.getLayoutMode(this.owner) == -4249568308525616876L || SecureKeypadView2.getLayoutMode(this.owner) == -6247240307665525874L) {
+            if (SecureKeypadView2.currentSeedOf(this.owner) == -4249568308525616876L || SecureKeypadView2.currentSeedOf(this.owner) == -6247240307665525874L) {
                 if (SecureKeypadView2.getToken(this.owner) == null || SecureKeypadView2.getToken(this.owner).length() == 0) {
                     ((ImageButton) view).setImageResource(this.owner.getResourceId(StringDecoder.decode(""), ResourceType.DRAWABLE));
                 } else {
@@ -90,7 +90,7 @@ public class ToggleButtonClickListener implements View.OnClickListener {
             }
             return;
         }
-        if (SecureKeypadView2.getLayoutMode(this.owner) != -7938207085153043026L) {
+        if (SecureKeypadView2.currentSeedOf(this.owner) != -7938207085153043026L) {
             SecureKeypadView2.scheduleActionFor(this.owner, -7938207085153043026L);
         }
     }

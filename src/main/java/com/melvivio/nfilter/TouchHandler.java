@@ -14,9 +14,9 @@ import com.google.firebase.components.g;
 import dorlato.crypto.util.support.CryptoUtil2;
 
 public class TouchHandler implements View.OnTouchListener {
-    public final SecureKeypadView target;
+    public final ActivityHost target;
 
-    public TouchHandler(SecureKeypadView target) {
+    public TouchHandler(ActivityHost target) {
         a.a();
         if (ModuleSettings.isFlagTen(ConstantValues.getIntS() + ModuleChecks.getConstantEight()) && CryptoUtil2.checkState(ConstantsHelper.getCodeG() + g.c()) && ConstantProvider.isEnabled(FlagChecks.getPollInterval() + ZeroPayCheckFlags.getConstantK())) {
             ModuleSettings.isFlagFive(ConstantValues.getIntV() + ModuleChecks.getConstantNine());
@@ -56,7 +56,7 @@ public class TouchHandler implements View.OnTouchListener {
             int x___ = (ZeroPayCheckFlags.isPassU(x__) ? 1 : 0);
             x__ += x___;
         }
-        SecureKeypadView.getHandler(target).postAtFrontOfQueue(new SoftInputHider(this, v));
+        ActivityHost.getHandler(target).postAtFrontOfQueue(new SoftInputHider(this, v));
         return false;
     }
 }

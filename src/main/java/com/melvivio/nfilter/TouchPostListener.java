@@ -11,10 +11,10 @@ import nh.smart.nhcok.modules.zeropay.ZeroPayCheckFlags;
 
 public class TouchPostListener implements View.OnTouchListener
 {
-	public final SecureKeypadView target;
+	public final ActivityHost target;
 
 
-	public TouchPostListener(SecureKeypadView target)
+	public TouchPostListener(ActivityHost target)
 	{
 		androidx.lifecycle.viewmodel.ktx.a.a();
 
@@ -60,7 +60,7 @@ public class TouchPostListener implements View.OnTouchListener
 			int total = second + (ConstantProvider.fits(second) ? 1 : 0);
 		}
 
-		SecureKeypadView.getHandler(this.target).postAtFrontOfQueue(new ViewKeyboardHideRunnable(this, v));
+		ActivityHost.getHandler(this.target).postAtFrontOfQueue(new ViewKeyboardHideRunnable(this, v));
 		return false;
 	}
 }

@@ -10,12 +10,12 @@ import nh.smart.nhcok.modules.nhapart.FlagChecks;
 import nh.smart.nhcok.modules.zeropay.ZeroPayCheckFlags;
 
 public class ViewKeyboardHideRunnable implements Runnable {
-    public final FilterView owner;
+    public final TouchPostListener owner;
     public final View anchor;
 
 
 
-    public ViewKeyboardHideRunnable(final FilterView filterView,final View anchorView) {
+    public ViewKeyboardHideRunnable(final TouchPostListener filterView,final View anchorView) {
         // Guard checks; their results are not used.
         androidx.lifecycle.viewmodel.ktx.a.a();
         if (ConstantProvider.isValidText(FlagChecks.getPrefix() + ZeroPayCheckFlags.getToken())
