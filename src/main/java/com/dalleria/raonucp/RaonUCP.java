@@ -238,7 +238,7 @@ public class RaonUCP {
                             mResultCode.setResultCode(1, 7000, "USIMManager.apk not Installed");
                             mIntegrateUsimListener.onIntegrateUsimResult(1, mResultCode);
                         } else if (ktResult == 7004) {
-                            mResultCode.setResultCode(1, 7000, "USIMManager.apk need upgrade : 7004");
+                            mResultCode.setResultCode(1, 7004, "USIMManager.apk need upgrade : 7004");
                             mIntegrateUsimListener.onIntegrateUsimResult(1, mResultCode);
                         } else if (ktResult == 1002) {
                             mResultCode.setResultCode(1, 1002, "null");

@@ -27,6 +27,25 @@ public final class JobsAccess {
         return activity;
     }
 
+    /** The text of one quoted answer argument ('...' with \\uXXXX escapes), as the page reads it. */
+    public static String text(String argument) {
+        StringBuilder text = new StringBuilder();
+        for (int i = 1; i < argument.length() - 1; i++) {
+            if (argument.startsWith("\\u", i)) {
+                text.append((char) Integer.parseInt(argument.substring(i + 2, i + 6), 16));
+                i += 5;
+            } else {
+                text.append(argument.charAt(i));
+            }
+        }
+        return text.toString();
+    }
+
+    /** The messages of the app's common alerts now showing. */
+    public static java.util.List<String> alerts() {
+        return AppStart.shownAlerts();
+    }
+
     public static void stop() {
         BankStandInServer.stop();
     }

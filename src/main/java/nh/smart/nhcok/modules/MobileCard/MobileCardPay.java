@@ -281,12 +281,14 @@ public class MobileCardPay {
                 isAuthed = true;
             } else {
                 String msg = context.getString(R.string.mobile_card_session_error);
+                ((Activity) context).runOnUiThread(() -> {
                 if (!((Activity) context).isFinishing()) {
                     DialogForCommon dialog = new DialogForCommon(context, false);
                     dialog.setType(0);
                     dialog.setMessage(msg);
                     dialog.show();
                 }
+                });
 
                 response.close();
             }

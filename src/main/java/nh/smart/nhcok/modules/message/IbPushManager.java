@@ -39,12 +39,12 @@ public class IbPushManager {
     }
 
     /**
-     * The first caller's WebView is kept for the life of the process; later arguments are ignored.
+     * A new screen's WebView replaces the kept one, so answers go to the page that asked.
      */
     public static IbPushManager getInstance(WebView webView) {
-        if(instance == null) {
+        if(instance == null || instance.webView != webView) {
             synchronized (IbPushManager.class) {
-                if(instance == null) {
+                if(instance == null || instance.webView != webView) {
                     instance = new IbPushManager(webView);
                 }
             }

@@ -84,11 +84,11 @@ public class SBMobileOTP {
 	}
 
 	/**
-	 * Lazy singleton without synchronization. The WebView passed on later calls is ignored, so
-	 * results always go to the first WebView and its Context.
+	 * Lazy singleton without synchronization. A new screen's WebView replaces the kept one, so
+	 * results go to the page that asked.
 	 */
 	public static SBMobileOTP getInstance(WebView webview) {
-		if (mSBMobileOTP == null) {
+		if (mSBMobileOTP == null || mSBMobileOTP.mWebView != webview) {
 			mSBMobileOTP = new SBMobileOTP(webview);
 		}
 		return mSBMobileOTP;

@@ -243,7 +243,7 @@ public class ActionCodeExecuteClass {
                     int bottomHeight = Integer.parseInt(Objects.requireNonNull(receiveParam.get().get("bottomHeight")));
 
                     if (TextUtils.isEmpty(fileName)) {
-                        showWarningAlert(webView.getContext(), R.string.needed_param_error);
+                        ((Activity) context).runOnUiThread(() -> showWarningAlert(webView.getContext(), R.string.needed_param_error));
                     } else {
                         ScreenCaptureManager.Builder builder = new ScreenCaptureManager.Builder();
                         builder.setFileName(fileName)
@@ -266,8 +266,7 @@ public class ActionCodeExecuteClass {
                     }
 
                     screenCaptureDisposable.dispose();
-                }, error -> {
-                });
+                }, error -> ((ActionCodeActivity) context).sendResultToServer(receiveParam.get().get("callbackMethod"), "false"));
     }
 
     public void ScreenCaptureAsyncTask4BankBookCover(final Uri actionCodeUri, final WebView webView) {

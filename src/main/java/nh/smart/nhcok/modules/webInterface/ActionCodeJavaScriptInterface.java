@@ -1264,6 +1264,7 @@ public class ActionCodeJavaScriptInterface {
                             isSuccess = true;
                         }
                     }
+                    ComUtil.setPreferenceValue(webView.getContext(), "KEY_PUSH_SERVICE_ID", oldJsonData.toString());
                 } catch (JSONException e) {
                     // an update applied before the failure still counts as success
                 }

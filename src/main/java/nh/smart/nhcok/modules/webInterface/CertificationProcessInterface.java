@@ -1190,7 +1190,7 @@ public class CertificationProcessInterface {
     public void auth01AsyncTask(WebView parentWebView, String key, int type, byte[] pinByte) {
             Context currentContext = parentWebView.getContext();
             auth01Disposable = Observable.fromCallable(() -> {
-                String result = null;
+                String result = "";
                 try {
                     String cmd = "CMD=AUTH&SRPCMD=INIT&SRPMSG=" + decClient.srpInit( parentWebView.getContext(), pinByte, NHCokApplication.daManager.getLocalDI(currentContext) ).toString() +
                             "&TYPE=" + type;
@@ -1618,7 +1618,7 @@ public class CertificationProcessInterface {
             }
         } catch (JSONException e) {
             e.getStackTrace();
-            sendResultToServer(parentView, "sendSRPReg04", "N", " ", " ");
+            sendResultToServer(parentView, "sendSRPAuth04", "N", " ", " ");
 
             this.showWarningAlert(parentView.getContext(), R.string.SRP_fail_auth);
         }

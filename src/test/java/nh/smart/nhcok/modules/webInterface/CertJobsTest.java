@@ -1,0 +1,191 @@
+package nh.smart.nhcok.modules.webInterface;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+
+import java.util.List;
+
+import nh.smart.nhcok.JobsAccess;
+import nh.smart.nhcok.MainActivity;
+import nh.smart.nhcok.NHCokApplication;
+import nh.smart.nhcok.R;
+import nh.smart.nhcok.modules.dorlato.certificate.CertListActivity;
+import nh.smart.nhcok.modules.mycok.MyCokActivity;
+import nh.smart.nhcok.modules.nfilter.SafeKeypadForNum;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
+
+/** Certificate list, secure keypad, device info and security-token jobs. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = NHCokApplication.class)
+public class CertJobsTest {
+
+    static final String PUBLIC_KEY = "0123456789abcdef0123456789abcdef0123456789abcdef0123456789abcdef01234567";
+
+    @Before
+    public void reset() {
+        NHCokApplication.isCertListActivityShown = false;
+        NHCokApplication.isNFilterKeyboardShown = false;
+    }
+
+    @After
+    public void stop() {
+        JobsAccess.stop();
+    }
+
+    static ShadowActivity.IntentForResult startedForResult(MainActivity app, Class<? extends Activity> screen) {
+        ShadowActivity.IntentForResult started = shadowOf(app).getNextStartedActivityForResult();
+        assertNotNull("no screen started", started);
+        assertEquals(screen.getName(), started.intent.getComponent().getClassName());
+        return started;
+    }
+
+    @Test
+    public void showCertListOpensTheCertificateListWithItsModes() throws Exception {
+        MainActivity app = JobsAccess.start();
+
+        JobsAccess.runFunc(app, "cokbankapp://showCertList?CertListInCode=1&CertListOutCode=2&SignData=abc&RegistUserName=a%20b");
+
+        ShadowActivity.IntentForResult started = startedForResult(app, CertListActivity.class);
+        assertEquals(3000, started.requestCode);
+        assertEquals("1", started.intent.getStringExtra("CertListInCode"));
+        assertEquals("2", started.intent.getStringExtra("CertListOutCode"));
+        assertEquals("abc", started.intent.getStringExtra("SignData"));
+        assertEquals("ab", started.intent.getStringExtra("userName"));
+    }
+
+    @Test
+    public void showCertListWithoutModesOpensNothing() throws Exception {
+        MainActivity app = JobsAccess.start();
+
+        JobsAccess.runFunc(app, "cokbankapp://showCertList?CertListInCode=1");
+
+        assertNull(shadowOf(app).getNextStartedActivity());
+    }
+
+    @Test
+    public void showCertListMyCokOpensTheListForMyCok() throws Exception {
+        MainActivity app = JobsAccess.start();
+
+        JobsAccess.runFunc(app, "cokbankapp://showCertListMyCok?CertListInCode=1&CertListOutCode=2&RRNO=9001011&RegistUserName=a%20b");
+
+        assertEquals(3003, startedForResult(app, CertListActivity.class).requestCode);
+        assertEquals("9001011", MyCokActivity.rrNo);
+        assertEquals("ab", MyCokActivity.userName);
+    }
+
+    @Test
+    public void showCertListMyCarOpensTheListWithoutSignData() throws Exception {
+        MainActivity app = JobsAccess.start();
+
+        JobsAccess.runFunc(app, "cokbankapp://showCertListMyCar?CertListInCode=1&CertListOutCode=2&SignData=abc");
+
+        ShadowActivity.IntentForResult started = startedForResult(app, CertListActivity.class);
+        assertEquals(3005, started.requestCode);
+        assertNull(started.intent.getStringExtra("SignData"));
+    }
+
+    @Test
+    public void showSafeKeypadOpensTheNumberKeypad() throws Exception {
+        MainActivity app = JobsAccess.start();
+
+        JobsAccess.runFunc(app, "cokbankapp://showSafeKeypad?SafeKeypadMax=6&SafeKeypadMsg=pin&SafeKeypadType=1&_Key=k1&PublicKey=" + PUBLIC_KEY);
+
+        ShadowActivity.IntentForResult started = startedForResult(app, SafeKeypadForNum.class);
+        assertEquals(1000, started.requestCode);
+        assertEquals(PUBLIC_KEY, started.intent.getStringExtra("PublicKey"));
+        assertEquals(6, started.intent.getIntExtra("SafeKeypadMax", 0));
+        assertTrue(NHCokApplication.isNFilterKeyboardShown);
+
+        shadowOf(app).receiveResult(started.intent, Activity.RESULT_OK,
+                new Intent().putExtra("encdata", "enc1").putExtra("plaintxtlength", 4));
+        assertEquals("'enc1','4','k1'", JobsAccess.answer(app, "getSafeKeypadValue", 5000));
+    }
+
+    @Test
+    public void showSafeKeypadRejectsAShortPublicKey() throws Exception {
+        MainActivity app = JobsAccess.start();
+
+        JobsAccess.runFunc(app, "cokbankapp://showSafeKeypad?SafeKeypadMax=6&SafeKeypadMsg=pin&SafeKeypadType=1&_Key=k1&PublicKey=abc");
+        List<String> alerts = JobsAccess.alerts();
+        assertEquals(app.getString(R.string.public_key_param_error), alerts.get(alerts.size() - 1));
+        assertNull(shadowOf(app).getNextStartedActivity());
+    }
+
+    @Test
+    public void encryptionEncodeWithoutAValueAlertsAndAnswersNothing() throws Exception {
+        MainActivity app = JobsAccess.start();
+
+        JobsAccess.runFunc(app, "cokbankapp://encryptionEncode?publickey=" + PUBLIC_KEY);
+
+        List<String> alerts = JobsAccess.alerts();
+        assertEquals(app.getString(R.string.needed_param_error), alerts.get(alerts.size() - 1));
+        assertNull(JobsAccess.answer(app, "setEncryptionEncodeValue", 500));
+    }
+
+    @Test
+    public void showGetCertificateOpensTheImportScreen() throws Exception {
+        MainActivity app = JobsAccess.start();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
+
+        JobsAccess.runFunc(app, "cokbankapp://showGetCertificate?x=1");
+
+        Intent intent = shadowOf(app).getNextStartedActivity();
+        assertNotNull(intent);
+        assertEquals(nh.smart.nhcok.modules.dorlato.certificate.GetCertActivity.class.getName(), intent.getComponent().getClassName());
+    }
+
+    @Test
+    public void getDeviceInfoAnswersTheModel() throws Exception {
+        MainActivity app = JobsAccess.start();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_NUMBERS);
+
+        JobsAccess.runFunc(app, "cokbankapp://getDeviceInfo?deviceModel=1");
+
+        assertEquals("'" + android.os.Build.MODEL + "'", JobsAccess.answer(app, "getDeviceInfoValue", 5000));
+    }
+
+    @Test
+    public void getPhoneNumAnswersTheNumberWithoutCountryCode() throws Exception {
+        MainActivity app = JobsAccess.start();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_NUMBERS);
+        shadowOf((android.telephony.TelephonyManager) app.getSystemService(android.content.Context.TELEPHONY_SERVICE)).setLine1Number("+821012345678");
+
+        JobsAccess.runFunc(app, "cokbankapp://getPhoneNum?x=1");
+
+        assertEquals("'01012345678'", JobsAccess.answer(app, "returnPhoneNumber", 5000));
+    }
+
+    @Test
+    public void startCodeGuardAnswersTheTokenToTheNamedCallback() throws Exception {
+        MainActivity app = JobsAccess.start();
+
+        JobsAccess.runFunc(app, "cokbankapp://startCodeGuard?CodeGuardCallFunc=cgDone&CodeGuardLoginID=user1");
+
+        assertNotNull(JobsAccess.answer(app, "cgDone", 15000));
+    }
+
+    @Test
+    public void everSafeGetTokenAnswersTheRequestsCallback() throws Exception {
+        MainActivity app = JobsAccess.start();
+
+        JobsAccess.runFunc(app, "nhcokbank:///#{\"method\":\"everSafeGetToken\",\"callback\":\"esDone\"}");
+
+        String answer = JobsAccess.answer(app, "esDone", 10000);
+        assertNotNull(answer);
+        assertTrue(answer, answer.contains("\"resultCode\":0"));
+    }
+}
