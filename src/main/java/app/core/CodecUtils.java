@@ -217,7 +217,7 @@ public class CodecUtils {
             int third = second + (ZeroPayCheckFlags.isFlagRaised(second) ? 1 : 0);
         }
         final var con = new GsonBuilder();
-        return con.registerTypeAdapter(Object.class, new GsonAnyDeserializer()).create().toJson(map);
+        return con.registerTypeHierarchyAdapter(Object.class, new GsonAnyDeserializer()).create().toJson(map);
     }
 
     public static Map<String, Object> parseJsonMap(final String json) throws JsonSyntaxException, ClassCastException {
@@ -237,7 +237,7 @@ public class CodecUtils {
             int third = second + (ModuleChecks.isActive(second) ? 1 : 0);
         }
         final var con = new GsonBuilder();
-        return (Map<String, Object>) con.registerTypeAdapter(Object.class, new GsonAnyDeserializer()).create().fromJson(json, Object.class);
+        return (Map<String, Object>) con.registerTypeHierarchyAdapter(Object.class, new GsonAnyDeserializer()).create().fromJson(json, Object.class);
     }
 
 }

@@ -55,7 +55,7 @@ public class DistinguishedName {
 
     /**
      * Joins "TYPE=value" strings with "," (", " when space is true). If the first starts with cn=,
-     * order is kept but the last entry is dropped: [CN=a, OU=b, C=kr] gives "CN=a,OU=b". Otherwise
+     * order is kept: [CN=a, OU=b, C=kr] gives "CN=a,OU=b,C=kr". Otherwise
      * order is reversed: [C=kr, O=x, CN=a] gives "CN=a,O=x,C=kr". An empty list throws at
      * elementAt(0).
      */
@@ -67,8 +67,7 @@ public class DistinguishedName {
         int el = arr.size() - 1;
         String e;
         if (s.startsWith("cn=")) {
-            // With a single cn= entry, end is -1 and elementAt(-1) throws.
-            int end = el - 1;
+            int end = el;
             for (int i = 0; i < end; i++) {
                 sb.append((String) arr.elementAt(i));
                 if (space) {

@@ -114,7 +114,8 @@ public class viscryptorExtention {
 		}
 		FileHeader Header=new FileHeader();
 
-		if (Header.ReadHeader(_pData))
+		// A switch on a null algorithm would throw, so an unknown index ends at the false below.
+		if (Header.ReadHeader(_pData) && Header.GetEncryptionType() != null)
 		{
 			
 			// 복호화를 위한 클래스 생성

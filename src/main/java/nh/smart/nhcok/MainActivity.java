@@ -594,19 +594,18 @@ public class MainActivity extends ActionCodeActivity {
 	 */
 	private void appVersionCheck(GetIntroXmlDataParser handler, String pNhCokVersionName) {
 		//버전 비교
-		boolean updateFlag = true;
+		boolean updateFlag = false;
 		// Both versions must have at least three dot-separated numeric parts, or the split and
 		// parse below throw.
 		String[] saVersionNameNow = pNhCokVersionName.split("\\.");
 		String[] saVersionNameMin = handler.getAndroidInfoMinVer().split("\\.");
-		// The update is skipped as soon as some part of the minimum is lower than the same part of
-		// the current version; equal versions, e.g. 1.2.3 against 1.2.3, leave updateFlag true and
-		// force the update.
+		// The first part that differs decides: the update is forced only when the minimum is
+		// higher than the current version; equal versions need no update.
 		for (int i = 0; i < 3; i++) {
 			int nowVer = Integer.parseInt(saVersionNameNow[i]);
 			int minVer = Integer.parseInt(saVersionNameMin[i]);
-			if (minVer < nowVer) {
-				updateFlag = false;
+			if (minVer != nowVer) {
+				updateFlag = minVer > nowVer;
 				break;
 			}
 		}
