@@ -258,6 +258,7 @@ public class Applet_SKT implements Parcelable {
                 }
                 else
                 {
+                    bResponse = true;
                     RaonLogger.trace("onResultAPI Fail Code :: "+resultData.getResultCode().getCode());
                     RaonLogger.trace("onResultAPI Fail Message :: "+resultData.getResultCode().getMessage());
                     mResultCode.setResultCode(101, resultData.getResultCode().getCode(),resultData.getResultCode().getMessage());

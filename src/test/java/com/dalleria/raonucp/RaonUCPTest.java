@@ -5,7 +5,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.pm.PackageInfo;
+import android.os.Looper;
 import android.telephony.TelephonyManager;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 import nh.smart.nhcok.NHCokApplication;
 
@@ -62,5 +67,17 @@ public class RaonUCPTest {
     public void noPhoneNumberOrAnUnknownCarrierAnswers1002() {
         assertEquals(1002, iccid("", "45005", null, null)[2]);
         assertEquals(1002, iccid("01012345678", "31026", null, null)[2]);
+    }
+
+    @Test
+    public void sktApiCheckFailureAnswersOnceAndTheTimeoutStaysSilent() {
+        List<Integer> codes = new ArrayList<>();
+        Applet_SKT applet = new Applet_SKT(RuntimeEnvironment.getApplication(),
+                (resultCode, result) -> codes.add(result.getResultMessage()));
+        // the agent is bound, and its API check answers -50 (USP interaction fail)
+        applet.Applet_Initialize(RuntimeEnvironment.getApplication(), 5000);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
+
+        assertEquals(List.of(-50), codes);
     }
 }

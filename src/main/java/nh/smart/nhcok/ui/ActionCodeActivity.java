@@ -1743,7 +1743,7 @@ public abstract class ActionCodeActivity extends BaseActivity {
 
                         if (takenImageUri == null) {
                             DevLog.devLog(TAG, "no profile image taken");
-                            sendResultToServer("uploadHomeCoverPhotoCallBack", "N");
+                            sendResultToServer("uploadProfilePhotoCallBack", "N");
                         } else {
                             DevLog.devLog(TAG, "Constants.ActivityRequestCode.PROFILE_PHOTO_CAMERA_REQ_CODE Profile image taken");
 
@@ -1774,7 +1774,7 @@ public abstract class ActionCodeActivity extends BaseActivity {
                             String selectedGalleryFilePath = ComUtil.getGalleryPath(this, selectedImageUri);
 
                             if (selectedGalleryFilePath != null) {
-                                sendResultToServer("uploadProfilePhotoCallBack", "Y");
+                                sendResultToServer("uploadHomeCoverPhotoCallBack", "Y");
 
                                 NHCokApplication.profileImageManager.copyFileFromGallery(selectedGalleryFilePath, 2);
                                 Uri cropImageUri;
@@ -1791,7 +1791,7 @@ public abstract class ActionCodeActivity extends BaseActivity {
                                         600, 300,
                                         2, 1);
                             } else {
-                                sendResultToServer("uploadProfilePhotoCallBack", "N");
+                                sendResultToServer("uploadHomeCoverPhotoCallBack", "N");
                             }
                         }
                         break;

@@ -24,6 +24,7 @@ import nh.smart.nhcok.NHCokApplication;
 import nh.smart.nhcok.R;
 import nh.smart.nhcok.modules.clipboard.ClipboardRemittance;
 import nh.smart.nhcok.modules.dorlato.vo.DeviceInfoVo;
+import nh.smart.nhcok.ui.BankInfoAsyncTask;
 import nh.smart.nhcok.ui.CommLoadingLottieDialog;
 import nh.smart.nhcok.ui.dialog.DialogForCommon;
 import nh.smart.nhcok.util.ComUtil;
@@ -278,6 +279,26 @@ public class AppJobsTest {
         JobsAccess.runFunc(app, "cokbankapp://clipboardOk");
 
         assertEquals("301-0123-4567-81", ComUtil.getPreferenceStringValue(app, "CLIP_BOARD_REMITTANCE"));
+    }
+
+    @Test
+    public void clipboardTransferFindsTheBankInTheServersList() throws Exception {
+        MainActivity app = JobsAccess.start();
+        new BankInfoAsyncTask(app).execute();
+        idleFor(1000);
+        newClipboardRemittance();
+        ((ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE))
+                .setPrimaryClip(ClipData.newPlainText("account", "농협 301-1234-5678-91"));
+        ClipboardRemittance clipboard = ClipboardRemittance.getInstance(app, app.mWebView);
+        idleFor(500);
+
+        assertTrue(clipboard.isBankAccountText());
+        clipboard.startClipboardRemittance();
+
+        JSONObject answer = new JSONObject(JobsAccess.answer(app, "clipboardTransferCallBack", 5000));
+        assertEquals("011", answer.getString("bank_code"));
+        assertEquals("NH농협은행", answer.getString("bank_name"));
+        assertEquals("3011234567891", answer.getString("account_value"));
     }
 
     @Test

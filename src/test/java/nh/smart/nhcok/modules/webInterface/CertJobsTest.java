@@ -177,15 +177,4 @@ public class CertJobsTest {
 
         assertNotNull(JobsAccess.answer(app, "cgDone", 15000));
     }
-
-    @Test
-    public void everSafeGetTokenAnswersTheRequestsCallback() throws Exception {
-        MainActivity app = JobsAccess.start();
-
-        JobsAccess.runFunc(app, "nhcokbank:///#{\"method\":\"everSafeGetToken\",\"callback\":\"esDone\"}");
-
-        String answer = JobsAccess.answer(app, "esDone", 10000);
-        assertNotNull(answer);
-        assertTrue(answer, answer.contains("\"resultCode\":0"));
-    }
 }

@@ -73,6 +73,22 @@ public class PhotoJobsTest {
     }
 
     @Test
+    public void uploadHomeCoverPhotoFromGalleryAnswersTheCoverCallback() throws Exception {
+        MainActivity app = JobsAccess.start();
+        grant(Manifest.permission.CAMERA);
+        File picked = new File(app.getCacheDir(), "picked.jpg");
+        write(picked, "jpeg");
+
+        JobsAccess.runFunc(app, "cokbankapp://uploadHomeCoverPhoto?action=gallery");
+        ShadowActivity.IntentForResult started = shadowOf(app).getNextStartedActivityForResult();
+        assertEquals(30800, started.requestCode);
+        shadowOf(app).receiveResult(started.intent, android.app.Activity.RESULT_OK,
+                new Intent().setData(Uri.fromFile(picked)));
+
+        assertEquals("'Y'", JobsAccess.answer(app, "uploadHomeCoverPhotoCallBack", 5000));
+    }
+
+    @Test
     public void getProfilePhotoThenSetProfileDefaultClearsTheStoredPhoto() throws Exception {
         MainActivity app = JobsAccess.start();
         grant(Manifest.permission.READ_MEDIA_IMAGES);
