@@ -833,6 +833,11 @@ public class MainActivity extends ActionCodeActivity {
 					, getString(R.string.push_noti_channel_description)
 			);
 
+			notificationChannelUtil.createChannel("nh.smart.nhcok.tco.id"
+					, getString(R.string.low_balance_alarm_title)
+					, getString(R.string.low_balance_alarm)
+			);
+
 		}
 
 	}

@@ -1,0 +1,20 @@
+// Stand-in for the card server's card registration request (the card service layer is not in the tree): it answers as
+// the server does for a device without an issued card, failing with NO_CARD.
+package o;
+
+import java.util.concurrent.Executor;
+
+import kr.telvimex.tcohce.Model.CallbackEvent;
+import kr.telvimex.tcohce.Model.CardServiceError;
+
+public class RequestPersoTask {
+	private final CallbackEvent callbackEvent;
+
+	public RequestPersoTask(byte[] id, byte[] name, byte[] birth, CallbackEvent callbackEvent) {
+		this.callbackEvent = callbackEvent;
+	}
+
+	public void executeOnExecutor(Executor executor) {
+		callbackEvent.callbackMethod(CallbackEvent.MESSAGE_TYPE.PERSO, false, null, CardServiceError.NO_CARD);
+	}
+}
