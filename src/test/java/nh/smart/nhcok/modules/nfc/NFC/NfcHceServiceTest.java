@@ -1,8 +1,19 @@
 package nh.smart.nhcok.modules.nfc.NFC;
 
-import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Notification;
+import android.app.NotificationManager;
+
+import java.util.List;
+
+import kr.telvimex.tcohce.Model.TCOHCEMessage;
+import nh.smart.nhcok.JobsAccess;
+import nh.smart.nhcok.MainActivity;
 import nh.smart.nhcok.NHCokApplication;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -13,14 +24,24 @@ import org.robolectric.annotation.Config;
 @Config(application = NHCokApplication.class)
 public class NfcHceServiceTest {
 
+    @After
+    public void stop() {
+        JobsAccess.stop();
+    }
+
     @Test
-    public void selectApduWithoutAnIssuedCardIsAnsweredApplicationNotFound() {
+    public void lowBalanceAfterAPaymentIsNoticedOnceOnAChannelTheAppCreated() throws Exception {
+        MainActivity app = JobsAccess.start();
+        NotificationManager notifications = app.getSystemService(NotificationManager.class);
+        int before = shadowOf(notifications).getAllNotifications().size();
         HCE_Service service = Robolectric.buildService(HCE_Service.class).create().get();
-        // SELECT by AID (the transit card application)
-        byte[] select = {0x00, (byte) 0xA4, 0x04, 0x00, 0x07, (byte) 0xD4, 0x10, 0x00, 0x00, 0x03, 0x00, 0x01, 0x00};
 
-        byte[] answer = service.processCommandApdu(select, null);
+        // two rides, each leaving the balance at or below 10,000 won
+        service.processTransportationCard(TCOHCEMessage.APDU_Type.Pay_Finished, 9000, 1450, "", 0, false);
+        service.processTransportationCard(TCOHCEMessage.APDU_Type.Pay_Finished, 7550, 1450, "", 0, false);
 
-        assertArrayEquals(new byte[]{0x6A, (byte) 0x82}, answer);
+        List<Notification> posted = shadowOf(notifications).getAllNotifications();
+        assertEquals(before + 1, posted.size());
+        assertNotNull(notifications.getNotificationChannel(posted.get(posted.size() - 1).getChannelId()));
     }
 }
