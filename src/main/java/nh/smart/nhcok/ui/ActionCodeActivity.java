@@ -4627,6 +4627,38 @@ public abstract class ActionCodeActivity extends BaseActivity {
      * @return true 면 웹뷰가 직접 로드하지 않는다
      */
     public static boolean handleUrl(ActionCodeActivity activity, Uri uri) {
+        String url = uri.toString();
+        String schemeName = uri.getScheme();
+        // 은행 페이지 (시작 페이지의 호스트) 는 웹뷰에서 로드
+        if (("http".equalsIgnoreCase(schemeName) || "https".equalsIgnoreCase(schemeName))
+                && Uri.parse(BaseUrl.UrlInfo.URL_START_PAGE).getHost().equalsIgnoreCase(uri.getHost())) {
+            return false;
+        }
+        // PG 딥링크 처리 (Browser용: ISP, 페이핀, 계좌이체 앱). intent 는 아래에서 처리
+        if (!"intent".equalsIgnoreCase(schemeName) && activity.cokFoodPGInterpreter.isNHMallPGDeepLinkForBrowser(url)) {
+            return activity.cokFoodPGInterpreter.executePGDeepLinkForBrowser(url);
+        }
+        // 마켓 링크는 스토어로 이동
+        if (activity.isGoogleMarketDeepLink(schemeName, url)) {
+            ComUtil.goToAppUpdate(activity, url);
+            return true;
+        }
+        // 카드사, 결제, 백신 앱 호출 (intent 는 앱이 없으면 설치 안내)
+        if (activity.isPGModuleDeepLink(schemeName, url)) {
+            return activity.callApp(url);
+        }
+        // 교통카드 링크는 VIEW 인텐트로 전달
+        if (activity.isTCODeepLink(url)) {
+            Intent intent = new Intent(Intent.ACTION_VIEW, uri);
+            if (intent.resolveActivity(activity.getPackageManager()) != null) {
+                activity.startActivity(intent);
+            }
+            return true;
+        }
+        // 개인정보 관련 기관 사이트는 외부 브라우저로 연다
+        if (activity.isPrivacyWebUrl(url)) {
+            return activity.callApp(url);
+        }
         return activity.handleUri(uri);
     }
 
