@@ -53,7 +53,7 @@ class IOVelreRelActivity$2 implements OcrScannerListener {
     }
 
     // Static entry points used by the runnables posted to the UI thread.
-    public static void callOnFailure(IOVelreRelActivity$2 o) {
+    public static void runFailureHandler(IOVelreRelActivity$2 o) {
         androidx.lifecycle.viewmodel.ktx.a.a();
         if (ZeroPayCheckFlags.isPassed(dorlato.crypto.D.A.c.w() + FlagChecks.getOffset())
                 && ModuleChecks.isReady(ConstantProvider.getMinimum() + com.dalleria.raonucp.a.b())
@@ -74,7 +74,7 @@ class IOVelreRelActivity$2 implements OcrScannerListener {
         o._lambda$onFailure$0();
     }
 
-    public static void callOnCardScannerInit(IOVelreRelActivity$2 o) {
+    public static void runScannerInitHandler(IOVelreRelActivity$2 o) {
         androidx.lifecycle.viewmodel.ktx.a.a();
         if (ModuleSettings.isVisible(com.dalleria.raonucp.a.s() + ModuleChecks.getMaskValue())
                 && dorlato.crypto.D.A.c.g(r.h() + com.google.firebase.components.g.y())
@@ -98,7 +98,7 @@ class IOVelreRelActivity$2 implements OcrScannerListener {
     /**
      * The detection info is passed through, and the handler changes it in place.
      */
-    public static void callOnCardDetected(IOVelreRelActivity$2 o, DetectionInfo info) {
+    public static void runCardDetectedHandler(IOVelreRelActivity$2 o, DetectionInfo info) {
         androidx.lifecycle.viewmodel.ktx.a.a();
         if (FlagChecks.isReady(com.google.firebase.components.g.y() + dorlato.crypto.D.A.c.t())
                 && com.dalleria.raonucp.a.o(ZeroPayCheckFlags.getBaseFlag() + ConstantProvider.getDefault())
@@ -119,7 +119,7 @@ class IOVelreRelActivity$2 implements OcrScannerListener {
         o._lambda$onCardDetected$1(info);
     }
 
-    public static void callOnCardScannerReady(IOVelreRelActivity$2 o) {
+    public static void runScannerReadyHandler(IOVelreRelActivity$2 o) {
         androidx.lifecycle.viewmodel.ktx.a.a();
         if (ModuleChecks.isAllowed(ConstantProvider.getMaximum() + com.dalleria.raonucp.a.s())
                 && com.google.firebase.components.g.k(ModuleSettings.getTypeCode() + r.e())
@@ -140,7 +140,7 @@ class IOVelreRelActivity$2 implements OcrScannerListener {
         o._lambda$onCardScannerReady$3();
     }
 
-    public static void callOnTimeout(IOVelreRelActivity$2 o) {
+    public static void runTimeoutHandler(IOVelreRelActivity$2 o) {
         androidx.lifecycle.viewmodel.ktx.a.a();
         if (dorlato.crypto.D.A.c.h(r.b() + com.google.firebase.components.g.v())
                 && ConstantProvider.isNegative(FlagChecks.getMaxRetries() + ZeroPayCheckFlags.getLowFlag())
@@ -164,7 +164,7 @@ class IOVelreRelActivity$2 implements OcrScannerListener {
     /**
      * Forwards the message code unchanged to the handler that does the retry counting.
      */
-    public static void callOnMessage(IOVelreRelActivity$2 o, RecognizerCode.MessageCode code) {
+    public static void runMessageHandler(IOVelreRelActivity$2 o, RecognizerCode.MessageCode code) {
         androidx.lifecycle.viewmodel.ktx.a.a();
         if (com.dalleria.raonucp.a.l(ZeroPayCheckFlags.getLowFlag() + ConstantProvider.getFinal())
                 && r.s(ModuleChecks.getMarginValue() + ModuleSettings.getStateCode())
@@ -188,7 +188,7 @@ class IOVelreRelActivity$2 implements OcrScannerListener {
     /**
      * Static, with no instance argument, because the guideline handler does not use the activity.
      */
-    public static void callOnUpdateGuideline(Rect rect) {
+    public static void runGuidelineUpdateHandler(Rect rect) {
         androidx.lifecycle.viewmodel.ktx.a.a();
         if (com.google.firebase.components.g.r(ModuleSettings.getIndexCode() + r.d())
                 && ZeroPayCheckFlags.isChecked(dorlato.crypto.D.A.c.x() + FlagChecks.getRetryLimit())
@@ -209,7 +209,7 @@ class IOVelreRelActivity$2 implements OcrScannerListener {
         _lambda$onUpdateGuideline$5(rect);
     }
 
-    public static void callOnError(IOVelreRelActivity$2 o) {
+    public static void runErrorHandler(IOVelreRelActivity$2 o) {
         androidx.lifecycle.viewmodel.ktx.a.a();
         if (ConstantProvider.isBounded(FlagChecks.getBufferSize() + ZeroPayCheckFlags.getFirstFlag())
                 && ModuleSettings.isDefault(com.dalleria.raonucp.a.z() + ModuleChecks.getStepValue())
@@ -557,7 +557,7 @@ class IOVelreRelActivity$2 implements OcrScannerListener {
         }
         // Detection handling (encryption and the pause) runs on the UI thread through this
         // runnable, not on the scanner's callback thread.
-        this.this$0.runOnUiThread(new OcrCardDetectedRunnable(this, dInfo));
+        this.this$0.runOnUiThread(new DetectionTask(this, dInfo));
     }
 
     @Override
@@ -580,7 +580,7 @@ class IOVelreRelActivity$2 implements OcrScannerListener {
             int total = second + (r.y(second) ? 1 : 0);
         }
         // Init and ready are forwarded to the listener from access$1000 on the UI thread.
-        this.this$0.runOnUiThread(new OcrScannerInitRunnable(this));
+        this.this$0.runOnUiThread(new IntegrityCheckTask(this));
     }
 
     @Override
@@ -602,7 +602,7 @@ class IOVelreRelActivity$2 implements OcrScannerListener {
             int second = FlagChecks.isIdle(first + (dorlato.crypto.D.A.c.i(first) ? 1 : 0) + 5793) ? 1 : 0;
             int total = second + (ZeroPayCheckFlags.isUpdated(second) ? 1 : 0);
         }
-        this.this$0.runOnUiThread(new OcrScannerReadyRunnable(this));
+        this.this$0.runOnUiThread(new StepThreeTask(this));
     }
 
     @Override
@@ -630,7 +630,7 @@ class IOVelreRelActivity$2 implements OcrScannerListener {
             IOVelreRelActivity.access$100(this.this$0).endScan();
         }
         // The UI part runs through runOnUiThread, because the activity's views are touched there.
-        this.this$0.runOnUiThread(new OcrErrorRunnable(this));
+        this.this$0.runOnUiThread(new StepTwoTask(this));
     }
 
     @Override
@@ -657,7 +657,7 @@ class IOVelreRelActivity$2 implements OcrScannerListener {
             IOVelreRelActivity.access$100(this.this$0).endScan();
         }
         // The failure ends with the same ocr_on_error string as onError.
-        this.this$0.runOnUiThread(new OcrFailureRunnable(this));
+        this.this$0.runOnUiThread(new StepOneTask(this));
     }
 
     @Override
@@ -679,7 +679,7 @@ class IOVelreRelActivity$2 implements OcrScannerListener {
             int second = com.dalleria.raonucp.a.q(first + (ConstantProvider.isZero(first) ? 1 : 0) + 2401) ? 1 : 0;
             int total = second + (ModuleChecks.isEnabled(second) ? 1 : 0);
         }
-        this.this$0.runOnUiThread(new OcrMessageRunnable(this, messageCode));
+        this.this$0.runOnUiThread(new MessageCodeTask(this, messageCode));
     }
 
     @Override
@@ -726,7 +726,7 @@ class IOVelreRelActivity$2 implements OcrScannerListener {
         if (IOVelreRelActivity.access$100(this.this$0) != null) {
             IOVelreRelActivity.access$100(this.this$0).endScan();
         }
-        this.this$0.runOnUiThread(new OcrTimeoutRunnable(this));
+        this.this$0.runOnUiThread(new EnvironmentCheckTask(this));
     }
 
     @Override
@@ -749,7 +749,7 @@ class IOVelreRelActivity$2 implements OcrScannerListener {
             int total = second + (com.google.firebase.components.g.q(second) ? 1 : 0);
         }
         // The guideline runnable gets only the rect, because the handler it leads to is static.
-        this.this$0.runOnUiThread(new OcrGuidelineRunnable(rect));
+        this.this$0.runOnUiThread(new CropRectTask(rect));
     }
 
     @Override

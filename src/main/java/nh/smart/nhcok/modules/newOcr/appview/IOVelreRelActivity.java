@@ -150,6 +150,8 @@ public final class IOVelreRelActivity extends AppCompatActivity {
     int fakeRetry = 0;
     int frameRetry = 0;
     final OcrConfig ocrConfig = new OcrConfig();
+    /** The outer listener that IOVelreRelActivity$2 forwards the scanner's init and ready to; nothing here sets it. */
+    private io.velrerel.ocr.listener.OcrScannerListener ocrScannerListener;
     private float cameraBottom = 0;
     /**
      * This is the upper bound shared by the retry counters below, and each counter tracks one kind
@@ -1777,6 +1779,8 @@ public final class IOVelreRelActivity extends AppCompatActivity {
                 processSevenEye(bitmap, IOVelreRelActivity.this);
             }
         });
+        // The recogniser's own events (init, detection, messages, errors) go to its listener.
+        mOCRScanner.setOcrScannerListener(new IOVelreRelActivity$2(this));
         // The same ocrConfig goes to the overlay and to initView, so both draw from one
         // configuration.
         OverlayView customOverlayView = new OverlayView(context, null, ocrConfig);
@@ -3468,5 +3472,78 @@ public final class IOVelreRelActivity extends AppCompatActivity {
         handler.removeCallbacks(retryRunnable);
         handler.postDelayed(retryRunnable, 1000 * 300);
 
+    }
+
+    // Accessors IOVelreRelActivity$2 (the recogniser's listener) reads the screen through.
+    static OcrScanner access$100(IOVelreRelActivity activity) {
+        return activity.mOCRScanner;
+    }
+
+    static void access$200(IOVelreRelActivity activity, String msg) {
+        activity.centerPopup(msg);
+    }
+
+    static int access$300(IOVelreRelActivity activity) {
+        return activity.frameRetry;
+    }
+
+    static int access$308(IOVelreRelActivity activity) {
+        return activity.frameRetry++;
+    }
+
+    static int access$400(IOVelreRelActivity activity) {
+        return activity.faceRetry;
+    }
+
+    static int access$408(IOVelreRelActivity activity) {
+        return activity.faceRetry++;
+    }
+
+    static int access$500(IOVelreRelActivity activity) {
+        return activity.colorRetry;
+    }
+
+    static int access$508(IOVelreRelActivity activity) {
+        return activity.colorRetry++;
+    }
+
+    static int access$600(IOVelreRelActivity activity) {
+        return activity.specRetry;
+    }
+
+    static int access$608(IOVelreRelActivity activity) {
+        return activity.specRetry++;
+    }
+
+    static int access$700(IOVelreRelActivity activity) {
+        return activity.fakeRetry;
+    }
+
+    static int access$708(IOVelreRelActivity activity) {
+        return activity.fakeRetry++;
+    }
+
+    static int access$800(IOVelreRelActivity activity) {
+        return activity.detectRetry;
+    }
+
+    static int access$808(IOVelreRelActivity activity) {
+        return activity.detectRetry++;
+    }
+
+    static int access$900(IOVelreRelActivity activity) {
+        return activity.recogRetry;
+    }
+
+    static int access$908(IOVelreRelActivity activity) {
+        return activity.recogRetry++;
+    }
+
+    static io.velrerel.ocr.listener.OcrScannerListener access$1000(IOVelreRelActivity activity) {
+        return activity.ocrScannerListener;
+    }
+
+    static OcrConfig access$1100(IOVelreRelActivity activity) {
+        return activity.ocrConfig;
     }
 }
