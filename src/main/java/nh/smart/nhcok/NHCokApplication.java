@@ -6,6 +6,7 @@ import android.content.pm.PackageManager;
 import android.os.Bundle;
 
 import com.evvatec.android.sdk.base.IFakeFinderCallback;
+import com.evvatec.android.sdk.base.model.FakeAppResultStatus;
 import com.evvatec.android.sdk.base.model.fake_app.FakeAppResult;
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.messaging.FirebaseMessaging;
@@ -32,6 +33,8 @@ import nh.smart.nhcok.modules.webRecourceCache.WebResourceCache;
 import nh.smart.nhcok.ui.ActionCodeActivity;
 import nh.smart.nhcok.util.DevLog;
 import okhttp3.OkHttpClient;
+import org.json.JSONArray;
+import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
@@ -119,6 +122,53 @@ public class NHCokApplication extends Application implements Application.Activit
         memoryPreferenceDelegator = new MemoryPreferenceDelegator();
 
         registerActivityLifecycleCallbacks(this);
+
+        // FakeFinder 결과: 목록(fakeAppResultList)과 로그인 페이지로 보낼 결과(fakeResult)를 채우고, 허용하지 않은 앱이
+        // 있으면 현재 화면에 안내 팝업을 띄운다. 그 중 위험(DANGER) 앱이 있으면 차단 팝업이다.
+        fakeFinderReadyCallback = new IFakeFinderCallback.Stub() {
+            @Override
+            public void onFakeAppResult(String requestId, List<FakeAppResult> results) {
+                fakeAppResultList.clear();
+                fakeAppResultList.addAll(results);
+                boolean notAllowed = false;
+                boolean danger = false;
+                JSONArray apps = new JSONArray();
+                try {
+                    for (FakeAppResult result : results) {
+                        apps.put(new JSONObject().put("packageId", result.getPackageId())
+                                .put("result", result.getFakeAppResult().name())
+                                .put("reasonCode", result.getReasonCode())
+                                .put("isUserAllowed", result.isUserAllowed()));
+                        notAllowed |= !result.isUserAllowed();
+                        danger |= !result.isUserAllowed() && result.getFakeAppResult() == FakeAppResultStatus.DANGER;
+                    }
+                    fakeResult.put("fakeAppList", apps);
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                }
+                if (notAllowed && currentActivity instanceof ActionCodeActivity) {
+                    if (danger) {
+                        ((ActionCodeActivity) currentActivity).showFakeFinderDialogBlock(fakeAppResultList);
+                    } else {
+                        ((ActionCodeActivity) currentActivity).showFakeFinderDialog(fakeAppResultList);
+                    }
+                }
+            }
+
+            @Override
+            public void onRemoteAppResult(String requestId, List<String> packageNames) {
+                try {
+                    fakeResult.put("remoteAppList", new JSONArray(packageNames));
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                }
+            }
+
+            @Override
+            public void onError(String message, int errorCode) {
+                DevLog.devLog(TAG, "FakeFinder error " + errorCode + " : " + message);
+            }
+        };
 
         // FCM 토큰 요청: 결과는 onTaskComplete 로 전달된다.
         try {

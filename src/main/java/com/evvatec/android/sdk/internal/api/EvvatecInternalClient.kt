@@ -133,7 +133,11 @@ internal class EvvatecInternalClient @Throws(KeyManagementException::class, NoSu
         execute(apiClient.integrityFraudApp(payload))
 
     companion object {
-        private const val BASE_API_URL = "https://security-api.vendor.example/"
-        private const val BASE_CDN_URL = "https://security-api.cdn-vendor.example/"
+        // The system property nhcok.server, which points the app at its server (BaseUrl), points both hosts there
+        // too, such as the local stand-in in stubs/server; it is read when the clients are built.
+        private val BASE_API_URL: String
+            get() = System.getProperty("nhcok.server")?.plus("/") ?: "https://security-api.vendor.example/"
+        private val BASE_CDN_URL: String
+            get() = System.getProperty("nhcok.server")?.plus("/") ?: "https://security-api.cdn-vendor.example/"
     }
 }
