@@ -262,7 +262,8 @@ public class BankStandInServer {
      */
     static byte[] fakeFinder(HttpExchange exchange, String path, Path data) throws IOException {
         boolean post = "POST".equals(exchange.getRequestMethod());
-        if (!path.contains("/api/") && !path.matches(".*/enterprise/[^/]+/config")) {
+        if (!path.matches(".*/api/(rca(/found|/not/found)?|integrity|package/sync/fake|fraud/(sync|integrity))")
+                && !path.matches(".*/enterprise/[^/]+/config")) {
             return null;
         }
         Map<String, String[]> fake = new HashMap<>();

@@ -4,6 +4,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import com.evvatec.android.sdk.internal.FakeFinder;
+
 import nh.smart.nhcok.modules.webInterface.ActionCodeJavaScriptInterface;
 import server.BankStandInServer;
 
@@ -46,7 +48,9 @@ public final class JobsAccess {
         return AppStart.shownAlerts();
     }
 
+    /** Stops the server, and FakeFinder's remote-app loop as MainActivity.onDestroy does. */
     public static void stop() {
+        FakeFinder.getInstance().stopRemoteAppLoopService();
         BankStandInServer.stop();
     }
 

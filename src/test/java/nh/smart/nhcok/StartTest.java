@@ -20,7 +20,7 @@ public class StartTest {
 
     @After
     public void stopServer() {
-        BankStandInServer.stop();
+        JobsAccess.stop();
     }
 
     @Test
