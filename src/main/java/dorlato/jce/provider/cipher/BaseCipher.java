@@ -79,7 +79,7 @@ public abstract class BaseCipher extends CipherSpi implements SessionHelper {
     public void setPadding(String paddingName) throws NoSuchPaddingException {
         if (paddingName.equalsIgnoreCase("NoPadding"))
             padding = null;
-        else if (paddingName.equalsIgnoreCase("PKCS5Padding") || paddingName.equalsIgnoreCase("PKCS7Padding"))
+        else if (paddingName.equalsIgnoreCase("PKCS5Padding") || paddingName.equalsIgnoreCase("PKCS5") || paddingName.equalsIgnoreCase("PKCS7Padding"))
             padding = new PKCS7Padding(this);
         else
             throw new NoSuchPaddingException("padding not supported: " + paddingName);
