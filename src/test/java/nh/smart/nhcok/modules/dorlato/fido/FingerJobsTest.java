@@ -1,19 +1,29 @@
 package nh.smart.nhcok.modules.dorlato.fido;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.pm.Signature;
 import android.hardware.fingerprint.FingerprintManager;
+import android.net.Uri;
+import android.os.Looper;
 import android.provider.Settings;
 
-import dorlato.ssi.fido.client.FidoIntentParameters;
 import dorlato.ssi.fido.client.app.BTWSSIFidoBridge;
 import dorlato.ssi.fido.fidoasm.fingerprint.FingerHelper;
+import dorlato.ssi.fido.fidoasm.uaf.authenticator.AuthenticatorUtil;
 
 import java.lang.reflect.Field;
+import java.security.KeyStore;
+import java.time.Duration;
+import java.util.Collections;
 import java.util.List;
 
 import nh.smart.nhcok.JobsAccess;
@@ -21,12 +31,15 @@ import nh.smart.nhcok.MainActivity;
 import nh.smart.nhcok.NHCokApplication;
 import nh.smart.nhcok.R;
 import nh.smart.nhcok.util.ComUtil;
+import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowActivity;
@@ -111,16 +124,85 @@ public class FingerJobsTest {
         assertEquals("'2'", JobsAccess.answer(app, "getFingerPrintStatusCallBack", 5000));
     }
 
+    /** A FIDO UAF 1.0 server message of the given operation for this app's authenticator (AAID 001E#0015). */
+    private static String uaf(String op, String body) {
+        return Uri.encode("[{\"header\":{\"upv\":{\"major\":1,\"minor\":0},\"op\":\"" + op + "\",\"appID\":\"\"}," + body + "}]");
+    }
+
+    /**
+     * Runs the screen that the given one last started for a result, as Android would (the FIDO client, then its
+     * authenticator screens), touching the enrolled finger when the sensor asks for it; hands its result back.
+     */
+    private static boolean runStarted(Activity from, ShadowFingerprintManager sensor) throws Exception {
+        ShadowActivity.IntentForResult next = shadowOf(from).getNextStartedActivityForResult();
+        if (next == null) {
+            return false;
+        }
+        ComponentName component = next.intent.getComponent() != null ? next.intent.getComponent()
+                : new ComponentName(from, from.getPackageManager().resolveActivity(next.intent, 0).activityInfo.name);
+        ActivityController<? extends Activity> started =
+                Robolectric.buildActivity(Class.forName(component.getClassName()).asSubclass(Activity.class), next.intent);
+        shadowOf(started.get()).setCallingPackage(from.getPackageName());
+        Activity screen = started.setup().get();
+        boolean touched = false;
+        for (long end = System.currentTimeMillis() + 20000; !screen.isFinishing() && System.currentTimeMillis() < end; ) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (!runStarted(screen, sensor)) {
+                if (!touched) {
+                    try {
+                        sensor.authenticationSucceeds();
+                        touched = true;
+                        // the dialog shows the success for 600 ms
+                        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+                    } catch (IllegalStateException notAskedYet) {
+                        // no finger asked for yet
+                    }
+                }
+                Thread.sleep(20);
+            }
+        }
+        shadowOf(from).callOnActivityResult(next.requestCode, shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
+        shadowOf(Looper.getMainLooper()).idle();
+        return true;
+    }
+
     @Test
-    public void registerFingerPrintStartsTheFidoClient() throws Exception {
+    public void registerFingerPrintThenShowFingerPrintThenDeleteRegisteredFingerPrint() throws Exception {
         MainActivity app = startWithSensor(1);
+        ShadowFingerprintManager sensor = Shadow.extract(app.getSystemService(FingerprintManager.class));
+        // the installed app is signed (any certificate serves: the attestation one is at hand)
+        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).signatures =
+                new Signature[] {new Signature(AuthenticatorUtil.authenticator_cert(app))};
+        String accept = "\"policy\":{\"accepted\":[[{\"aaid\":[\"001E#0015\"]}]]}";
 
-        JobsAccess.runFunc(app, "cokbankapp://registerFingerPrint?uafmsg=m1");
+        JobsAccess.runFunc(app, "cokbankapp://registerFingerPrint?uafmsg="
+                + uaf("Reg", "\"challenge\":\"H9iW9yA9aAXF_lelQoi_DhUk514Ad8Tqv0zCnCqKDpo\",\"username\":\"u1\"," + accept));
+        assertTrue(runStarted(app, sensor));
+        JSONObject registered = new JSONObject(JobsAccess.answer(app, "registerFingerPrintCallBack", 5000));
+        assertEquals("Y", registered.getString("resultCode"));
+        assertTrue(registered.getString("uafmsg").contains("\"op\":\"Reg\""));
 
-        ShadowActivity.IntentForResult started = shadowOf(app).getNextStartedActivityForResult();
-        assertNotNull(started);
-        assertEquals(FidoIntentParameters.REQ_Register, started.requestCode);
-        assertEquals(FidoIntentParameters.intentAction, started.intent.getAction());
+        JobsAccess.runFunc(app, "cokbankapp://saveFingerPrint?b64cert=Y2VydA");
+        assertEquals("{\"resultCode\":\"Y\"}", JobsAccess.answer(app, "saveFingerPrintCallBack", 5000));
+
+        JobsAccess.runFunc(app, "cokbankapp://showFingerPrint?LOGIN_SIGN=s1&uafmsg="
+                + uaf("Auth", "\"challenge\":\"c2VydmVyIGNoYWxsZW5nZSAy\"," + accept));
+        assertTrue(runStarted(app, sensor));
+        JSONObject authenticated = new JSONObject(JobsAccess.answer(app, "showFingerPrintCallBack", 5000));
+        assertEquals("Y", authenticated.getString("resultCode"));
+        assertTrue(authenticated.getString("uafmsg").contains("\"op\":\"Auth\""));
+
+        String keyId = BTWSSIFidoBridge.getInstance(app).getKeyID();
+        JobsAccess.runFunc(app, "cokbankapp://deleteRegisteredFingerPrint?uafmsg="
+                + uaf("Dereg", "\"authenticators\":[{\"aaid\":\"001E#0015\",\"keyID\":\"" + keyId + "\"}]"));
+        assertTrue(runStarted(app, sensor));
+        assertEquals("{\"resultCode\":\"Y\"}", JobsAccess.answer(app, "deleteRegisteredFingerPrintCallBack", 5000));
+        // the user's key pair has left the device key store
+        KeyStore deviceKeys = KeyStore.getInstance("AndroidKeyStore");
+        deviceKeys.load(null);
+        for (String alias : Collections.list(deviceKeys.aliases())) {
+            assertFalse(alias, deviceKeys.entryInstanceOf(alias, KeyStore.PrivateKeyEntry.class));
+        }
     }
 
     @Test
@@ -144,17 +226,6 @@ public class FingerJobsTest {
 
         JobsAccess.runFunc(app, "cokbankapp://getFingerPrintKey?x=1");
         assertNotNull(JobsAccess.answer(app, "getFingerPrintKeyCallBack", 5000));
-    }
-
-    @Test
-    public void deleteRegisteredFingerPrintStartsTheFidoDeregistration() throws Exception {
-        MainActivity app = startWithSensor(1);
-
-        JobsAccess.runFunc(app, "cokbankapp://deleteRegisteredFingerPrint?uafmsg=m1");
-
-        ShadowActivity.IntentForResult started = shadowOf(app).getNextStartedActivityForResult();
-        assertNotNull(started);
-        assertEquals(FidoIntentParameters.REQ_Deregister, started.requestCode);
     }
 
     @Test
