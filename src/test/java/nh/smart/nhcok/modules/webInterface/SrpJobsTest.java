@@ -1,6 +1,9 @@
 package nh.smart.nhcok.modules.webInterface;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,6 +13,16 @@ import android.net.Uri;
 import android.os.Looper;
 import android.util.Base64;
 
+import java.math.BigInteger;
+import java.security.KeyFactory;
+import java.security.KeyPair;
+import java.security.KeyPairGenerator;
+import java.security.MessageDigest;
+import java.security.PublicKey;
+import java.security.SecureRandom;
+import java.security.spec.X509EncodedKeySpec;
+import java.util.Arrays;
+import java.util.Date;
 import java.util.List;
 
 import nh.smart.nhcok.JobsAccess;
@@ -18,6 +31,7 @@ import nh.smart.nhcok.NHCokApplication;
 import nh.smart.nhcok.R;
 import nh.smart.nhcok.modules.nfilter.SafeKeypadForChar;
 import nh.smart.nhcok.modules.nfilter.SafeKeypadForNum;
+import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -26,6 +40,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.spongycastle.asn1.x500.X500Name;
+import org.spongycastle.cert.jcajce.JcaX509v1CertificateBuilder;
+import org.spongycastle.crypto.engines.SEEDEngine;
+import org.spongycastle.crypto.modes.CBCBlockCipher;
+import org.spongycastle.crypto.paddings.PaddedBufferedBlockCipher;
+import org.spongycastle.crypto.params.KeyParameter;
+import org.spongycastle.crypto.params.ParametersWithIV;
+import org.spongycastle.operator.jcajce.JcaContentSignerBuilder;
 
 /** PIN login and registration by SRP, and the simple signs that rest on it. */
 @RunWith(RobolectricTestRunner.class)
@@ -103,9 +125,107 @@ public class SrpJobsTest {
         assertEquals(app.getString(R.string.SRP_fail_auth), last(JobsAccess.alerts()));
     }
 
+    /**
+     * The bank's side of SRP-6 as the app speaks it: RFC 5054's 2048-bit group, g = 2, k = 3, SHA-256 over the
+     * numbers' two's-complement bytes; after the proofs, SEED-CBC (PKCS#7) under H(S): key its first 16 bytes, IV the rest.
+     */
+    private static final class SrpServer {
+        static final BigInteger N = new BigInteger("AC6BDB41324A9A9BF166DE5E1389582FAF72B6651987EE07FC3192943DB56050"
+                + "A37329CBB4A099ED8193E0757767A13DD52312AB4B03310DCD7F48A9DA04FD50E8083969EDB767B0CF6095179A163AB3661A05FBD5FAAAE8"
+                + "2918A9962F0B93B855F97993EC975EEAA80D740ADBF4FF747359D041D5C33EA71D281E446B14773BCA97B43A23FB801676BD207A436C6481"
+                + "F1D2B9078717461A5B9D32E688F87748544523B524B0D57D5EA77A2775D2ECFA032CFBDBF52FB3786160279004E57AE6AF874E7303CE5329"
+                + "9CCC041C7BC308D82A5698F3A8D0C38271AE35F8E9DBFBB694B5C803D89F7AE435DE236D525F54759B65E372FCD68EF20FA7111F9E4AFF73", 16);
+        static final BigInteger G = BigInteger.valueOf(2);
+        final SecureRandom random = new SecureRandom();
+        BigInteger v;
+        byte[] a, b, s, dH, rands;
+
+        static byte[] hash(byte[]... parts) throws Exception {
+            MessageDigest sha = MessageDigest.getInstance("SHA-256");
+            for (byte[] part : parts) {
+                sha.update(part);
+            }
+            return sha.digest();
+        }
+
+        byte[] seed(boolean encrypt, byte[] data) throws Exception {
+            byte[] z = hash(s);
+            PaddedBufferedBlockCipher cipher = new PaddedBufferedBlockCipher(new CBCBlockCipher(new SEEDEngine()));
+            cipher.init(encrypt, new ParametersWithIV(new KeyParameter(z, 0, 16), z, 16, 16));
+            byte[] out = new byte[cipher.getOutputSize(data.length)];
+            int n = cipher.processBytes(data, 0, data.length, out, 0);
+            return Arrays.copyOf(out, n + cipher.doFinal(out, n));
+        }
+
+        String seal(byte[] data) throws Exception {
+            return java.util.Base64.getEncoder().encodeToString(seed(true, data));
+        }
+
+        byte[] open(JSONObject message, String name) throws Exception {
+            return seed(false, java.util.Base64.getMimeDecoder().decode(message.getString(name)));
+        }
+
+        /** Takes the client's A (and, on registration, its verifier y) and answers B = k v + g^b. */
+        String challenge(JSONObject init) throws Exception {
+            if (init.has("y")) {
+                v = new BigInteger(1, java.util.Base64.getMimeDecoder().decode(init.getString("y")));
+            }
+            a = java.util.Base64.getMimeDecoder().decode(init.getString("a"));
+            BigInteger secret = new BigInteger(256, random);
+            b = BigInteger.valueOf(3).multiply(v).add(G.modPow(secret, N)).mod(N).toByteArray();
+            BigInteger u = new BigInteger(1, hash(a, b));
+            s = new BigInteger(1, a).multiply(v.modPow(u, N)).modPow(secret, N).toByteArray();
+            return answer("SRPResultMsg", new JSONObject().put("b", java.util.Base64.getEncoder().encodeToString(b)).toString());
+        }
+
+        /** Checks the client's M1 = H(A, B, S); on a match answers M2 = H(A, M1, S), r2 (and r on login), sealed. */
+        String proof(JSONObject enc, boolean login) throws Exception {
+            byte[] m1 = java.util.Base64.getMimeDecoder().decode(enc.getString("M1"));
+            if (!Arrays.equals(hash(a, b, s), m1)) {
+                return null;
+            }
+            rands = new byte[32];
+            random.nextBytes(rands);
+            JSONObject msg = new JSONObject().put("M2", seal(hash(a, m1, s))).put("r2", seal(new byte[32]));
+            return answer("SRPResultMsg", (login ? msg.put("r", seal(rands)) : msg).toString());
+        }
+
+        static String answer(String name, String value) throws Exception {
+            return Uri.encode(new JSONObject().put("SRPResult", "000").put(name, value).toString());
+        }
+    }
+
+    /** The request the app hands the page as a JavaScript string of Base64. */
+    private static String request(String argument) {
+        return new String(Base64.decode(JobsAccess.text(argument), Base64.DEFAULT));
+    }
+
+    /** The SRPMSG of such a request ("...&SRPMSG={...}&..."). */
+    private static JSONObject srpMsg(String argument) throws Exception {
+        String request = request(argument);
+        return new JSONObject(request.substring(request.indexOf("SRPMSG=") + 7, request.indexOf("}&") + 1));
+    }
+
+    /** Logs in with the PIN through actionSRPAuth01 and Auth02; the server's proof, or null when it refuses M1. */
+    private static String loginProof(MainActivity app, SrpServer server, String pin) throws Exception {
+        NHCokApplication.isNFilterKeyboardShown = false;
+        JobsAccess.runFunc(app, "cokbankapp://actionSRPAuth01?SafeKeypadType=0&" + KEYPAD);
+        keypadReturns(app, CertJobsTest.startedForResult(app, SafeKeypadForChar.class), pin);
+        String[] auth01 = JobsAccess.answer(app, "sendSRPAuth01", 10000).split(",");
+        assertEquals("6,'k1'", auth01[1] + "," + auth01[2]);
+        JSONObject init = srpMsg(auth01[0]);
+        assertEquals("u1", init.getString("ID"));
+
+        JobsAccess.runFunc(app, "cokbankapp://actionSRPAuth02?ReturnSRPAuth01=" + server.challenge(init));
+        String[] auth02 = JobsAccess.answer(app, "sendSRPAuth02", 5000).split(",");
+        assertEquals("'Y','000'", auth02[0] + "," + auth02[1]);
+        return server.proof(srpMsg(auth02[2]), true);
+    }
+
     @Test
-    public void actionSRPReg01ThenReg02ThenReg03AnswerEachRegistrationStep() throws Exception {
+    public void actionSRPReg01ToReg05ThenAuth01ToAuth03AgainstAnSrp6Server() throws Exception {
         MainActivity app = JobsAccess.start();
+        SrpServer server = new SrpServer();
 
         JobsAccess.runFunc(app, "cokbankapp://actionSRPReg01?SafeKeypadType=1&MyBirthday=19900101&MyPhoneNum=01012345678&" + KEYPAD);
         ShadowActivity.IntentForResult started = CertJobsTest.startedForResult(app, SafeKeypadForNum.class);
@@ -120,21 +240,50 @@ public class SrpJobsTest {
         keypadReturns(app, started, "135792");
         String[] reg02 = JobsAccess.answer(app, "sendSRPReg02", 5000).split(",");
         assertEquals("'Y'", reg02[0]);
-        String request = request(reg02[1]);
-        assertTrue(request, request.startsWith("?CMD=REG&USERID=u1&SRPCMD=INIT&SRPMSG={") && request.endsWith("&TYPE=6"));
-        assertEquals("6", reg02[2]);
+        assertTrue(request(reg02[1]).startsWith("?CMD=REG&USERID=u1&SRPCMD=INIT&SRPMSG={"));
+        JSONObject init = srpMsg(reg02[1]);
+        assertEquals("2048", init.getString("group"));
 
-        String challenge = "{\"SRPResult\":\"000\",\"SRPResultMsg\":\"{\\\"b\\\":\\\"AQID\\\"}\"}";
-        JobsAccess.runFunc(app, "cokbankapp://actionSRPReg03?ReturnSRPReg02=" + Uri.encode(challenge));
+        JobsAccess.runFunc(app, "cokbankapp://actionSRPReg03?ReturnSRPReg02=" + server.challenge(init));
         String[] reg03 = JobsAccess.answer(app, "sendSRPReg03", 5000).split(",");
         assertEquals("'Y'", reg03[0]);
-        assertTrue(request(reg03[2]).startsWith("?CMD=REG&SRPCMD=ENC&SRPMSG={\"M1\":"));
+        String proof = server.proof(srpMsg(reg03[2]), false);
+        assertNotNull("the server refused M1", proof);
+
+        JobsAccess.runFunc(app, "cokbankapp://actionSRPReg04?ReturnSRPReg03=" + proof);
+        String[] reg04 = JobsAccess.answer(app, "sendSRPReg04", 10000).split(",");
+        assertEquals("'Y','000'", reg04[0] + "," + reg04[1]);
+        server.dH = server.open(srpMsg(reg04[2]), "dH");
+        assertArrayEquals(SrpServer.hash(NHCokApplication.daManager.getLocalDI(app).getBytes()), server.dH);
+        String finish = request(reg04[2]);
+        String signPub = finish.substring(finish.indexOf("&SIGNPUB=") + 9, finish.indexOf("&TYPE="));
+
+        JobsAccess.runFunc(app, "cokbankapp://actionSRPReg05?ReturnSRPReg04=" + SrpServer.answer("SRPCERTIFICATE", certificateFor(signPub)));
+        assertEquals("'Y','000'", JobsAccess.answer(app, "sendSRPReg05", 5000));
+
+        // a wrong PIN gives an M1 that the server refuses
+        assertNull(loginProof(app, server, "246813"));
+
+        proof = loginProof(app, server, "135792");
+        assertNotNull("the server refused M1", proof);
+        JobsAccess.runFunc(app, "cokbankapp://actionSRPAuth03?ReturnSRPAuth02=" + proof);
+        String[] auth03 = JobsAccess.answer(app, "sendSRPAuth03", 10000).split(",");
+        assertEquals("'Y','000'", auth03[0] + "," + auth03[1]);
+        assertArrayEquals(SrpServer.hash(server.dH, server.rands), server.open(srpMsg(auth03[2]), "dA"));
     }
 
-    /** Decodes a Base64 request handed to the page as a JavaScript string. */
-    private static String request(String jsString) {
-        String base64 = jsString.substring(1, jsString.length() - 1).replace("\\u003d", "=");
-        return new String(Base64.decode(base64, Base64.DEFAULT));
+    /** The bank's certificate (Base64 DER) for the signing key the app sent, issued by a CA made here. */
+    private static String certificateFor(String publicKeyBase64) throws Exception {
+        PublicKey key = KeyFactory.getInstance("RSA").generatePublic(
+                new X509EncodedKeySpec(java.util.Base64.getMimeDecoder().decode(publicKeyBase64)));
+        KeyPairGenerator rsa = KeyPairGenerator.getInstance("RSA");
+        rsa.initialize(2048);
+        KeyPair ca = rsa.generateKeyPair();
+        Date now = new Date();
+        byte[] der = new JcaX509v1CertificateBuilder(new X500Name("CN=SRP CA"), BigInteger.ONE, now,
+                new Date(now.getTime() + 86400000L), new X500Name("CN=u1"), key)
+                .build(new JcaContentSignerBuilder("SHA256withRSA").build(ca.getPrivate())).getEncoded();
+        return java.util.Base64.getEncoder().encodeToString(der);
     }
 
     private static void keypadReturns(MainActivity app, ShadowActivity.IntentForResult started, String digits) {
