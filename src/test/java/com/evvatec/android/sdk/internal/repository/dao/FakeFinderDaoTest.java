@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import androidx.room.Room;
+
 import com.evvatec.android.sdk.base.model.FakeAppResultStatus;
 
 import java.util.ArrayList;
@@ -11,7 +13,6 @@ import java.util.Arrays;
 import java.util.Date;
 import java.util.List;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,14 +24,11 @@ public class FakeFinderDaoTest {
 
     private FakeFinderDao dao;
 
+    /** A database of the test's own: FakeFinder work that earlier app starts left running uses the shared one. */
     @Before
     public void open() {
-        dao = FakeFinderDatabase.getInstance(RuntimeEnvironment.getApplication()).fakeFinderDao();
-    }
-
-    @After
-    public void close() {
-        FakeFinderDatabase.Companion.destroyInstance();
+        dao = Room.databaseBuilder(RuntimeEnvironment.getApplication(), FakeFinderDatabase.class, "dao-test.db")
+                .build().fakeFinderDao();
     }
 
     private static FakeFinderEntity row(String id, FakeAppResultStatus status, boolean allowed, long createdAt) {
