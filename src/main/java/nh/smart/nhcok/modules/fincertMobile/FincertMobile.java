@@ -83,7 +83,7 @@ public class FincertMobile {
      */
     private void sendResultToServer(final String method, final Object... params)
     {
-        ((ActionCodeActivity) mActivity).runOnUiThread(new FincertMobileTask(this, method, params));
+        mActivity.runOnUiThread(new FincertMobileTask(this, method, params));
     }
 
     /**
@@ -217,8 +217,8 @@ public class FincertMobile {
     }
 
     /**
-     * Turns the Bundle result for one request into the page callback payload. Only login,
-     * mycokLogin, sign and renewCert produce a reply. Results for other methods are dropped.
+     * Turns the Bundle result for one request into the page callback payload. Results for an
+     * unknown method are dropped.
      */
     public class FClass implements LordaraFincert.Callback {
 
@@ -410,6 +410,28 @@ public class FincertMobile {
                         // renewCert replies with only {result}, with no errorCode, whatever the
                         // outcome.
                         sendResultToServer(mJSON.getString("callback"), resultObject);
+
+                    } catch (Exception e){
+                        e.printStackTrace();
+                    }
+
+                    break;
+
+                case "manage":
+                case "checkCloud":
+                case "disconnect":
+                case "issueCert":
+
+                    try {
+
+                        // The SDK result goes back unchanged; a failure as login's, {result, errorCode}.
+                        if(code.equals("0000")){
+                            setResult(mJSON, code, new JSONObject(resultData.getString("resultParam")));
+                        }else{
+                            resultObject.put("result", msg);
+                            resultObject.put("errorCode", code);
+                            sendResultToServer(mJSON.getString("callback"), resultObject);
+                        }
 
                     } catch (Exception e){
                         e.printStackTrace();

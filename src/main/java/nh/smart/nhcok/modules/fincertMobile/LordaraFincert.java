@@ -563,6 +563,15 @@ public class LordaraFincert {
     			}
 
     			@Override
+    			public void onError(JSONObject errorSet) {
+    				super.onError(errorSet);
+    				// The request waiting on the SDK hears of the failed load through its callback.
+    				if (fincertCallback != null) {
+    					fincertCallback.onLoadSDKError(errorSet);
+    				}
+    			}
+
+    			@Override
     			public void broadcastMessage(JSONObject jsonObj) {
     			}
         	});
@@ -586,8 +595,8 @@ public class LordaraFincert {
     }
         
     /**
-     * Does nothing unless the SDK view is visible. The callback must be non-null, because it is
-     * called without a check once the SDK reports the abort.
+     * Does nothing unless the SDK view is visible. The callback may be null when the caller only
+     * wants the SDK view closed.
      */
     public static void abort(FincertAbortCallback callback){
     	if(!isVisible()){
@@ -598,7 +607,9 @@ public class LordaraFincert {
     		@Override
 			public void onAbort() {
 				DevLog.devLog(TAG, "abort().onAbort()");
-				callback.onSucceeded();
+				if (callback != null) {
+					callback.onSucceeded();
+				}
 			}
     	});
     }

@@ -385,13 +385,13 @@ public class MyCokActivity extends BaseActivity implements NHDRM.NHDRMListener {
             if(nhdrm._paramObj == null) {
                 nhdrm._paramObj = tempRequestJsonObject;
 
-                requestJsonObject.put("result", requestJSONObject.optJSONObject("signedData"));
+                requestJsonObject.put("result", requestJSONObject.optString("signedData"));
                 JSONArray jsonArray = new JSONArray();
                 jsonArray.put(0, requestJsonObject);
                 nhdrm._paramObj.remove("params");
                 nhdrm._paramObj.put("params", jsonArray);
             } else {
-                requestJsonObject.put("result", requestJSONObject.optJSONObject("signedData"));
+                requestJsonObject.put("result", requestJSONObject.optString("signedData"));
                 JSONArray jsonArray = new JSONArray();
                 jsonArray.put(0, requestJsonObject);
                 nhdrm._paramObj.remove("params");
