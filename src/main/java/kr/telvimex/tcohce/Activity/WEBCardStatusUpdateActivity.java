@@ -14,9 +14,9 @@ import kr.telvimex.tcohce.Util.CardServiceReactiveJava;
 
 import core.CardCleaner;
 import core.CardInfo;
-import core.Converter;
+import o.Converter;
 import core.IssueRequest;
-import core.Logger;
+import o.Logger;
 import core.UpdateRequest;
 
 public class WEBCardStatusUpdateActivity extends Activity {

@@ -12,7 +12,7 @@ import kr.telvimex.tcohce.Model.CardServiceError;
 import kr.telvimex.tcohce.R;
 import kr.telvimex.tcohce.Util.CardServiceReactiveJava;
 
-import core.Logger;
+import o.Logger;
 import core.ReissueRequest;
 
 public class WEBUpdateActivity extends Activity {
