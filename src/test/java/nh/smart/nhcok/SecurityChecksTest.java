@@ -23,6 +23,8 @@ import kr.co.dorlato.sslguard.TrustedFacet;
 import nh.smart.nhcok.common.BaseUrl;
 import nh.smart.nhcok.modules.fakeFinder.DialogFakeFinder;
 import nh.smart.nhcok.modules.fakeFinder.DialogFakeFinderBlock;
+import nh.smart.nhcok.modules.fakeFinder.DialogFakeFinderCheck;
+import nh.smart.nhcok.ui.dialog.DialogForFake;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.After;
@@ -79,14 +81,18 @@ public class SecurityChecksTest {
         return null;
     }
 
+    private static void install(String packageName) {
+        PackageInfo app = new PackageInfo();
+        app.packageName = packageName;
+        app.applicationInfo = new ApplicationInfo();
+        app.applicationInfo.packageName = packageName;
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(app);
+    }
+
     @Test
     public void fakeFinderBlocksAnInstalledMaliciousAppAndTellsTheLoginPage() throws Exception {
         // stubs/server/data/fakefinder-apps.csv names this package as DANGER
-        PackageInfo fake = new PackageInfo();
-        fake.packageName = "com.nhcok.smartbank.fake";
-        fake.applicationInfo = new ApplicationInfo();
-        fake.applicationInfo.packageName = fake.packageName;
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(fake);
+        install("com.nhcok.smartbank.fake");
 
         MainActivity app = JobsAccess.start();
 
@@ -94,6 +100,8 @@ public class SecurityChecksTest {
         assertNotNull(dialog);
         assertEquals(1, dialog.appListAdapter.getItemCount());
         assertEquals("com.nhcok.smartbank.fake", NHCokApplication.fakeAppResultList.get(0).getPackageId());
+        dialog.findViewById(R.id.tip).performClick();
+        assertNotNull(showing(DialogForFake.class));
 
         shadowOf(app.mWebView).getWebViewClient().onPageFinished(app.mWebView,
                 BaseUrl.UrlInfo.URL_APP_BASE + "/servlet/SMCO1000I.view");
@@ -105,6 +113,20 @@ public class SecurityChecksTest {
         JSONObject listed = result.getJSONArray("fakeAppList").getJSONObject(0);
         assertEquals("com.nhcok.smartbank.fake", listed.getString("packageId"));
         assertEquals("DANGER", listed.getString("result"));
+    }
+
+    @Test
+    public void fakeFinderWarnsOfAWarningAppAndOpensItsCheck() throws Exception {
+        // stubs/server/data/fakefinder-apps.csv names this package as WARNING
+        install("kr.example.smishing.viewer");
+
+        JobsAccess.start();
+
+        DialogFakeFinder dialog = AppStart.runUntil(() -> showing(DialogFakeFinder.class), 20000);
+        assertNotNull(dialog);
+        assertNull(showing(DialogFakeFinderBlock.class));
+        dialog.btnStartCok.performClick();
+        assertNotNull(showing(DialogFakeFinderCheck.class));
     }
 
     @Test
