@@ -5,7 +5,7 @@ import com.lordara.inipass.FincertWrp;
 import org.json.JSONObject;
 
 /**
- * Result of FINCERT_WRP.init: a successful init calls onInit. An init error is not reported.
+ * Result of FINCERT_WRP.init: a successful init calls onInit, an init error goes to LordaraFincert.loginError.
  */
 public abstract class InitFincertCallback extends FincertWrp.IniPassCallback {
     public abstract void onInit();
@@ -13,5 +13,10 @@ public abstract class InitFincertCallback extends FincertWrp.IniPassCallback {
     @Override
     public void onSucceeded(JSONObject resultSet) {
         onInit();
+    }
+
+    @Override
+    public void onError(JSONObject errorSet) {
+        LordaraFincert.loginError(errorSet);
     }
 }

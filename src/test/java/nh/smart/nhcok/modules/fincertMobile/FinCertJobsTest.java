@@ -105,6 +105,17 @@ public class FinCertJobsTest {
     }
 
     @Test
+    public void initErrorReachesThePage() throws Exception {
+        MainActivity app = start();
+        JobsAccess.runFunc(app, "nhcokbank:///#{\"method\":\"finCertRequest\",\"callback\":\"finInit\","
+                + "\"params\":[{\"method\":\"login\",\"fin_param\":{}}]}");
+        sdkAnswers(true, "{}");
+        sdkAnswers(false, "{\"msg\":\"{\\\"code\\\":\\\"100404\\\",\\\"message\\\":\\\"policy not found\\\"}\"}");
+
+        assertEquals("{\"result\":\"policy not found\",\"errorCode\":\"100404\"}", JobsAccess.answer(app, "finInit", 5000));
+    }
+
+    @Test
     public void getCertInfoListReturnsTheCloudList() throws Exception {
         MainActivity app = start();
 
