@@ -1,5 +1,5 @@
 // Stand-in for the bank's app/web server (mobile.bank.example): serves the files the app's start
-// asks for, from stubs/server/files, and answers the device-auth POST. Compiled with the stand-ins, but no part of the app.
+// asks for, from stubs/server/files, and answers the device-auth POST and the OCR upload. Compiled with the stand-ins, but no part of the app.
 // Also the SSLGuard policy server (/CodeGuard/sslguard.jsp) and the FakeFinder API/CDN (<server>/<siteId>/api/...),
 // from stubs/server/data (the policy key, whose certificate the app ships as res/raw/admin, and the known malicious apps).
 //
@@ -47,6 +47,9 @@ public class BankStandInServer {
 
     /** Device-auth endpoint (BaseUrl.URL_DEVICE_AUTH). */
     static final String DEVICE_AUTH = "/so/jsp/dorlato/DeviceAuth/auth.jsp";
+
+    /** OCR upload (the url showOCR hands IOVelreRelActivity, which posts JsonManager's request there). */
+    static final String OCR = "/servlet/ocr";
 
     /** SSLGuard policy endpoint (BtwSSLGuard.setServerURL: the app server + /CodeGuard/sslguard.jsp). */
     static final String SSLGUARD = "/CodeGuard/sslguard.jsp";
@@ -108,6 +111,11 @@ public class BankStandInServer {
             send(exchange, 200, "application/json;charset=UTF-8", deviceAuth(readBody(exchange)));
             return;
         }
+        if (OCR.equals(path)) {
+            String answer = ocr(readBody(exchange));
+            send(exchange, answer.contains("io_rsp_c") ? 400 : 200, "application/json;charset=UTF-8", answer.getBytes(StandardCharsets.UTF_8));
+            return;
+        }
         if (SSLGUARD.equals(path)) {
             send(exchange, 200, "application/json;charset=UTF-8", sslGuard(exchange, root.resolveSibling("data")));
             return;
@@ -146,6 +154,34 @@ public class BankStandInServer {
         String di = params.containsKey("DI") && !params.get("DI").isEmpty() ? params.get("DI") : "DI" + sha256(d1 + ":" + d2).substring(0, 30);
         String json = "{\"DeviceInfo\":\"" + di + "\",\"DA_RESPONSE\":\"" + sha256(di).substring(0, 16) + "\"}";
         return json.getBytes(StandardCharsets.UTF_8);
+    }
+
+    /**
+     * The OCR upload, as IOVelreRelActivity.imageUploadComplete reads it. ScanDetails is "type/name/number/...",
+     * the number in JsonManager's digit coding (decoded as the app's changeNum does); TRUTH_CODE is Y when its last
+     * digit is the check digit of the first twelve; the file names follow HeaderInfo's req_time. A request without
+     * ScanDetails gets the error answer the screen reads (io_rsp_c: the app's REQUEST_ERROR_CHECKESSENTIALDATA).
+     */
+    static String ocr(String body) {
+        Matcher details = Pattern.compile("\"ScanDetails\":\"((?:\\\\.|[^\"\\\\])*)\"").matcher(body);
+        if (!details.find()) {
+            return "{\"io_rsp_c\":\"-4005\"}";
+        }
+        String[] fields = details.group(1).replace("\\/", "/").split("/");
+        String number = (fields.length > 2 ? fields[2] : "").replace("QT", "0").replace("ER", "1").replace("LH", "3")
+                .replace("VD", "4").replace("DN", "5").replace("SP", "6").replace("BM", "7").replace("ES", "8")
+                .replace("GT", "9").replace("NE", "2");
+        boolean valid = number.matches("\\d{13}");
+        int sum = 0;
+        for (int i = 0; valid && i < 12; i++) {
+            sum += (number.charAt(i) - '0') * (i % 8 + 2);
+        }
+        valid = valid && (11 - sum % 11) % 10 == number.charAt(12) - '0';
+        Matcher time = Pattern.compile("\"req_time\":\"([^\"]*)\"").matcher(body);
+        String stamp = time.find() ? time.group(1).replaceAll("\\D", "") : "";
+        return "{\"RESULT_CODE\":\"0000\",\"RESULT_MSG\":\"OK\",\"TRUTH_CODE\":\"" + (valid ? "Y" : "N")
+                + "\",\"TRUTH_MSG\":\"" + (valid ? "verified" : "check digit mismatch") + "\",\"io_tr_natv_no_13\":\"" + number
+                + "\",\"OCR_DATA_FNAME\":\"ocr_data_" + stamp + ".dat\",\"OCR_IMG_FNAME\":\"ocr_img_" + stamp + ".jpg\"}";
     }
 
     static String sha256(String text) {

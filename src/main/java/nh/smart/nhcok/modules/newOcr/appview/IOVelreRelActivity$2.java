@@ -299,9 +299,11 @@ class IOVelreRelActivity$2 implements OcrScannerListener {
             int second = ZeroPayCheckFlags.isFailed(first + (FlagChecks.isSupported(first) ? 1 : 0) + 6547) ? 1 : 0;
             int total = second + (ConstantProvider.isPositive(second) ? 1 : 0);
         }
-        // The init notification reaches the outer listener only after it is posted to the UI
-        // thread.
-        IOVelreRelActivity.access$1000(this.this$0).onCardScannerInit();
+        // The init notification reaches the outer listener, when one is set, only after it is
+        // posted to the UI thread.
+        if (IOVelreRelActivity.access$1000(this.this$0) != null) {
+            IOVelreRelActivity.access$1000(this.this$0).onCardScannerInit();
+        }
     }
 
     private void _lambda$onCardScannerReady$3() {
@@ -323,7 +325,9 @@ class IOVelreRelActivity$2 implements OcrScannerListener {
             int total = second + (r.y(second) ? 1 : 0);
         }
         // The ready notification is forwarded the same way as init.
-        IOVelreRelActivity.access$1000(this.this$0).onCardScannerReady();
+        if (IOVelreRelActivity.access$1000(this.this$0) != null) {
+            IOVelreRelActivity.access$1000(this.this$0).onCardScannerReady();
+        }
     }
 
     private void _lambda$onError$7() {
@@ -579,7 +583,7 @@ class IOVelreRelActivity$2 implements OcrScannerListener {
             int second = ModuleSettings.isDefault(first + (ModuleChecks.isReady(first) ? 1 : 0) + 4242) ? 1 : 0;
             int total = second + (r.y(second) ? 1 : 0);
         }
-        // Init and ready are forwarded to the listener from access$1000 on the UI thread.
+        // Init and ready are forwarded to the listener from access$1000, if set, on the UI thread.
         this.this$0.runOnUiThread(new IntegrityCheckTask(this));
     }
 

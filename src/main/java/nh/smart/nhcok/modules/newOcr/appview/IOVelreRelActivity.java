@@ -151,8 +151,8 @@ public final class IOVelreRelActivity extends AppCompatActivity {
     int frameRetry = 0;
     final OcrConfig ocrConfig = new OcrConfig();
     /**
-     * The outer listener that IOVelreRelActivity$2 forwards the scanner's init and ready to;
-     * nothing here sets it.
+     * The outer listener that IOVelreRelActivity$2 forwards the scanner's init and ready to, when
+     * set; nothing here sets it.
      */
     private io.velrerel.ocr.listener.OcrScannerListener ocrScannerListener;
     private float cameraBottom = 0;
