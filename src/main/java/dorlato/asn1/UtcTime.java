@@ -83,12 +83,12 @@ public class UtcTime extends BaseAsn1Object {
 			if ((utcTimeStr.charAt(10) >= '0') && (utcTimeStr.charAt(10) <= '9')) {
 				log("UTCTime.decode: seconds are included");
 				shortString = utcTimeStr.substring(0, 12);
-				format = new SimpleDateFormat("");
+				format = new SimpleDateFormat("yyMMddHHmmss");
 			}
 			else {
 				log("UTCTime.decode: seconds are not included");
 				shortString = utcTimeStr.substring(0, 10);
-				format = new SimpleDateFormat("");
+				format = new SimpleDateFormat("yyMMddHHmm");
 			}
 			TimeZone utc = null; // the UTC
 			if ((tzIndex = utcTimeStr.indexOf('Z')) != -1) {
@@ -146,7 +146,7 @@ public class UtcTime extends BaseAsn1Object {
 		byte[] byteEncoding = null;
 		if (time != null) {
 			TimeZone utc = TimeZone.getTimeZone("GMT");
-			DateFormat format = new SimpleDateFormat("");
+			DateFormat format = new SimpleDateFormat("yyMMddHHmmss'Z'");
 			format.setTimeZone(utc);
 			byteEncoding = format.format(time).getBytes();
 		}

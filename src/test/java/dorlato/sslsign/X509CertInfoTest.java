@@ -17,12 +17,12 @@ import org.spongycastle.cert.jcajce.JcaX509v3CertificateBuilder;
 import org.spongycastle.operator.jcajce.JcaContentSignerBuilder;
 
 /**
- * A certificate read through the library's own DER parser: names, serial and every policy OID.
+ * A certificate read through the library's own DER parser: names, serial, notAfter and every policy OID.
  */
 public class X509CertInfoTest {
 
     @Test
-    public void readsNamesSerialAndPolicies() throws Exception {
+    public void readsNamesSerialNotAfterAndPolicies() throws Exception {
         KeyPairGenerator kpg = KeyPairGenerator.getInstance("RSA");
         kpg.initialize(1024);
         KeyPair kp = kpg.generateKeyPair();
@@ -42,6 +42,7 @@ public class X509CertInfoTest {
         assertEquals("cn=tester()0011,ou=NACF,o=dorlato,c=KR", info.getSubjectDN());
         assertEquals("cn=CA131000031,ou=AccreditedCA,o=dorlato,c=KR", info.getIssuerDN());
         assertEquals(new BigInteger("9876543210987"), info.getSerialNumber());
+        assertEquals(notAfter, info.getNotAfter());
         assertEquals("1.2.410.200004.5.2.1.2;1.2.410.200004.5.2.1.1", info.getPolicyOID());
 
         byte[] cnOnly = new JcaX509v3CertificateBuilder(new X500Name("CN=root"), BigInteger.ONE, notBefore, notAfter,

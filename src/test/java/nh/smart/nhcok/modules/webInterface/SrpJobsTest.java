@@ -23,6 +23,7 @@ import java.security.SecureRandom;
 import java.security.spec.X509EncodedKeySpec;
 import java.util.Arrays;
 import java.util.Date;
+import java.util.HashSet;
 import java.util.List;
 
 import nh.smart.nhcok.JobsAccess;
@@ -40,8 +41,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.spongycastle.asn1.cms.CMSAttributes;
 import org.spongycastle.asn1.x500.X500Name;
+import org.spongycastle.cert.X509CertificateHolder;
 import org.spongycastle.cert.jcajce.JcaX509v1CertificateBuilder;
+import org.spongycastle.cms.CMSSignedData;
+import org.spongycastle.cms.SignerInformation;
+import org.spongycastle.cms.jcajce.JcaSimpleSignerInfoVerifierBuilder;
 import org.spongycastle.crypto.engines.SEEDEngine;
 import org.spongycastle.crypto.modes.CBCBlockCipher;
 import org.spongycastle.crypto.paddings.PaddedBufferedBlockCipher;
@@ -223,7 +229,7 @@ public class SrpJobsTest {
     }
 
     @Test
-    public void actionSRPReg01ToReg05ThenAuth01ToAuth03AgainstAnSrp6Server() throws Exception {
+    public void actionSRPReg01ToReg05ThenAuth01ToAuth04AgainstAnSrp6Server() throws Exception {
         MainActivity app = JobsAccess.start();
         SrpServer server = new SrpServer();
 
@@ -258,7 +264,8 @@ public class SrpJobsTest {
         String finish = request(reg04[2]);
         String signPub = finish.substring(finish.indexOf("&SIGNPUB=") + 9, finish.indexOf("&TYPE="));
 
-        JobsAccess.runFunc(app, "cokbankapp://actionSRPReg05?ReturnSRPReg04=" + SrpServer.answer("SRPCERTIFICATE", certificateFor(signPub)));
+        String certificate = certificateFor(signPub);
+        JobsAccess.runFunc(app, "cokbankapp://actionSRPReg05?ReturnSRPReg04=" + SrpServer.answer("SRPCERTIFICATE", certificate));
         assertEquals("'Y','000'", JobsAccess.answer(app, "sendSRPReg05", 5000));
 
         // a wrong PIN gives an M1 that the server refuses
@@ -270,6 +277,19 @@ public class SrpJobsTest {
         String[] auth03 = JobsAccess.answer(app, "sendSRPAuth03", 10000).split(",");
         assertEquals("'Y','000'", auth03[0] + "," + auth03[1]);
         assertArrayEquals(SrpServer.hash(server.dH, server.rands), server.open(srpMsg(auth03[2]), "dA"));
+
+        // eK is the user id sealed under the session key; the transfer text comes back as CMS SignedData
+        JobsAccess.runFunc(app, "cokbankapp://actionSRPAuth04?SRPSign=" + Uri.encode("transfer 10000") + "&ReturnSRPAuth03="
+                + SrpServer.answer("SRPResultMsg", new JSONObject().put("eK", server.seal("u1".getBytes())).toString()));
+        String[] auth04 = JobsAccess.answer(app, "sendSRPAuth04", 10000).split(",");
+        assertEquals("'Y','000'", auth04[0] + "," + auth04[1]);
+        CMSSignedData cms = new CMSSignedData(java.util.Base64.getMimeDecoder().decode(JobsAccess.text(auth04[2])));
+        assertEquals("transfer 10000", new String((byte[]) cms.getSignedContent().getContent()));
+        SignerInformation signer = cms.getSignerInfos().getSigners().iterator().next();
+        assertEquals(new HashSet<>(Arrays.asList(CMSAttributes.contentType, CMSAttributes.messageDigest, CMSAttributes.signingTime)),
+                signer.getSignedAttributes().toHashtable().keySet());
+        assertTrue(signer.verify(new JcaSimpleSignerInfoVerifierBuilder().build(
+                new X509CertificateHolder(java.util.Base64.getDecoder().decode(certificate)))));
     }
 
     /** The bank's certificate (Base64 DER) for the signing key the app sent, issued by a CA made here. */
