@@ -29,7 +29,7 @@ public final class ActiveCoroutine<E> extends ChannelCoroutine<E> implements Act
 
     @Override
     public void onCompleted(@NotNull Unit value) {
-        // Normal completion cancels the delegate channel with no cause.
-        ChannelSender.ChannelDefaults.cancel(getDelegateChannel(), null, 1, null);
+        // Normal completion closes the delegate channel with no cause.
+        getDelegateChannel().close(null);
     }
 }
