@@ -22,6 +22,11 @@ public final class ChainedCancellationException extends CancellationException im
 
     @Override
     @Nullable
+    public ChainedCancellationException copy() {
+        return createCopy();
+    }
+
+    @Nullable
     public ChainedCancellationException createCopy() {
         // A null message becomes an empty string, because the constructor needs a non-null
         // message.
