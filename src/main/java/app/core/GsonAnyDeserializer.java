@@ -9,6 +9,7 @@ import com.google.gson.JsonPrimitive;
 
 import java.lang.reflect.Type;
 import java.math.BigDecimal;
+import java.math.BigInteger;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -21,8 +22,8 @@ import nh.smart.nhcok.modules.nhapart.FlagChecks;
 import nh.smart.nhcok.modules.zeropay.ZeroPayCheckFlags;
 
 /**
- * Deserialises any JSON into plain Java values: null, Boolean, String, Integer, Long, Double, List
- * or Map.
+ * Deserialises any JSON into plain Java values: null, Boolean, String, Integer, Long, BigInteger,
+ * Double, List or Map.
  */
 public class GsonAnyDeserializer implements JsonDeserializer<Object> {
 
@@ -165,8 +166,9 @@ public class GsonAnyDeserializer implements JsonDeserializer<Object> {
             } catch (ArithmeticException e2) {
                 Logger2.logVerbose(e2.getMessage());
                 // Only whole values outside the int range reach this line, e.g. 3000000000 gives a
-                // Long.
-                return bigDecimal.longValue();
+                // Long; a value beyond the long range comes back exact as a BigInteger.
+                BigInteger whole = bigDecimal.toBigIntegerExact();
+                return whole.bitLength() < 64 ? (Object) whole.longValue() : whole;
             }
         }
     }
