@@ -22,7 +22,7 @@ public final class ProducerCoroutine5<E> extends ChannelBase2<E> implements Chan
     public ProducerCoroutine5(@NotNull CoroutineContext parentContext, @NotNull Channel<E> channel, @NotNull Function2<? super ProducerScope<E>, ? super Continuation<? super Unit>, ? extends Object> block) {
         super(parentContext, channel, false);
         // Creates the body without running it or passing it through a dispatcher. This object is
-        // the scope and the completion target, and the body resumes only in onCancelComplete.
+        // the scope and the completion target, and the body resumes only in onStart.
         this.continuation = IntrinsicsKt.createCoroutineUnintercepted(block, this, this);
     }
 
@@ -69,7 +69,7 @@ public final class ProducerCoroutine5<E> extends ChannelBase2<E> implements Chan
     }
 
     @Override
-    public void onCancelComplete() {
+    public void onStart() {
         // Resumes the body that was created lazily in the constructor.
         ContinuationUtils.startCoroutine(continuation, this);
     }
