@@ -69,9 +69,9 @@ public class LogcatCollector implements LogCollector {
             case ERROR:
                 logWriter.log(0, "logcat", "Logcat", LogLevels.Level.E, entry.getTag(), entry.getMessage());
                 break;
-            // ASSERT is written at D, while WTF maps to F.
+            // ASSERT and WTF both map to F.
             case ASSERT:
-                logWriter.log(0, "logcat", "Logcat", LogLevels.Level.D, entry.getTag(), entry.getMessage());
+                logWriter.log(0, "logcat", "Logcat", LogLevels.Level.F, entry.getTag(), entry.getMessage());
                 break;
             case WTF:
                 logWriter.log(0, "logcat", "Logcat", LogLevels.Level.F, entry.getTag(), entry.getMessage());
