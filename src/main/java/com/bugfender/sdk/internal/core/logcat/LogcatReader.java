@@ -1,5 +1,7 @@
 package com.bugfender.sdk.internal.core.logcat;
 
+import android.util.Log;
+
 import java.io.BufferedReader;
 import java.io.IOException;
 import java.io.InputStreamReader;
@@ -63,8 +65,8 @@ public class LogcatReader implements Cloneable, Runnable {
 
     private BufferedReader getReader() {
 
-        // The reader is built once from the first process and reused, so a later run reads the
-        // same stream.
+        // The reader is built from the current process and cleared at the end of each run, so a
+        // later run reads its own stream.
         if (reader == null) {
             if (process != null) {
                 reader = new BufferedReader(new InputStreamReader(process.getInputStream()));
@@ -82,15 +84,38 @@ public class LogcatReader implements Cloneable, Runnable {
             final Runtime runtime = Runtime.getRuntime();
 
             //Clear the logcat
-            runtime.exec("logcat -c").waitFor();
+            Process clear = runtime.exec("logcat -c");
+            try {
+                clear.waitFor();
+            } finally {
+                clear.destroy();
+            }
 
             //Run the command and get the output
             process = runtime.exec("logcat -v brief " + filter);
 
-        } catch (IOException | InterruptedException ignored) {
+        } catch (IOException e) {
+            Log.e(TAG, "Unable to start logcat", e);
+        } catch (InterruptedException e) {
+            Log.e(TAG, "Interrupted while clearing logcat", e);
+            Thread.currentThread().interrupt();
         }
 
         //Read the output
-        readLines();
+        try {
+            readLines();
+        } finally {
+            if (process != null) {
+                process.destroy();
+                process = null;
+            }
+            if (reader != null) {
+                try {
+                    reader.close();
+                } catch (IOException ignored) {
+                }
+                reader = null;
+            }
+        }
     }
 }
