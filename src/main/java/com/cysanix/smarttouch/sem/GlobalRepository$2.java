@@ -110,7 +110,8 @@ class GlobalRepository$2 extends ISEIOConnection.Stub {
         }
         // Runs even if the try block failed, so getSmartcard can be null here. Reconnect is
         // handled only for the smartcard service, never for SEIO.
-        if (GlobalRepository.getDescriptor(globalRepository).equalsIgnoreCase(CarrierApiConstants.SMARTCARDSVC_DESCRIPTOR) && this.needsReconnect) {
+        if (GlobalRepository.getDescriptor(globalRepository).equalsIgnoreCase(CarrierApiConstants.SMARTCARDSVC_DESCRIPTOR) && this.needsReconnect
+                && GlobalRepository.getSmartcard(globalRepository) != null) {
             this.needsReconnect = false;
             byte[] command;
             int connect = GlobalRepository.getSmartcard(globalRepository).connect();
