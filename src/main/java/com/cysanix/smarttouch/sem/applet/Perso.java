@@ -120,7 +120,7 @@ public class Perso extends AbstractSEM implements AbstractWorker.OnWorkerListene
         }
 
         LOG.info(">> getInstance()");
-        LOG.info("++ context : [%s]");
+        LOG.info("++ context : [%s]", context);
         // Null check plus assignment gives create-once behaviour: a second call returns the same
         // object and does not rebuild the component.
         if (instance == null) {
