@@ -161,9 +161,9 @@ public class CertiUSIM extends AbstractSEM implements AbstractWorker.OnWorkerLis
                 m_oSmartcard.disconnect();
 
             // An empty result or any failure above falls back to the repository's ICCID. This runs
-            // after disconnect, and it needs m_oGlobalRepository to be non-null, because this
+            // after disconnect, and is skipped while m_oGlobalRepository is null, because this
             // method never checks component state itself.
-            if (m_strIccid == null || m_strIccid.length() < 1) {
+            if ((m_strIccid == null || m_strIccid.length() < 1) && m_oGlobalRepository != null) {
                 LOG.info("++ finally m_strIccid : [%s]", m_strIccid);
                 m_strIccid = m_oGlobalRepository.availableIccid();
             }
