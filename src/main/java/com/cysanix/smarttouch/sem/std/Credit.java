@@ -516,6 +516,7 @@ public class Credit extends AbstractSEM implements AbstractWorker.OnWorkerListen
 		aidList = null;
 		mainCard = null;
 		aidCount = 0;
+		boolean busy = false;
 		
 		try{
 			// A null or empty stId is rejected before any card access, and the catch turns it into
@@ -525,7 +526,8 @@ public class Credit extends AbstractSEM implements AbstractWorker.OnWorkerListen
 			verifyComponentReady();
 			// Refuses to open the card while a pool worker still holds it, since two sessions
 			// would interleave commands.
-			if( WorkerPoolExecutor.getInstance().isWorking() ) throw new Exception("***** smartcard is working");
+			busy = WorkerPoolExecutor.getInstance().isWorking();
+			if( busy ) throw new Exception("***** smartcard is working");
 			if( m_oSmartcard.connect() < 0 ) throw new Exception("[ smartCard.connect() failed ]");
 			
 			
@@ -546,8 +548,8 @@ public class Credit extends AbstractSEM implements AbstractWorker.OnWorkerListen
 			aidCount = 0;
 		}finally {
 			// Disconnect runs on every path, including a failed connect or an early throw, so the
-			// card is never left open.
-			if( m_oSmartcard != null ) m_oSmartcard.disconnect();
+			// card is never left open, except when a pool worker holds the card.
+			if( m_oSmartcard != null && !busy ) m_oSmartcard.disconnect();
 		}
 		 
 		return aidList;
@@ -557,13 +559,15 @@ public class Credit extends AbstractSEM implements AbstractWorker.OnWorkerListen
 	public String getMainCard() {
 		LOG.info(">> getMainCard()");
 		mainCard = null;
+		boolean busy = false;
 		
 		try{
 			if(m_strStId == null || m_strStId.length() < 1) throw new STIllegarStIdException("***** invalid stId");
 			
 			verifyComponentReady();
 			
-			if( WorkerPoolExecutor.getInstance().isWorking() ) throw new Exception("***** smartcard is working");
+			busy = WorkerPoolExecutor.getInstance().isWorking();
+			if( busy ) throw new Exception("***** smartcard is working");
 			if( m_oSmartcard.connect() < 0 ) throw new Exception("[ smartCard.connect() failed ]");
 			
 			// SELECT & READ Application
@@ -572,7 +576,7 @@ public class Credit extends AbstractSEM implements AbstractWorker.OnWorkerListen
 			LOG.error(ex);
 			mainCard = null;
 		}finally {
-			if( m_oSmartcard != null ) m_oSmartcard.disconnect();
+			if( m_oSmartcard != null && !busy ) m_oSmartcard.disconnect();
 		}
 		
 		return mainCard;
@@ -738,7 +742,7 @@ public class Credit extends AbstractSEM implements AbstractWorker.OnWorkerListen
 			}
 			
 			// step 03. component state check
-			verifyComponentReady();
+			prepareApplet(aid);
 			
 			// step 04. get component app info
 			SEMAppInfo appInfo = m_oGlobalRepository.getAppInfo("STD_CRD");
