@@ -527,6 +527,28 @@ public class MoblieCredit extends AbstractSEM implements AbstractWorker.OnWorker
 
 
     /**
+     * position in cardAids of the card whose status row is given
+     *
+     * @param status index and payment system status of the card
+     * @return number of registered cards in the rows before it
+     */
+    private int slotOfStatus(final byte [] status)
+    {
+        int slot = 0;
+        for (int k = 0; k < MAX_CARDS && cardStatuses[k] != status; k++)
+        {
+            byte code = cardStatuses[k][1];
+            if ((code == BYTE_PAYMENT_SYS_EXIST) || (code == BYTE_PAYMENT_SYS_MASTER))
+                slot++;
+        }
+        return slot;
+    }
+
+
+
+
+
+    /**
      * <pre>
      * [ DETAILs ]
      * 카드 상태의 index 값으로 Command '00CA01xx 00'를 이용하여 카드의 AID를 구한다.
@@ -547,7 +569,7 @@ public class MoblieCredit extends AbstractSEM implements AbstractWorker.OnWorker
         byte [] result1;
 
         // status[0] is the card's index on the card and is sent as P2. The slot in cardAids is
-        // index - 1, so index 1 fills slot 0.
+        // the number of registered cards in the rows before this one.
         byte loop = status[0];
         // A status of 0x00 means no card is registered at this index, so nothing is sent and false
         // is returned.
@@ -588,7 +610,7 @@ public class MoblieCredit extends AbstractSEM implements AbstractWorker.OnWorker
                             LOG.info("++ lenAID : [%s]", (int) lenAID);
                             LOG.info("++ aidIndex : [%s]", (int) (status[0] - 1));
 
-                            int aidIndex = status[0] - 1;
+                            int aidIndex = slotOfStatus(status);
                             cardAids[aidIndex] = "";
 
                             cardAids[aidIndex] = BinaryUtil.toHexString(result2, 9, lenAID);
@@ -619,7 +641,7 @@ public class MoblieCredit extends AbstractSEM implements AbstractWorker.OnWorker
                     LOG.info("++ lenAID : [%s]", (int) lenAID1);
                     LOG.info("++ aidIndex : [%s]", (int) (status[0] - 1));
 
-                    int aidIndex1 = status[0] - 1;
+                    int aidIndex1 = slotOfStatus(status);
                     cardAids[aidIndex1] = "";
 
                     cardAids[aidIndex1] = BinaryUtil.toHexString(result1, 9, lenAID1);
