@@ -307,6 +307,7 @@ public class Transportation extends AbstractSEM implements
 				String tagStr = tag.getTagStr();
 
 				if (tagStr == null) {
+					i++;
 					continue;
 				}
 
@@ -800,7 +801,7 @@ public class Transportation extends AbstractSEM implements
 		LOG.info(">> getInstance()");
 		LOG.info("++ context : [%s]", context);
 		if(instance == null) {
-			instance = new Transportation(context, "");
+			instance = new Transportation(context, COMPONENT_ID);
 		}
 		return instance;
 	}
