@@ -44,9 +44,10 @@ public class WorkerToRequestBlockingApplet extends AbstractWorker {
 	@Override
 	public void run() {
 		APIResultCode result = APIResultCode.SUCCESS;
+		OTAManager oOtaMgr = null;
 
 		try {
-			OTAManager oOtaMgr = OTAManager.getInstance(m_oContext); // singleton object.
+			oOtaMgr = OTAManager.getInstance(m_oContext); // singleton object.
 			// OTAManager is a shared singleton, so the listener registered here is process-wide
 			// until it is cleared below. The tid listener can receive an id while the request is
 			// still running.
@@ -56,8 +57,7 @@ public class WorkerToRequestBlockingApplet extends AbstractWorker {
 			// Overwritten by the id from the tid listener in finally, if that listener got one.
 			this.tid = oResult.getTid(); // set the returned transaction id. overwrite.
 
-			// This clear is skipped if blockingApplet throws, because the exception jumps straight
-			// to the catch blocks.
+			// Cleared after blockingApplet returns. If the call throws, the finally block clears it.
 			oOtaMgr.setOnWorkerListener(null, null, null); // clear the ota listener.
 			if(oResult.isFail()) {
 				// Turns a failed OTA result into the generic OTA failure path below. The tid has
@@ -75,6 +75,9 @@ public class WorkerToRequestBlockingApplet extends AbstractWorker {
 			result = APIResultCode.ERROR_OTA_INTERACTION_FAIL;
 		}
 		finally {
+            if(oOtaMgr != null) {
+                oOtaMgr.setOnWorkerListener(null, null, null); // clear the ota listener on every path.
+            }
             // a transaction id received by the listener takes precedence.
             String tidFromListener = m_tidListener.getTidFromListener();
             // The check runs on every path, so a tid delivered before a failure is still reported.
