@@ -37,10 +37,11 @@ public class WorkerToRequestDeleteApplet extends AbstractWorker
   public void run()
   {
     APIResultCode rxCode = APIResultCode.SUCCESS;
+    OTAManager manager = null;
 
     try
     {
-      OTAManager manager = OTAManager.getInstance(m_oContext);
+      manager = OTAManager.getInstance(m_oContext);
       // Registers this request's listeners before the call so the manager can report progress and
       // tid under this request type.
       manager.setOnWorkerListener(requestType, m_onListener, m_tidListener);
@@ -48,7 +49,6 @@ public class WorkerToRequestDeleteApplet extends AbstractWorker
       OtaResult otaResult = manager.requestDeleteApplet(smartcard, m_strICCID, m_strStId, m_strCompId, appletAid, appletParam);
       tid = otaResult.getTid();
 
-      manager.setOnWorkerListener(null, null, null);
       // A result flagged as failed becomes an exception, so both paths end with
       // ERROR_OTA_INTERACTION_FAIL.
       if(otaResult.isFail())
@@ -74,6 +74,8 @@ public class WorkerToRequestDeleteApplet extends AbstractWorker
       String tmpTid = m_tidListener.getTidFromListener();
       if(tmpTid != null)
         tid = tmpTid;
+      if(manager != null)
+        manager.setOnWorkerListener(null, null, null);
     }
 
     // The listener is optional; with none, the outcome is only logged.
