@@ -47,7 +47,6 @@ public class WorkerToRequestDeletePostPay extends AbstractWorker
 			OtaResult otaResult = manager.blockingApplet(smartcard, m_strICCID, m_strStId, m_strCompId, appletAid, appletParam);
 			tid = otaResult.getTid();
 			
-			manager.setOnWorkerListener(null, null, null);
 			// A failed result is turned into an exception so it shares the generic error code
 			// path.
 			if(otaResult.isFail())
@@ -72,6 +71,7 @@ public class WorkerToRequestDeletePostPay extends AbstractWorker
 			String tmpTid = m_tidListener.getTidFromListener();
 			if(tmpTid != null)
 				tid = tmpTid;
+			OTAManager.getInstance(m_oContext).setOnWorkerListener(null, null, null);
 		}
 		
 		// Skipped when no listener was given.
