@@ -36,17 +36,17 @@ public class WorkerToRequestEnableApplet extends AbstractWorker
 	public void run() 
 	{
 		APIResultCode rxCode = APIResultCode.SUCCESS;
+		OTAManager manager = null;
 		
 		try 
 		{
-			OTAManager manager = OTAManager.getInstance(m_oContext);
+			manager = OTAManager.getInstance(m_oContext);
 			// Listeners are set before the call so the manager can route progress and tid for this
 			// request type.
 			manager.setOnWorkerListener(requestType, m_onListener, m_tidListener);
 			
 			OtaResult otaResult = manager.enableApplet(smartcard, m_strICCID, m_strStId, m_strCompId, appletAid, appletParam);
 
-			manager.setOnWorkerListener(null, null, null);
 			// Converting a failed result into an exception funnels it into
 			// ERROR_OTA_INTERACTION_FAIL.
 			if(otaResult.isFail())
@@ -71,6 +71,8 @@ public class WorkerToRequestEnableApplet extends AbstractWorker
 			String tmpTid = m_tidListener.getTidFromListener();
 			if(tmpTid != null)
 				tid = tmpTid;
+			if(manager != null)
+				manager.setOnWorkerListener(null, null, null);
 		}
 		
 		// Reports once, after both the result code and tid are settled.
