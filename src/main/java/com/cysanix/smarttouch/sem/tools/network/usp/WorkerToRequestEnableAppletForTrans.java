@@ -69,9 +69,15 @@ public class WorkerToRequestEnableAppletForTrans extends AbstractWorker
 
 				// The fetched installed version takes the place of the applet parameter; it may be
 				// null if the body carried none.
-				OtaResult otaResult = manager.enableApplet(smartcard, m_strICCID, m_strStId, m_strCompId, appletAid, version);
-
-				manager.setOnWorkerListener(null, null, null);
+				OtaResult otaResult;
+				try
+				{
+					otaResult = manager.enableApplet(smartcard, m_strICCID, m_strStId, m_strCompId, appletAid, version);
+				}
+				finally
+				{
+					manager.setOnWorkerListener(null, null, null);
+				}
 				if(otaResult.isFail())
 					throw new Exception("***** ota interactioni fail !!");
 			}
