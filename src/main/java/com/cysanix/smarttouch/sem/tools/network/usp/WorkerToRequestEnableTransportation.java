@@ -71,7 +71,6 @@ public class WorkerToRequestEnableTransportation extends AbstractWorker
 				// parameter.
 				OtaResult otaResult = manager.enableApplet(smartcard, m_strICCID, m_strStId, m_strCompId, appletAid, version);
 
-				manager.setOnWorkerListener(null, null, null);
 				// A failed result is rethrown so it maps to ERROR_OTA_INTERACTION_FAIL.
 				if(otaResult.isFail())
 					throw new Exception("***** ota interactioni fail !!");
@@ -89,6 +88,7 @@ public class WorkerToRequestEnableTransportation extends AbstractWorker
 			}
 			finally
 			{
+				OTAManager.getInstance(m_oContext).setOnWorkerListener(null, null, null);
 				// tid comes only from the listener here, and only when the OTA step ran.
 				String tmpTid = m_tidListener.getTidFromListener();
 				if(tmpTid != null)
