@@ -59,8 +59,8 @@ public class WorkerToRequestIssueApplet extends AbstractWorker {
             // one reported through the tid listener.
             tid = owRestul.getTid();
 
-            // Clearing the listeners is skipped if requestIssueApplet throws, so they stay
-            // registered on that path.
+            // Clears the listeners after the call; the finally block also clears them on every
+            // path.
             ota.setOnWorkerListener(null, null, null);
 
             if(owRestul.isFail()) {
@@ -78,6 +78,7 @@ public class WorkerToRequestIssueApplet extends AbstractWorker {
             LOG.error(e);
             apiRC = APIResultCode.ERROR_OTA_INTERACTION_FAIL;
         } finally {
+            OTAManager.getInstance(m_oContext).setOnWorkerListener(null, null, null);
             // A tid delivered through the listener takes priority over the one read from the
             // result; a null one is ignored.
             String aRC_tid = m_tidListener.getTidFromListener();
