@@ -53,11 +53,13 @@ public class WorkerToRequestIssueMobileCard extends AbstractWorker {
             ota.setOnWorkerListener(apiType, m_onListener, m_tidListener);
 
             //OTAManager에게 OTA 기능을 일임하고, 완료 여부를 기다린다.
-            OtaResult owRestul = ota.requestIssueApplet(smartcard, m_strICCID, m_strStId, m_strCompId, persoParam, extraParam);
-
-            // Clearing the listeners is skipped when the request throws, so they remain registered
-            // on that path.
-            ota.setOnWorkerListener(null, null, null);
+            OtaResult owRestul;
+            try {
+                owRestul = ota.requestIssueApplet(smartcard, m_strICCID, m_strStId, m_strCompId, persoParam, extraParam);
+            } finally {
+                // The listeners are cleared whether the request returns or throws.
+                ota.setOnWorkerListener(null, null, null);
+            }
 
             if(owRestul.isFail()) {
                 // A failed result is turned into an exception so that it maps to the same error
