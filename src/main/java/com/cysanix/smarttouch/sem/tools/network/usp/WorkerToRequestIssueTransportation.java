@@ -46,19 +46,16 @@ public class WorkerToRequestIssueTransportation extends AbstractWorker {
     @Override
     public void run() {
         APIResultCode apiRC = APIResultCode.SUCCESS;
+        OTAManager ota = null;
 
         try {
-            OTAManager ota = OTAManager.getInstance(m_oContext);
+            ota = OTAManager.getInstance(m_oContext);
             // The listeners are registered on the shared manager before the request so the tid and
             // progress can come back during the call.
             ota.setOnWorkerListener(apiType, m_onListener, m_tidListener);
 
             //OTAManager에게 OTA 기능을 일임하고, 완료 여부를 기다린다.
             OtaResult owRestul = ota.requestIssueApplet(smartcard, m_strICCID, m_strStId, m_strCompId, persoParam, extraParam);
-
-            // Clearing the listeners is skipped if the request throws, leaving them registered on
-            // the shared manager.
-            ota.setOnWorkerListener(null, null, null);
 
             if(owRestul.isFail()) {
                 // A failed result is raised as an exception so it ends up with the same error code
@@ -75,6 +72,11 @@ public class WorkerToRequestIssueTransportation extends AbstractWorker {
             LOG.error(e);
             apiRC = APIResultCode.ERROR_OTA_INTERACTION_FAIL;
         } finally {
+            // The listeners are cleared from the shared manager whether or not the request threw.
+            if(ota != null) {
+                ota.setOnWorkerListener(null, null, null);
+            }
+
             // Only the listener supplies the tid here; with no value reported, null is delivered
             // to the caller.
             String aRC_tid = m_tidListener.getTidFromListener();
