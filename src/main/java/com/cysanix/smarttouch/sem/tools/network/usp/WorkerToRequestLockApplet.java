@@ -55,11 +55,13 @@ public class WorkerToRequestLockApplet extends AbstractWorker {
             ota.setOnWorkerListener(apiType, m_onListener, m_tidListener);
 
             //OTAManager 에게 OTA 기능을 일임하고, 완료 여부를 기다린다.
-            OtaResult owResult = ota.lockApplet(smartcard, m_strICCID, m_strStId, m_strCompId, persoParam, extraParam);
-
-            // This reset is skipped if lockApplet throws, so the listeners stay registered on that
-            // path.
-            ota.setOnWorkerListener(null, null, null);
+            OtaResult owResult;
+            try {
+                owResult = ota.lockApplet(smartcard, m_strICCID, m_strStId, m_strCompId, persoParam, extraParam);
+            } finally {
+                // The listeners are reset on every path, including when lockApplet throws.
+                ota.setOnWorkerListener(null, null, null);
+            }
 
             if(owResult.isFail() == true)
             {
