@@ -96,9 +96,7 @@ public class WorkerToRequestLockAppletForCashbee extends AbstractWorker {
 				oOTAManager.setOnWorkerListener(apiType, m_onListener, m_tidListener); // tid listener
 				
 				OtaResult oResult = oOTAManager.lockApplet(smartcard, m_strICCID, m_strStId, m_strCompId, appletId, strUspResult);
-				// This is reached only when lockApplet returns normally. If it throws, the
-				// registration made above is left in place.
-				oOTAManager.setOnWorkerListener(null, null, null); // empty tid listener
+				// The registration made above is cleared in the finally block below.
 				
 				if (oResult.isFail()) {
 					// A failed result is turned into a plain Exception, so it is reported as an
@@ -118,6 +116,7 @@ public class WorkerToRequestLockAppletForCashbee extends AbstractWorker {
 				// passed to the requester. A null keeps the previous tid.
 				String strTidStTomo = m_tidListener.getTidFromListener();
 				if(strTidStTomo != null) tid = strTidStTomo;
+				OTAManager.getInstance(m_oContext).setOnWorkerListener(null, null, null); // empty tid listener
 			}
 			
 		} 
