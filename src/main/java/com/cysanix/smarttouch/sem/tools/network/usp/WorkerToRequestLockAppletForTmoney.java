@@ -91,16 +91,17 @@ public class WorkerToRequestLockAppletForTmoney extends AbstractWorker {
 		if(APIResultCode.SUCCESS.equals(oAPIResultCode)) {
 
 			
+			OTAManager oOTAManager = null;
 			try {
 				
-				OTAManager oOTAManager = OTAManager.getInstance(m_oContext);
+				oOTAManager = OTAManager.getInstance(m_oContext);
 				// Listeners are set before lockApplet so that a tid arriving during the exchange
 				// is recorded.
 				oOTAManager.setOnWorkerListener(apiType, m_onListener, m_tidListener); // tid listener
 				
 				OtaResult oResult = oOTAManager.lockApplet(smartcard, m_strICCID, m_strStId, m_strCompId, appletId, strUspResult);
-				// This runs only if lockApplet returns. When it throws, the listeners set above
-				// remain registered.
+				// This runs only if lockApplet returns. When it throws, the finally block clears
+				// the listeners set above.
 				oOTAManager.setOnWorkerListener(null, null, null); // empty tid listener
 				
 				if (oResult.isFail()) {
@@ -121,6 +122,7 @@ public class WorkerToRequestLockAppletForTmoney extends AbstractWorker {
 				// reported. A null leaves tid unchanged.
 				String strTidStTomo = m_tidListener.getTidFromListener();
 				if(strTidStTomo != null) tid = strTidStTomo;
+				if(oOTAManager != null) oOTAManager.setOnWorkerListener(null, null, null); // empty tid listener
 			}
 			
 		} 
