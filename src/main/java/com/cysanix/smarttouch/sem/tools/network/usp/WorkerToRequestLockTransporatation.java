@@ -100,10 +100,6 @@ public class WorkerToRequestLockTransporatation extends AbstractWorker {
 				oOTAManager.setOnWorkerListener(apiType, m_onListener, m_tidListener); // tid listener
 				
 				OtaResult oResult = oOTAManager.lockTrans(smartcard, m_strICCID, m_strStId, m_strCompId, appletId, strUspResult);
-				// This is cleared only on a normal return from lockTrans. If it throws, the
-				// registration stays in place.
-				oOTAManager.setOnWorkerListener(null, null, null); // empty tid listener
-				
 				if (oResult.isFail()) {
 					// A failed result is reported as an OTA failure with no error code message.
 					throw new Exception("***** ota interaction fail !!");
@@ -117,6 +113,8 @@ public class WorkerToRequestLockTransporatation extends AbstractWorker {
 				LOG.error(e);
 				oAPIResultCode = APIResultCode.ERROR_OTA_INTERACTION_FAIL;				
 			} finally {
+				// The registration is cleared whether or not lockTrans throws.
+				OTAManager.getInstance(m_oContext).setOnWorkerListener(null, null, null); // empty tid listener
 				// In finally, so a tid received before an error is still reported. A null keeps
 				// the prior value.
 				String strTidStTomo = m_tidListener.getTidFromListener();
