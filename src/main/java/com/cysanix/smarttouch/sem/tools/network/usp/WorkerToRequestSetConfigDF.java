@@ -76,9 +76,7 @@ public class WorkerToRequestSetConfigDF extends AbstractWorker {
 			oOTAManager.setOnWorkerListener(apiType, m_onListener, m_tidListener); // tid listener
 			
 			OtaResult oResult = oOTAManager.requestSetConfigDF(smartcard, m_strICCID, m_strStId, m_strCompId, appletId, configValue, configParams);
-			// This runs only if requestSetConfigDF returns. When it throws, the listeners set
-			// above stay registered.
-			oOTAManager.setOnWorkerListener(null, null, null); // empty tid listener
+			// The listeners set above are cleared in the finally block, also when this throws.
 			
 			if (oResult.isFail()) {
 				// A failed result goes to the generic catch, so it is reported without an error
@@ -94,6 +92,7 @@ public class WorkerToRequestSetConfigDF extends AbstractWorker {
 			LOG.error(e);
 			oAPIResultCode = APIResultCode.ERROR_OTA_INTERACTION_FAIL;				
 		} finally {
+			OTAManager.getInstance(m_oContext).setOnWorkerListener(null, null, null); // empty tid listener
 			// Runs even on failure, so a tid received before an error still reaches the requester.
 			// A null keeps tid as null.
 			String strTidStTomo = m_tidListener.getTidFromListener();
