@@ -36,8 +36,8 @@ public class WorkerToRequestSetPPSE extends AbstractWorker {
 	
 	public WorkerToRequestSetPPSE(Context context, AbstractSmartcard smartcard, String stId, String iccid, String pkgName, String compId, String aid, String ppseData,
 			OnWorkerListener listener) {
-		a.a();
 		super(context, stId, iccid, pkgName, compId, listener);
+		a.a();
 		
 		this.smartcard = smartcard;
 		this.aid = aid;
@@ -74,8 +74,7 @@ public class WorkerToRequestSetPPSE extends AbstractWorker {
 
 			OtaResult resultOta = orm.requestSetPpse(smartcard, m_strICCID, m_strStId, m_strCompId, aid, ppseData);
 			
-			// Reached only when requestSetPpse returns normally. If it throws, control goes
-			// straight to the catch blocks and this line does not run.
+			// Cleared after requestSetPpse returns. If the call throws, the finally block clears it.
 			orm.setOnWorkerListener(null, null, null);
 			if (resultOta.isFail()) {
 				// A failed OtaResult is turned into a plain Exception, so it reaches the generic
@@ -97,6 +96,7 @@ public class WorkerToRequestSetPPSE extends AbstractWorker {
 			if (tid != null) {
 				lastTid = tid;
 			}
+			OTAManager.getInstance(m_oContext).setOnWorkerListener(null, null, null);
 		}
 			
 		// The terminate callback comes after the finally block, so it fires exactly once, with
