@@ -36,8 +36,8 @@ public class WorkerToRequestUnLockApplet extends AbstractWorker {
 
 	public WorkerToRequestUnLockApplet(Context context, AbstractSmartcard smartcard, String stId, String iccid, String pkgName, String compId, String aid,
 			String appletData, OnWorkerListener listener) {
-		a.a();
 		super(context, stId, iccid, pkgName, compId, listener);
+		a.a();
 		
 		this.smartcard = smartcard;
 		this.aid = aid;
@@ -74,7 +74,7 @@ public class WorkerToRequestUnLockApplet extends AbstractWorker {
 
 			OtaResult resultOta = orm.unLockApplet(smartcard, m_strICCID, m_strStId, m_strCompId, aid, appletData);
 			
-			// Cleared only after unLockApplet returns. An exception from the call skips this line.
+			// Cleared after unLockApplet returns. If the call throws, the finally block clears it.
 			orm.setOnWorkerListener(null, null, null);
 			if (resultOta.isFail()) {
 				// A failed OtaResult is rethrown as a generic Exception, so it is reported without
@@ -92,6 +92,7 @@ public class WorkerToRequestUnLockApplet extends AbstractWorker {
 		} finally {
 			// The tid is collected whether or not the call failed. A null id keeps any earlier
 			// lastTid.
+			OTAManager.getInstance(m_oContext).setOnWorkerListener(null, null, null);
 			String tid = m_tidListener.getTidFromListener();
 			if (tid != null) {
 				lastTid = tid;
