@@ -318,6 +318,8 @@ public class Applet_LGT implements Parcelable
                 RaonLogger.trace("에이전트 설치/업데이트 필요");
 
                 bResponse   = true;
+                if (mClient != null)
+                    mClient.disconnectFromService();
                 mStrICCID	= Integer.toString(8007);
                 mResultCode.setResultCode(301, 8007, "Usim Agent 설치 / 업데이트 확인해주세요");
                 mIntegrateUsimListener.onIntegrateUsimResult(301, mResultCode);
@@ -327,6 +329,8 @@ public class Applet_LGT implements Parcelable
                 RaonLogger.trace("Usim Agent의 기능을 사용할 수 없는 단말입니다.");
 
                 bResponse   = true;
+                if (mClient != null)
+                    mClient.disconnectFromService();
                 mStrICCID	= Integer.toString(8001);
                 mResultCode.setResultCode(301, 8001, "Usim Agent의 기능을 사용할 수 없는 단말입니다.");
                 mIntegrateUsimListener.onIntegrateUsimResult(301, mResultCode);
@@ -336,6 +340,8 @@ public class Applet_LGT implements Parcelable
                 RaonLogger.trace("단말을 재부팅 필요");
 
                 bResponse   = true;
+                if (mClient != null)
+                    mClient.disconnectFromService();
                 mStrICCID	= Integer.toString(8003);
                 mResultCode.setResultCode(301, 8003, "단말을 재부팅 해야 합니다.");
                 mIntegrateUsimListener.onIntegrateUsimResult(301, mResultCode);
@@ -345,6 +351,8 @@ public class Applet_LGT implements Parcelable
                 RaonLogger.trace("서버로부터 통신사 권한 획득 불가 판정");
 
                 bResponse   = true;
+                if (mClient != null)
+                    mClient.disconnectFromService();
                 mStrICCID	= Integer.toString(8004);
                 mResultCode.setResultCode(301, 8004, "서비스를 사용할 수 없습니다.\n고객센터에 문의해주세요.");
                 mIntegrateUsimListener.onIntegrateUsimResult(301, mResultCode);
@@ -386,6 +394,9 @@ public class Applet_LGT implements Parcelable
                 String errorMsg = error.getString("errorMsg");
 
                 RaonLogger.trace("onError [" + reqType + " / " + errorCode + " / " + errorMsg + "]");
+
+                if (mClient != null)
+                    mClient.disconnectFromService();
 
                 switch (errorCode) {
                     case "EX20": {
@@ -594,7 +605,7 @@ public class Applet_LGT implements Parcelable
 
                 mStrICCID = simSerialNumber;
 
-                RaonLogger.trace("LGT ICCID REMOVE LAST F BEFORE :: " + mStrICCID + " // " + mStrICCID.length());
+                RaonLogger.trace("LGT ICCID REMOVE LAST F BEFORE :: " + mStrICCID + " // " + (mStrICCID != null ? mStrICCID.length() : 0));
 
                 // ICCID normalisation keeps exactly 19 characters. A trailing 'F' pad is dropped
                 // first. For example, "8982...123F" with 20 characters becomes 19 characters, and
@@ -645,10 +656,10 @@ public class Applet_LGT implements Parcelable
 
                 if(bICCIDFlg)
                 {
-                    mStrICCID = "null";
                     RaonLogger.trace("Applet_LGT NotNumCount > 0");
 
                     mResultCode.setResultCode(301, 8999, "비정상적인 UICCID 추출(" + mStrICCID + ")");
+                    mStrICCID = "null";
                     mIntegrateUsimListener.onIntegrateUsimResult(301, mResultCode);
                 }
                 else {
@@ -698,17 +709,31 @@ public class Applet_LGT implements Parcelable
     public String getIMEI(long timeout) {
         mTimeout	= timeout;
 
+        // A call after the last attempt answered starts over, as in getSimSerialNum.
+        if (bResponse) {
+            mIsHandleStep = false;
+            mStep &= ~(STEP_CONNECT_TO_SERVICE | STEP_CHECK_STATE);
+            handler.removeCallbacksAndMessages(null);
+        }
+
         mHandler.sendEmptyMessage(MSG_CHECK_STEP);
 
         return "0";
     }
 
     /**
-     * Like getIMEI, this always returns "0" and only kicks the step flow. If mStep already has
-     * every bit set, a new call goes straight to requestSimSerialNumber.
+     * Like getIMEI, this always returns "0" and only kicks the step flow. A call after the last
+     * attempt answered connects to the service again, since every answer disconnects it, and
+     * drops that attempt's pending watchdog.
      */
     public String getSimSerialNum(long timeout) {
         mTimeout	= timeout;
+
+        if (bResponse) {
+            mIsHandleStep = false;
+            mStep &= ~(STEP_CONNECT_TO_SERVICE | STEP_CHECK_STATE);
+            handler.removeCallbacksAndMessages(null);
+        }
 
         mHandler.sendEmptyMessage(MSG_CHECK_STEP);
 
