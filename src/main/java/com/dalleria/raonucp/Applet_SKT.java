@@ -65,6 +65,7 @@ public class Applet_SKT implements Parcelable {
     boolean bWait = true;
     long mTimeout = 0;
     boolean bResponse = false;
+    private Runnable mTimeoutTask = null;
 
 
 
@@ -84,9 +85,8 @@ public class Applet_SKT implements Parcelable {
             bResponse = true;
 
             // Result code 80 from the telephony service asks for an EF refresh. The
-            // UCP_API_REQ_EFREFRESH result then delivers the ICCID through onResultAPI. The code
-            // below still reports this disconnect as failure 6999, because 80 is not in the
-            // mapping.
+            // UCP_API_REQ_EFREFRESH result then delivers the ICCID through onResultAPI. When the
+            // refresh is requested, this disconnect is not reported as a failure.
             if( name != null && name.equals("UCP_TELEPHONY") )
             {
                 if( resultCode == 80 )
@@ -94,6 +94,7 @@ public class Applet_SKT implements Parcelable {
                     if( ucpTel != null )
                     {
                         ucpTel.reqEFRefresh();
+                        return;
                     }
                 }
             }
@@ -172,12 +173,13 @@ public class Applet_SKT implements Parcelable {
                         UCPAuthInfo info = (UCPAuthInfo)resultData.getData();
                         RaonLogger.trace("onResultAPI SUCCESS ["+info.isAuthResult()+" // "+info.getTid()+"]");
                         // Telephony may not be initialised yet if the availability check came
-                        // first. The ICCID is then read on this same pass.
+                        // first. The ICCID is then read when its connect re-runs the check.
                         if( ucpTel == null && mcontext != null )
                         {
                             RaonLogger.trace("UCPTelephony initialize!");
                             ucpTel = UCPTelephony.getInstance(mcontext);
                             ucpTel.initialize(APP_ID_PUBLIC, ucpConnection);
+                            return;
                         }
 
                         if( ucpTel != null )
@@ -307,9 +309,9 @@ public class Applet_SKT implements Parcelable {
                         // as failure 6999, and the success message is never sent.
                         if(mStrICCID != null && mStrICCID.getBytes(Charset.forName("UTF-8")) != null && raonutil.checkNotNum(mStrICCID.getBytes(Charset.forName("UTF-8")),mStrICCID.getBytes(Charset.forName("UTF-8")).length) > 0)
                         {
-                            mStrICCID = "null";
                             RaonLogger.trace("Applet_SKT NotNumCount > 0");
                             mResultCode.setResultCode(101, 6999,"비정상적인 UICCID 추출(" + mStrICCID + ")");
+                            mStrICCID = "null";
                             mIntegrateUsimListener.onIntegrateUsimResult(101,mResultCode);
 
                         }
@@ -409,10 +411,14 @@ public class Applet_SKT implements Parcelable {
     }
 
     /**
-     * Releases only NfcAuth. The UCP connections and any pending timeout task are left in place.
+     * Releases NfcAuth and cancels any pending timeout task. The UCP connections are left in place.
      */
     private void Finalize_SK() {
         RaonLogger.trace("Applet_SKT Finalize_SK");
+        if (mTimeoutTask != null) {
+            handler.removeCallbacks(mTimeoutTask);
+            mTimeoutTask = null;
+        }
         if (nfcAuth != null) {
             nfcAuth.finalize();
         }
@@ -448,7 +454,7 @@ public class Applet_SKT implements Parcelable {
             }
 
             // Report a failure if no response arrives within the timeout
-            handler.postDelayed(new Runnable()
+            mTimeoutTask = new Runnable()
             {
                 @Override
                 public void run() {
@@ -461,7 +467,8 @@ public class Applet_SKT implements Parcelable {
                     }
 
                 }
-            }, mTimeout);
+            };
+            handler.postDelayed(mTimeoutTask, mTimeout);
 
 
         }catch(Exception e)
