@@ -110,6 +110,7 @@ public class EngineUtil {
         File dir = new File(directoryPath);
         if (!dir.isDirectory()) throw new IllegalArgumentException("Invalid directory path");
         File[] files = dir.listFiles(getFilenameFilter(allowExts));
+        if (files == null) files = new File[0];
         for (File file : files) {
             try {
                 // Canonical paths resolve "." and ".." and symbolic links, so the returned names
@@ -252,7 +253,9 @@ public class EngineUtil {
                     data = null;
                 }
             } catch (FileNotFoundException e) {
+                data = null;
             } catch (IOException e) {
+                data = null;
             } finally {
                 if (is != null) {
                     try {
