@@ -54,7 +54,7 @@ public abstract class ParallelScanner {
         public BufferType imageBufferType = BufferType.JPG;
 
         /**
-         * Keeps assetMap only when four files match the model names; otherwise assetMap is null
+         * Keeps assetMap only when files match all four model names; otherwise assetMap is null
          * and the found file list goes into assets.
          */
         public void setAssets(String path, String[] fileNames) {
@@ -84,9 +84,9 @@ public abstract class ParallelScanner {
                 }
             }
 
-            // The count rises for every match, so two files for one model can reach four while
-            // another model is missing, and the map then holds fewer than four entries.
-            if(cnt != 4) {
+            // Only distinct model types in the map are counted, so two files for one model cannot
+            // stand in for another model that is missing.
+            if(assetMap.size() != 4) {
                 assetMap.clear();
                 assetMap = null;
                 assets = findIn;
@@ -110,7 +110,7 @@ public abstract class ParallelScanner {
 
     protected static final int DEFAULT_WORKER_SIZE = 4;
 
-    private static ReentrantLock releaseLock = new ReentrantLock();
+    private ReentrantLock releaseLock = new ReentrantLock();
 
     public ParallelScanner(Config config) throws UnavailableException, NotInitializedException {
         if(config == null) throw new IllegalArgumentException("Empty configuration");
@@ -179,9 +179,16 @@ public abstract class ParallelScanner {
                             }
 
                             if(result != null) {
-                                // loadedModels is an ArrayList that this thread appends to while
-                                // release() may be reading it from another thread.
-                                loadedModels.add(result);
+                                // Appends under the loadedModels lock that release() also holds; a
+                                // set loaded after release() has begun is freed here instead.
+                                synchronized (loadedModels) {
+                                    if(workerExecutorService.isShutdown()) {
+                                        Engine.releaseEngine(result.getHandle(), result.getScannerType());
+                                        result = null;
+                                    } else {
+                                        loadedModels.add(result);
+                                    }
+                                }
                             }
                         } catch (UnavailableException | NotInitializedException e) {
                             // empty
@@ -201,29 +208,35 @@ public abstract class ParallelScanner {
 
     public void release() {
         try {
-            // releaseLock is static, so while one instance is releasing, a release() call on any
-            // other instance returns at once and frees nothing.
+            // releaseLock belongs to this instance, so while it is releasing, another release()
+            // call on the same instance returns at once.
             if (releaseLock.tryLock()) {
                 workerExecutorService.shutdown();
                 try {
                     // Waits up to DEFAULT_AWAIT_TASK_TIME ms for running tasks before interrupting
-                    // them, so a task is less likely to be using an engine when it is released.
+                    // them, then waits for them to end, so no task is using an engine when it is
+                    // released.
                     if (!workerExecutorService.awaitTermination(DEFAULT_AWAIT_TASK_TIME, TimeUnit.MILLISECONDS)) {
                         workerExecutorService.shutdownNow();
+                        while (!workerExecutorService.awaitTermination(DEFAULT_AWAIT_TASK_TIME, TimeUnit.MILLISECONDS)) {
+                            // tasks still running
+                        }
                     }
                 } catch(InterruptedException e) {
                     workerExecutorService.shutdownNow();
                 }
 
-                modelQueue.clear();
-                for(int i = 0; i < loadedModels.size(); i++) {
-                    LoadResult result = loadedModels.get(i);
-                    if(result != null) {
-                        Engine.releaseEngine(result.getHandle(), result.getScannerType());
+                synchronized (loadedModels) {
+                    modelQueue.clear();
+                    for(int i = 0; i < loadedModels.size(); i++) {
+                        LoadResult result = loadedModels.get(i);
+                        if(result != null) {
+                            Engine.releaseEngine(result.getHandle(), result.getScannerType());
+                        }
                     }
-                }
 
-                loadedModels.clear();
+                    loadedModels.clear();
+                }
             }
         } finally {
             // Unlocks only when tryLock succeeded; calling unlock without holding the lock would
