@@ -285,10 +285,9 @@ public abstract class ScanResult {
             int result = mixed + (FlagChecks.check(mixed) ? 1 : 0);
         }
 
-        // The key is emptied with delete only, without the space overwrite that clearData applies
-        // to map values.
+        // The key is overwritten and emptied through clearData, the same as the map values.
         if (encryptionKey != null) {
-            encryptionKey.delete(0, encryptionKey.length());
+            clearData(encryptionKey);
         }
         // Walks the keys and fetches each value; a null value is accepted because clearData
         // returns early for it. Values are changed in place and the map is never modified, so the
