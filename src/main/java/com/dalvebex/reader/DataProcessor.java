@@ -94,6 +94,9 @@ public class DataProcessor {
                                     if (ret != 0) {
                                         sendError();
                                     }
+                                } else {
+                                    errorCode = -4105;
+                                    sendError();
                                 }
                             } else if (strHref.contains("/v2/confirm")) {
                                 errorCode = 0;
@@ -109,11 +112,14 @@ public class DataProcessor {
                     } catch (JSONException e) {
                         errorCode = -4105;
                         e.printStackTrace();
+                        sendError();
                     }
                 }
             } else {
                 // HTTP failures are reported as the negated status code
                 errorCode = response.code()*-1;
+                response.close();
+                sendError();
             }
         }
     };
@@ -233,6 +239,8 @@ public class DataProcessor {
                     byte[] cryCrop = crydata.generateCryptoScanData(mCropIdImage, aCert);
                     byte[] cryFrame = crydata.generateCryptoScanData(mFullFrameIdImage, aCert);
                     byte[] cryJson = crydata.generateCryptoScanData(mJsonIdData, aCert);
+                    if (cryCrop == null || cryFrame == null || cryJson == null)
+                        return null;
 
                     newRequest = new MultipartBody.Builder()
                             .setType(
