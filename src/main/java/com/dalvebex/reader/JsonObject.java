@@ -73,6 +73,25 @@ public class JsonObject {
         }
     }
 
+    private static int escapedLength(byte[] bytes) {
+        int length = bytes.length;
+        for (byte b : bytes) {
+            if (b == '"' || b == '\\') {
+                length++;
+            }
+        }
+        return length;
+    }
+
+    private static void putEscaped(ByteBuffer resultBuffer, byte[] bytes) {
+        for (byte b : bytes) {
+            if (b == '"' || b == '\\') {
+                resultBuffer.put((byte) '\\');
+            }
+            resultBuffer.put(b);
+        }
+    }
+
     public void clear() {
         a.a();
         if (ZeroPayCheckFlags.isBlocked(c.q() + FlagChecks.getBufferSize())
@@ -97,7 +116,7 @@ public class JsonObject {
         for (Map.Entry<String, Object> entry : map.entrySet()) {
             Object o = entry.getValue();
             if (o instanceof JsonObject) {
-                ((JsonObject)o).delete(entry.getKey());
+                delete(entry.getKey());
             } else if (o instanceof StringBuffer) {
                 StringBuffer stringBuffer = (StringBuffer) map.get(entry.getKey());
                 for (int i = 0; i < stringBuffer.length(); i += 1) {
@@ -141,7 +160,7 @@ public class JsonObject {
             for (Map.Entry<String, Object> entry : ((JsonObject) map.get(key)).map.entrySet()) {
                 Object o = entry.getValue();
                 if (o instanceof JsonObject) {
-                    ((JsonObject)o).delete(entry.getKey());
+                    ((JsonObject) map.get(key)).delete(entry.getKey());
                 } else if (o instanceof StringBuffer) {
                     StringBuffer stringBuffer = (StringBuffer) o;
                     for (int i = 0; i < stringBuffer.length(); i += 1) {
@@ -191,7 +210,7 @@ public class JsonObject {
                 isFirst = 0;
             }
             // quotes around the key and the colon
-            length = length + 1 + entry.getKey().length() + 2;
+            length = length + 1 + escapedLength(entry.getKey().getBytes()) + 2;
             if (entry.getValue() instanceof JsonObject) {
                 length += ((JsonObject) entry.getValue()).getLength();
             } else if (entry.getValue() instanceof StringBuffer) {
@@ -206,6 +225,9 @@ public class JsonObject {
                 // The encoded copy and the char copy are only needed to measure, so they are
                 // overwritten with '0' to keep no plaintext copy of the value in memory.
                 for (i = 0; i < valueInByte.limit(); i++) {
+                    if (valueInByte.get(i) == '"' || valueInByte.get(i) == '\\') {
+                        length++;
+                    }
                     valueInByte.put(i, (byte)'0');
                 }
                 for (i = 0; i < charLength; i++) {
@@ -323,7 +345,7 @@ public class JsonObject {
             resultBuffer.put((byte) '"');
             // getBytes() with no argument uses the platform default charset, while values are
             // encoded as UTF-8.
-            resultBuffer.put(entry.getKey().getBytes());
+            putEscaped(resultBuffer, entry.getKey().getBytes());
             resultBuffer.put((byte) '"');
             resultBuffer.put((byte) ':');
             Object object = entry.getValue();
@@ -340,7 +362,7 @@ public class JsonObject {
                 ByteBuffer valueInByte = Charset.forName("UTF-8").encode(CharBuffer.wrap(valueInChar));
                 byte[] inByteArray = new byte[valueInByte.limit()];
                 valueInByte.get(inByteArray);
-                resultBuffer.put(inByteArray);
+                putEscaped(resultBuffer, inByteArray);
                 // valueInByte.get() moved its position to the limit, so absolute put(index, ...)
                 // is used to overwrite from the start.
                 for (key_value_i = 0; key_value_i < valueInByte.limit(); key_value_i++) {
