@@ -29,6 +29,7 @@ import javax.crypto.KeyGenerator;
 import javax.crypto.NoSuchPaddingException;
 import javax.crypto.SecretKey;
 import javax.crypto.spec.IvParameterSpec;
+import javax.crypto.spec.SecretKeySpec;
 
 public class CryptoScanData {
 
@@ -130,6 +131,7 @@ public class CryptoScanData {
 
         } catch (NoSuchAlgorithmException | InvalidKeySpecException e) {
             e.getMessage();
+            extPublicKey = null;
         }
 
     }
@@ -362,6 +364,9 @@ public class CryptoScanData {
         byte[] encryAesKey = null;
         byte[] encryIV = null;
 
+        SecretKey savedSecretKey = mSecretKey;
+        byte[] savedIvBytes = ivBytes;
+
         try {
 
             mArraryLength = 0;
@@ -383,6 +388,10 @@ public class CryptoScanData {
 
         } catch (Exception e) {
             e.printStackTrace();
+            return null;
+        } finally {
+            mSecretKey = savedSecretKey;
+            ivBytes = savedIvBytes;
         }
 
         return generateFinalOutput(encryIV, encryAesKey, encryAes, encryAes.length);
@@ -524,6 +533,8 @@ public class CryptoScanData {
             ivBytes[i] = arrayKeyAndIv[j];
             j++;
         }
+
+        mSecretKey = new SecretKeySpec(aesKey, "AES");
 
 
         return true;
