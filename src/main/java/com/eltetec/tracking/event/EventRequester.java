@@ -43,7 +43,7 @@ public class EventRequester {
     private String url;
     private Map<String, String> params = new HashMap<String, String>();
 
-    private RequestQueue requestQueue = null;
+    private static RequestQueue requestQueue = null;
 
     public EventRequester(Context context, EventCallback callback) {
         this.context = context;
@@ -130,14 +130,15 @@ public class EventRequester {
     }
 
     /**
-     * The queue is created lazily per EventRequester instance, so each requester gets its own
-     * queue.
+     * The queue is created lazily once and shared by all EventRequester instances.
      */
     public RequestQueue getRequestQueue(Context context) {
-        if (requestQueue == null) {
-            requestQueue = Volley.newRequestQueue(context);
+        synchronized (EventRequester.class) {
+            if (requestQueue == null) {
+                requestQueue = Volley.newRequestQueue(context.getApplicationContext());
+            }
+            return requestQueue;
         }
-        return requestQueue;
     }
 
     /**
