@@ -36,7 +36,7 @@ internal abstract class FakeFinderDatabase : RoomDatabase() {
                 if (INSTANCE == null) {
                     synchronized(this) {
                         // The database file name is prefixed with the host app's package name
-                        INSTANCE = Room
+                        if (INSTANCE == null) INSTANCE = Room
                             .databaseBuilder(
                                 context.applicationContext,
                                 FakeFinderDatabase::class.java,
