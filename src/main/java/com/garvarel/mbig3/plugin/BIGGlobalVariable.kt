@@ -49,9 +49,8 @@ class BIGGlobalVariable : BigPlugin() {
     fun setValue(args: JSONArray): String {
         return try {
             for (i1 in 0 until args.length()) {
-                // Every pass reads element 0, so one object's values are written once per array
-                // element.
-                val obj = args.getJSONObject(0)
+                // Each pass reads the object at the current index of the argument array.
+                val obj = args.getJSONObject(i1)
                 // Each value of that object must itself be an object holding string "key" and
                 // "value" fields, or getJSONObject/getString throws.
                 obj.toJSONArray(obj.names())?.let { array ->
@@ -88,9 +87,9 @@ class BIGGlobalVariable : BigPlugin() {
     fun remove(args: JSONArray): String {
         return try {
             for (i1 in 0 until args.length()) {
-                // Element 0 must be an array of objects each with a "key" string; removing an
+                // Each element must be an array of objects each with a "key" string; removing an
                 // absent key is a no-op.
-                val array = args.getJSONArray(0)
+                val array = args.getJSONArray(i1)
                 for (i2 in 0 until array.length()) {
                     val key = array.getJSONObject(i2).getString("key")
                     store.remove(key)
