@@ -58,6 +58,11 @@ class BIGPDF : BigPlugin() {
     internal val lock = Object()
 
     /**
+     * Set once the current parse has an outcome; guarded by lock.
+     */
+    private var done = false
+
+    /**
      * Parse plugin.
      * @param args input JSON parameter.
      * @return result JSON.
@@ -83,8 +88,13 @@ class BIGPDF : BigPlugin() {
                     BigScrapCommon.Code.Status.A500002.second
                 )
             } else {
+                synchronized(lock) {
+                    done = false
+                    status = Status.SUCCESS
+                }
+                var parserView: WebView? = null
                 (context as Activity).runOnUiThread {
-                    val webView = WebView(context)
+                    val webView = WebView(context).also { parserView = it }
                     webView.settings.javaScriptEnabled = true
                     // The page script reports back through this name, calling onResult on the
                     // bridge.
@@ -107,6 +117,7 @@ class BIGPDF : BigPlugin() {
                             error: WebResourceError
                         ) {
                             super.onReceivedError(view, request, error)
+                            if (!request.isForMainFrame) return
 
                             // Sets the failure status and message before notifying, so the waiting
                             // thread reads them after it wakes.
@@ -120,6 +131,7 @@ class BIGPDF : BigPlugin() {
                             }
 
                             synchronized(lock) {
+                                done = true
                                 lock.notify()
                             }
                         }
@@ -131,13 +143,14 @@ class BIGPDF : BigPlugin() {
                     try {
                         // Releases the lock while waiting, so the notify in onResult or
                         // onReceivedError can take it and wake this thread.
-                        lock.wait()
+                        while (!done) lock.wait()
                     } catch (e: InterruptedException) {
                         // On interruption the current status and resultData are returned as they
                         // stand.
                         e.printStackTrace()
                     }
                 }
+                (context as Activity).runOnUiThread { parserView?.destroy() }
 
                 resultJavascript(
                     statusToCode(status),
@@ -194,7 +207,10 @@ class BIGPDF : BigPlugin() {
             // Assigned before notify so the woken thread sees the result; this runs on a
             // WebView-owned thread, not the UI thread.
             resultData = result
-            synchronized(lock) { lock.notify() }
+            synchronized(lock) {
+                done = true
+                lock.notify()
+            }
         }
     }
 }
