@@ -63,7 +63,7 @@ class UFinServiceClient
     private int requestCounter;
     /**
      * Maps the request number (arg2) to the OtaCallback that waits for its reply. Entries are
-     * added only after a successful send.
+     * added just before the send and removed again if the send fails.
      */
     protected Map pendingRequests;
 
@@ -224,10 +224,10 @@ class UFinServiceClient
                     // The pre-increment makes the first request number 1; arg2 carries it to the
                     // service and back.
                     message.arg2 = ++requestCounter;
-                    replyMessenger.send(message);
-                    // This happens after send, so a failed send leaves no orphan entry. A reply
-                    // that arrives before this put cannot yet find its callback.
+                    // This happens before send, so even a quick reply finds its callback; a failed
+                    // send removes the entry again.
                     pendingRequests.put(message.arg2, callback);
+                    replyMessenger.send(message);
                 } else
                 {
                     callback.onError("7007");
@@ -235,6 +235,7 @@ class UFinServiceClient
             }
             catch(RemoteException remoteException)
             {
+                pendingRequests.remove(requestCounter);
                 callback.onError("7005");
             }
         }
