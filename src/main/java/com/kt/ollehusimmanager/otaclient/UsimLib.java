@@ -190,12 +190,12 @@ public class UsimLib extends UFinServiceClient {
             WalletData walletData = new WalletData();
             int[] status = new int[1];
             long res = this.remoteApi.submitWalletData(walletData, status);
-            // The caller's builder is appended to, not cleared, so any text already in it becomes
-            // part of the compared string.
+            // The caller's builder is appended to, not cleared; only the service label itself is
+            // compared.
             version.append(walletData.getLabel());
             // The version text is appended to the caller's builder even when the result is then
             // downgraded to 7004.
-            if (version.toString().compareTo("2.1.5") < 0) res = 7004;
+            if (compareVersions(walletData.getLabel(), "2.1.5") < 0) res = 7004;
 
             return res;
         } catch (RemoteException e) {
