@@ -347,7 +347,8 @@ public class WebBridge {
                                 try {
                                     String fallbackUrl = Intent.parseUri(url, Intent.URI_INTENT_SCHEME).getStringExtra("browser_fallback_url");
                                     if (fallbackUrl != null) {
-                                        popup.loadUrl(fallbackUrl);
+                                        context.startActivity(new Intent(Intent.ACTION_VIEW).setData(Uri.parse(fallbackUrl)));
+                                        popup.loadUrl("javascript:self.close();");
                                         return true;
                                     }
                                 } catch (Exception ignored) {}
