@@ -184,9 +184,14 @@ public class ImageUtils {
         ContentResolver cr = context.getContentResolver();
 
         Cursor cursor = cr.query(uri, proj, null, null, null);
-        // Only the first matching row is read.
-        cursor.moveToFirst();
-        String fullPath = cursor.getString(cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA));
+        String fullPath;
+        try {
+            // Only the first matching row is read.
+            cursor.moveToFirst();
+            fullPath = cursor.getString(cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA));
+        } finally {
+            cursor.close();
+        }
 
         return fullPath;
     }
