@@ -152,10 +152,16 @@ public class NSaferJNI
 					throw new UnsupportedLibraryVersionError("NSHCError: nperm v1.0.0 not supported (Use nperm v1.3.0 or higher)");
 				npermVersion = "";
 			}
-			// The nperm version is read as single digits at index 14 and 16. A two-digit nperm
-			// minor would be read as its first digit only.
+			// The nperm major is read as a single digit at index 14. The minor starts at index 16
+			// and may have one or two digits.
 			int npermMajor = Integer.parseInt(npermVersion.substring(14, 15));
-			int npermMinor = Integer.parseInt(npermVersion.substring(16, 17));
+			int npermMinor;
+			try {
+				npermMinor = Integer.parseInt(npermVersion.substring(16, 18));
+			}
+			catch(Throwable e) {
+				npermMinor = Integer.parseInt(npermVersion.substring(16, 17));
+			}
 			// For native minors 7 and 8, nperm must be exactly 1.2. For 9 and up, nperm major must
 			// be 1 and its minor at least 3.
 			if(minor != 7 && minor != 8) {
