@@ -304,6 +304,8 @@ public class RecogCameraActivity extends Activity implements SensorEventListener
         if (wakeLock != null)
             wakeLock.release();
         this.wakeLock = null;
+        if (am != null && currentVolumn != -99)
+            am.setStreamVolume(AudioManager.STREAM_MUSIC, currentVolumn, 0);
         // The outcome is reported only here. ocrResult is set only by a successful startOcrModule,
         // so back press, timeout and home all end up calling onOcrFail.
         if(ocrResult == null){
