@@ -192,7 +192,7 @@ public class RecogPassActivity extends Activity implements SensorEventListener,R
 		if ( percent >= 80 ) {
 			// Stopping the timer first keeps later ticks from requesting frames while the activity
 			// is finishing.
-			if ( autoCapture ) {
+			if ( mainThread != null ) {
 				mainThread.stop();
 			}
 
@@ -318,6 +318,9 @@ public class RecogPassActivity extends Activity implements SensorEventListener,R
 		if (wakeLock != null)
 			wakeLock.release();
 		wakeLock = null;
+		if (am != null && currentVolumn != -99) {
+			am.setStreamVolume(AudioManager.STREAM_MUSIC, currentVolumn, 0);
+		}
 		// The result is delivered only here, so every exit path, whether back, timeout, error or
 		// permission denial, reaches the listener as either success or failure exactly once per
 		// destroy.
@@ -386,6 +389,7 @@ public class RecogPassActivity extends Activity implements SensorEventListener,R
 		// mainThread exists only after layoutInit, so on the first onStart, before permissions are
 		// granted, nothing is started here.
 		if (mainThread != null) {
+			mainThread.setOcrTasking(false);
 			mainThread.start();
 		}
 	}
@@ -473,7 +477,12 @@ public class RecogPassActivity extends Activity implements SensorEventListener,R
 						}
 					};
 
-					mSurface.mCamera.autoFocus(cb);
+					try {
+						mSurface.mCamera.autoFocus(cb);
+					} catch (RuntimeException e) {
+						setFocusTasking(false);
+						throw e;
+					}
 				} else if (isFocusing() && !isOcrTasking()) { // 사진찍기, OCR 요청
 					LogUtil.d(TAG, "[setOnTimer] OCR 요청");
 
