@@ -64,19 +64,21 @@ public class RecogCameraSurface extends SurfaceView implements SurfaceHolder.Cal
         // 가로로 눕힌 카메라 화면 크기가 화면으로 표시되도록 설정
         int screenWidth;
         int screenHeight;
-        // Width is taken as the longer side in landscape and the shorter side in portrait,
+        // Width is always taken as the longer side, to match the landscape-ordered camera sizes,
         // whatever order DisplayMetrics reports them in.
         if (getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE) {
             screenWidth = Math.max(dm.widthPixels, dm.heightPixels);
             screenHeight = Math.min(dm.widthPixels, dm.heightPixels);
         } else {
-            screenWidth = Math.min(dm.widthPixels, dm.heightPixels);
-            screenHeight = Math.max(dm.widthPixels, dm.heightPixels);
+            screenWidth = Math.max(dm.widthPixels, dm.heightPixels);
+            screenHeight = Math.min(dm.widthPixels, dm.heightPixels);
         }
         Point p = new Point(screenWidth, screenHeight);
 
         // If surfaceCreated released the camera after an IOException, mCamera is null here and
-        // this line throws.
+        // nothing is set up.
+        if (mCamera == null)
+            return;
         Camera.Parameters parameters = mCamera.getParameters();
         int maxValue = parameters.getMaxExposureCompensation();
         int minValue = parameters.getMinExposureCompensation();
