@@ -386,8 +386,8 @@ public class OcrResult implements Cloneable {
 	}
 
 	/**
-	 * The clone deep-copies the original, card and photo images and the position arrays;
-	 * ocrNoMaskImage and the strings stay shared with this object.
+	 * The clone deep-copies the original, card, photo and unmasked OCR images and the position
+	 * arrays; the strings stay shared with this object.
 	 */
 	@Override
 	public OcrResult clone() {
@@ -397,6 +397,7 @@ public class OcrResult implements Cloneable {
 			byte[] cloneOriginalImg = Idrecog_util.copyByteArray(getOriginalImg());
 			byte[] cloneIdcardImg = Idrecog_util.copyByteArray(getIdcardImg());
 			byte[] clonePictureImg = Idrecog_util.copyByteArray(getPictureImg());
+			byte[] cloneOcrNoMaskImage = Idrecog_util.copyByteArray(getOcrNoMaskImage());
 
 			int[][] cloneIdcardNumPos = Idrecog_util.copyIntTwoArray(getIdcardNumPos());
 			int[] cloneLicenseNumPos = Idrecog_util.copyIntArray(getLicenseNumPos());
@@ -404,6 +405,7 @@ public class OcrResult implements Cloneable {
 			ocrResult.setOriginalImg(cloneOriginalImg);
 			ocrResult.setIdcardImg(cloneIdcardImg);
 			ocrResult.setPictureImg(clonePictureImg);
+			ocrResult.setOcrNoMaskImage(cloneOcrNoMaskImage);
 			ocrResult.setIdcardNumPos(cloneIdcardNumPos);
 			ocrResult.setLicenseNumPos(cloneLicenseNumPos);
 
