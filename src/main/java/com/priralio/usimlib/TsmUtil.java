@@ -195,8 +195,8 @@ public class TsmUtil {
                 case ' ':
                 case '\t':
                 case '\n':
-                    // whitespace as second digit drops the pending first digit
-                    continue;
+                    // whitespace as second digit leaves the first digit without a partner
+                    throw (new RuntimeException("invalid digit"));
                 default:
             }
 
@@ -373,16 +373,19 @@ public class TsmUtil {
                                 // Each version string must have at least three dot-separated
                                 // numeric parts, or split/parseInt throws and the catch below
                                 // reports VERSION_CODE_ERROR. Parts are compared in order and the
-                                // first part where the server is higher decides: server "2.1.0"
+                                // first part that differs decides: server "2.1.0"
                                 // against installed "2.0.5" gives VERSION_CODE_SELECTION, and
                                 // server "3.0.0" against "2.9.9" gives VERSION_CODE_REQUIRE.
                                 if (Integer.parseInt(usimAppVersion.split("\\.")[0]) > Integer.parseInt(localTsmProxyVersion.split("\\.")[0])) {
                                     //installed TSM agent version is not supported
                                     result.put("resultCode", VERSION_CODE_REQUIRE);  // 필수
-                                } else if (Integer.parseInt(usimAppVersion.split("\\.")[1]) > Integer.parseInt(localTsmProxyVersion.split("\\.")[1])) {
+                                } else if (Integer.parseInt(usimAppVersion.split("\\.")[0]) == Integer.parseInt(localTsmProxyVersion.split("\\.")[0])
+                                        && Integer.parseInt(usimAppVersion.split("\\.")[1]) > Integer.parseInt(localTsmProxyVersion.split("\\.")[1])) {
                                     //installed TSM agent version is old and update recommended
                                     result.put("resultCode", VERSION_CODE_SELECTION);  // 선택
-                                } else if (Integer.parseInt(usimAppVersion.split("\\.")[2]) > Integer.parseInt(localTsmProxyVersion.split("\\.")[2])) {
+                                } else if (Integer.parseInt(usimAppVersion.split("\\.")[0]) == Integer.parseInt(localTsmProxyVersion.split("\\.")[0])
+                                        && Integer.parseInt(usimAppVersion.split("\\.")[1]) == Integer.parseInt(localTsmProxyVersion.split("\\.")[1])
+                                        && Integer.parseInt(usimAppVersion.split("\\.")[2]) > Integer.parseInt(localTsmProxyVersion.split("\\.")[2])) {
                                     //installed TSM agent version is old and update recommended
                                     result.put("resultCode", VERSION_CODE_SELECTION);  // 선택
                                 } else {
