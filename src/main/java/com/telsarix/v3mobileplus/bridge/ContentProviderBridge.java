@@ -124,8 +124,9 @@ public class ContentProviderBridge extends V3MobilePlusBridge {
                         if (callbackInterface != null) {
                             callbackInterface.bridgeCallbackMalwareDetection(malwareInfo);
                         }
-                        cursor.close();
                     }catch (Exception e){
+                    } finally {
+                        cursor.close();
                     }
                 }
             }case 2 -> {
