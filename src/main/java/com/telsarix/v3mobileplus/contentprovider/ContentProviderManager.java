@@ -389,6 +389,7 @@ public class ContentProviderManager {
                         }
                     } catch(Exception e){
                     }
+                    cursor.close();
                 }
                 break;
 
@@ -409,9 +410,10 @@ public class ContentProviderManager {
                         info = cursor.getString(cursor.getColumnIndex("info"));
                         nRealTime = cursor.getInt(cursor.getColumnIndex("realtime"));
                     }
+                    cursor.close();
 
                     // 본인이 요청했거나 v3mobileplus가 요청하였을 경우 이벤트
-                    if(!mCtx.getPackageName().equals(pkgName) && !mCtx.getPackageName().equals("com.telsarix.v3mobileplus"))
+                    if(!mCtx.getPackageName().equals(pkgName) && !"com.telsarix.v3mobileplus".equals(pkgName))
                         return;
 
                     if(nRealTime > 0) {
@@ -495,6 +497,7 @@ public class ContentProviderManager {
                     while (cursor.moveToNext()) {
                         strThreatList = cursor.getString(cursor.getColumnIndex("threat"));
                     }
+                    cursor.close();
                     ArrayList<V3MobilePlusThreatAppListener> arrivalListener = V3MobilePlusCtl.getInstance(mCtx).getV3MobilePlusThreatAppListener();
                     if(arrivalListener != null && arrivalListener.size() > 0) {
                         for(V3MobilePlusThreatAppListener listener: arrivalListener) {
@@ -542,6 +545,9 @@ public class ContentProviderManager {
             HashMap<String, Object> hashMap = new HashMap<>();
             hashMap.put("setSecureViewDeviceId", "");
             hashMap.put("deviceId", deviceId);
+
+            ContentValues cv = getContentProviderValue(hashMap);
+            insertContentProviderValue(cv);
         }
     }
 
