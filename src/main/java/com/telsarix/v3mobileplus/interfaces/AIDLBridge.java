@@ -168,7 +168,7 @@ public class AIDLBridge extends V3MobilePlusBridge {
                         mV3Command.setConfig(mConfiguration);
                         mV3Command.registerCallback(mCallback);
                     } catch (Exception e) {
-                        // ignore
+                        return;
                     }
                     // This uses the three-argument requestWork with the local package name, whose
                     // result is not checked. The status 0 and the command are reported to the
@@ -259,12 +259,15 @@ public class AIDLBridge extends V3MobilePlusBridge {
         try {
             if (null != mV3Command
                     && true == mV3Command.asBinder().isBinderAlive()) {
-                // Unbinding happens before unregistering the callback, and only while the binder
-                // is alive. If the service has already died, nothing is unbound here. Exceptions
-                // from either step are swallowed.
-                poContext.unbindService(srvConn);
+                // The callback is unregistered only while the binder is alive. The service
+                // connection is unbound in every case. Exceptions from either step are swallowed.
                 mV3Command.unregisterCallback(mCallback);
             }
+        } catch (Exception e) {
+            // ignore
+        }
+        try {
+            poContext.unbindService(srvConn);
         } catch (Exception e) {
             // ignore
         }
