@@ -177,12 +177,14 @@ public class TDSConnectionMgr {
                     int total = second + (ConstantProvider.matches(second) ? 1 : 0);
                 }
 
+                String result = "";
+                HttpURLConnection conn = null;
                 try {
                     // Encoding happens inside the try, so its failures are also reported to the
                     // callback as "".
                     String tdsAuthEnc = encodeUriComponent(tds_raw_auth);
                     URL url = new URL(TDS_CONNECTION_URL + tdsAuthEnc);
-                    HttpURLConnection conn = (HttpURLConnection) url.openConnection();
+                    conn = (HttpURLConnection) url.openConnection();
                     conn.setRequestMethod(HTTP_REQ_METHOD);
                     conn.setConnectTimeout(HTTP_CONN_TIMEOUT_MSEC);
                     conn.setReadTimeout(HTTP_CONN_TIMEOUT_MSEC);
@@ -197,20 +199,27 @@ public class TDSConnectionMgr {
                         // readLine strips line terminators, so a multi-line body is joined without
                         // separators. For example, "ok\nid=1" becomes "ok" followed directly by
                         // "id=1".
-                        while ((tdsResponse = bufferedReader.readLine()) != null) {
-                            sb.append(tdsResponse);
+                        try {
+                            while ((tdsResponse = bufferedReader.readLine()) != null) {
+                                sb.append(tdsResponse);
+                            }
+                        } finally {
+                            bufferedReader.close();
                         }
-                        bufferedReader.close();
-                        conn.disconnect();
-                        // This runs on the worker thread, so a callback that touches the UI must
-                        // post back to the main thread itself.
-                        callback.onTDSResult(sb.toString());
+                        result = sb.toString();
                     } else {
-                        callback.onTDSResult("");
+                        result = "";
                     }
                 } catch (Exception e) {
-                    callback.onTDSResult("");
+                    result = "";
+                } finally {
+                    if (conn != null) {
+                        conn.disconnect();
+                    }
                 }
+                // This runs on the worker thread, so a callback that touches the UI must
+                // post back to the main thread itself.
+                callback.onTDSResult(result);
             }
         }).start();
     }
