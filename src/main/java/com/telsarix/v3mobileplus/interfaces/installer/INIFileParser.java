@@ -111,9 +111,9 @@ public class INIFileParser
 		return null;
 	}
 	/**
-	 * Reads the whole stream into a fresh map and returns false on a null stream or an
-	 * IOException. Each section ends at the first blank or whitespace-only line, so a key line
-	 * after a blank line inside a section is skipped.
+	 * Reads the whole stream into a fresh map and returns false on a null stream, an IOException
+	 * or a header or CRC line missing its closing bracket or colon. Each section ends at the first
+	 * blank or whitespace-only line, so a key line after a blank line inside a section is skipped.
 	 */
 	private boolean mainParser(InputStream inputStream)
 	{
@@ -225,7 +225,7 @@ public class INIFileParser
 			bufferedReader.close();
 			inputStreamReader.close();
 			
-		}catch (IOException e){
+		}catch (IOException | StringIndexOutOfBoundsException e){
 			return false;
 		}
 		
