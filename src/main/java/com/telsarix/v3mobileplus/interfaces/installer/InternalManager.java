@@ -64,10 +64,10 @@ public class InternalManager
 			destFile = new File(filepath);
 			inputStream = new FileInputStream(destFile);
 			
-			// available() is used as the file size, and one read() call fills the buffer. If read
-			// returns fewer bytes, the tail stays zero. The stream is not closed when read throws.
+			// available() is used as the file size, and readFully() fills the buffer. The stream is
+			// not closed when the read throws.
 			returnBuffer = new byte[inputStream.available()];
-			inputStream.read(returnBuffer);
+			new DataInputStream(inputStream).readFully(returnBuffer);
 			inputStream.close();
 		}
 		catch(Exception e)
@@ -223,30 +223,31 @@ public class InternalManager
 		}
 		
 		int ret = 0;
+		InputStream 		isInputStream	= null;
+		FileOutputStream out = null;
 		
 		try
 		{
 			int iAssetSize	;
 			byte[] baBuffer	;
 			
-			InputStream 		isInputStream	= context.getAssets().open(srcFileName);
+			isInputStream	= context.getAssets().open(srcFileName);
 			BufferedInputStream bisBuffStream	= new BufferedInputStream(isInputStream);
 			DataInputStream 	disDataStream 	= new DataInputStream(bisBuffStream);
 
-			// available() stands in for the asset length, and one read() is trusted to fill the
-			// buffer.
+			// available() stands in for the asset length, and readFully() fills the buffer.
 			iAssetSize	= disDataStream.available();
 			// The mark is never followed by a reset.
 			disDataStream.mark(iAssetSize);
 			baBuffer	= new byte[iAssetSize];
-			disDataStream.read(baBuffer, 0, iAssetSize);
+			disDataStream.readFully(baBuffer, 0, iAssetSize);
 			
 			// MODE_WORLD_READABLE is deprecated, hence the annotation. Newer Android versions
 			// throw SecurityException here, which turns into the -1 return.
-			FileOutputStream out = context.openFileOutput(srcFileName, Context.MODE_WORLD_READABLE);
+			out = context.openFileOutput(srcFileName, Context.MODE_WORLD_READABLE);
 			out.write(baBuffer);
 			
-			// Streams are closed only on success. On an exception they are left open.
+			// Streams are closed here on success, and in the finally block on an exception.
 			disDataStream.close();
 			bisBuffStream.close();
 			isInputStream.close();
@@ -255,6 +256,11 @@ public class InternalManager
 		catch (Exception e)
 		{
 			ret = -1;
+		}
+		finally
+		{
+			try { if (isInputStream != null) isInputStream.close(); } catch (Exception ignored) { }
+			try { if (out != null) out.close(); } catch (Exception ignored) { }
 		}
 		return ret;
 	}
