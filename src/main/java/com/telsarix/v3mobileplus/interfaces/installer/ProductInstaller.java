@@ -191,11 +191,10 @@ public class ProductInstaller {
 			return false;			
 		}
 	
-		try {						
-			// The embedded installer is read as a zip from the app's assets. A missing asset
-			// throws IOException out of this method.
-			InputStream is = context.getAssets().open("V3MobilePlus2.0Transaction.apk");						
-			ZipInputStream zis = new ZipInputStream(is);			
+		// The embedded installer is read as a zip from the app's assets. A missing asset
+		// throws IOException out of this method.
+		try (InputStream is = context.getAssets().open("V3MobilePlus2.0Transaction.apk");
+				ZipInputStream zis = new ZipInputStream(is)) {
 			
 			while(true) {				
 				ZipEntry ze = zis.getNextEntry();				
