@@ -315,6 +315,11 @@ public class PatchManager {
 
                 }catch (Exception e){
 
+                }finally {
+                    try {
+                        inputStream.close();
+                    } catch (Exception e) {
+                    }
                 }
 
 			}catch(Exception exception){
