@@ -15,6 +15,8 @@ import nh.smart.nhcok.modules.zeropay.ZeroPayCheckFlags;
 
 import org.jetbrains.annotations.NotNull;
 
+import java.math.BigInteger;
+
 /**
  * Holds a version made only of dot-separated decimal numbers, such as "1.10.2", and orders
  * versions by their numbers, segment by segment.
@@ -142,16 +144,15 @@ public class VersionCheck implements Comparable {
         int scaledMasked = scaled & ~0x5ff;
         int shifted = scaled - 15130;
         for (int i = 0; i < max; i++) {
-            // A missing segment counts as 0. A segment with more than about ten digits exceeds the
-            // int range, and parseInt throws NumberFormatException, even though the constructor
-            // accepted it.
-            int parseInt = i < split.length ? Integer.parseInt(split[i]) : 0;
-            int parseInt2 = i < split2.length ? Integer.parseInt(split2[i]) : 0;
+            // A missing segment counts as 0. Segments are read as BigInteger, so a segment of any
+            // length that the constructor accepted compares by its numeric value.
+            BigInteger parseInt = i < split.length ? new BigInteger(split[i]) : BigInteger.ZERO;
+            BigInteger parseInt2 = i < split2.length ? new BigInteger(split2[i]) : BigInteger.ZERO;
             // The first segment that differs decides the result. Later segments are never read.
-            if (parseInt < parseInt2) {
+            if (parseInt.compareTo(parseInt2) < 0) {
                 return -1;
             }
-            if (parseInt > parseInt2) {
+            if (parseInt.compareTo(parseInt2) > 0) {
                 return 1;
             }
         }
@@ -185,5 +186,20 @@ public class VersionCheck implements Comparable {
         // The getClass test, instead of instanceof, keeps subclass instances from ever being equal
         // to a plain VersionCheck.
         return getClass() == obj.getClass() && compareTo((VersionCheck) obj) == 0;
+    }
+
+    @Override
+    public int hashCode() {
+        // Trailing zero segments and leading zeros are ignored, matching equals.
+        String[] split = this.version.split("\\.");
+        int end = split.length;
+        while (end > 0 && new BigInteger(split[end - 1]).signum() == 0) {
+            end--;
+        }
+        int hash = 1;
+        for (int i = 0; i < end; i++) {
+            hash = 31 * hash + new BigInteger(split[i]).hashCode();
+        }
+        return hash;
     }
 }
