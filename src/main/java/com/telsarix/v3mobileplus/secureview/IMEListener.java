@@ -90,9 +90,9 @@ public abstract class IMEListener {
                     int flag7 = checkFlagS + (ModuleSettings.isFlagOne(checkFlagS) ? 1 : 0);
                 }
                 this.displayFrame = new Rect();
-                // Before the first layout pass, the decor view height is 0. The first callback
-                // then only records a baseline and does not fire an event.
-                this.lastDecorViewHeight = activity.getWindow().getDecorView().getHeight();
+                // The baseline starts at 0. The first callback then only records a baseline and
+                // does not fire an event.
+                this.lastDecorViewHeight = 0;
             }
 
             @Override
