@@ -294,7 +294,7 @@ public class V3MobileManager {
                 String key_base64 = new String(Base64.decode(keyStr, 2));
                 TelsaRixSecuritySeed oTelsaRixSecuritySeed = new TelsaRixSecuritySeed(key_base64);
                 decItem = oTelsaRixSecuritySeed.decrypt(Base64.decode(item, 2));
-                decItemStr = new String(decItem).trim();
+                decItemStr = new String(decItem, charSet).trim();
             } else {
                 decItem = "-5".getBytes();
             }
@@ -332,10 +332,9 @@ public class V3MobileManager {
                             return cmpbyte;
                         }
                     }
-                    // The raw decrypted bytes are returned, not just the item part: the trailing
-                    // "|time;timestamp" fields stay in the result. "-7" is returned only when one
-                    // of the two parts is empty.
-                    decItem = (decItemInfo.isEmpty() || checkTimestamp.isEmpty()) == false ? decItem : cmpbyte;
+                    // Only the item part is returned, encoded with charSet. "-7" is returned only
+                    // when one of the two parts is empty.
+                    decItem = (decItemInfo.isEmpty() || checkTimestamp.isEmpty()) == false ? decItemInfo.getBytes(charSet) : cmpbyte;
                 }
             } else {
                 decItem = "-5".getBytes();
@@ -529,15 +528,14 @@ public class V3MobileManager {
                         // the code goes on to getVerifyResult.
                         verifyResult = decItemAndCheckTime(verifyResult, checkVersion, minute);
                         if (verifyResult != null) {
-                            // The byte array is put into the JSON object as is. How it is
-                            // serialized depends on this JSONObject class, and charSet is never
-                            // used for the decoding.
+                            // The byte array is decoded with charSet before it is put into the
+                            // JSON object.
                             byte[] decItem = decItemAndCheckTimeWithCharSet(decVerifyResult, checkVersion, charSet, minute);
                             if (decItem != null) {
                                 JSONObject obj = new JSONObject();
 
                                 obj.put(ITEM_VR, getVerifyResult(verifyResult));
-                                obj.put(itemType, decItem);
+                                obj.put(itemType, new String(decItem, charSet));
                                 obj.put(ITEM_CV, checkVersion);
                                 result = obj.toString();
 
@@ -720,8 +718,8 @@ public class V3MobileManager {
         while (true) {
             int check = r.v(ModuleChecks.seed() + ModuleSettings.bias()) ? 1 : 0;
             if (check == 0) {
-                // This is the same TI result, except that the payload is returned as the raw
-                // decrypted bytes.
+                // This is the same TI result, except that the payload is passed through the
+                // given charset.
                 return getDataResultWithCharSet(ITEM_TI, resultResponse, timestamp, ivalid_minutes, charSet);
             }
             check += 10239;
