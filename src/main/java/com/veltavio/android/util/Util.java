@@ -487,10 +487,10 @@ public final class Util {
         Resources resources = context.getResources();
         DisplayMetrics metrics = resources.getDisplayMetrics();
         int density = metrics.densityDpi;
-        // Integer division truncates the scale: 160 dpi gives 1, 240 dpi gives 1 rather than 1.5,
-        // 480 dpi gives 3, and anything under 160 dpi gives 0 and so a result of 0 for any pixel
-        // value. Despite the name, this multiplies, so it scales dp-like units up to pixels.
-        int dpi = density / 160;
-        return pixel * dpi;
+        // The scale is kept fractional: 160 dpi gives 1, 240 dpi gives 1.5, 480 dpi gives 3 and
+        // 120 dpi gives 0.75; the scaled product is truncated to int. Despite the name, this
+        // multiplies, so it scales dp-like units up to pixels.
+        float dpi = density / 160f;
+        return (int) (pixel * dpi);
     }
 }
