@@ -336,14 +336,14 @@ public abstract class AbstractCommand implements ICommand {
         }
         // This reads the applet selected on the connector and the last request it sent, and both
         // are put into the error detail. Either one being null becomes an empty string in the
-        // text, but m_Card being null throws here.
-        byte[] selectedApplet = m_Card.getSelectedApplet();
-        byte[] request = m_Card.GetRequest();
+        // text, and a null m_Card leaves both null.
+        byte[] selectedApplet = m_Card == null ? null : m_Card.getSelectedApplet();
+        byte[] request = m_Card == null ? null : m_Card.GetRequest();
         ATLog.d_f(TAG, "sendData %s", ByteUtils.BytesToHexString(request));
         // Without a callback, only the debug log line is written and the error is not passed on
         // anywhere.
         if (m_Callback != null) {
-            m_Callback.OnError(errorCode, errorMessage, String.format("Transmit[%d:%s] [%s] SelectedAppletFCI[%s] Request[%s]", m_Card.ConnectionStatus(), m_hexData, e == null ? "" : e.getMessage(), selectedApplet == null ? "" : ByteUtils.BytesToHexString(selectedApplet), request != null ? ByteUtils.BytesToHexString(request) : ""));
+            m_Callback.OnError(errorCode, errorMessage, String.format("Transmit[%d:%s] [%s] SelectedAppletFCI[%s] Request[%s]", m_Card == null ? null : Integer.valueOf(m_Card.ConnectionStatus()), m_hexData, e == null ? "" : e.getMessage(), selectedApplet == null ? "" : ByteUtils.BytesToHexString(selectedApplet), request != null ? ByteUtils.BytesToHexString(request) : ""));
         }
     }
 
