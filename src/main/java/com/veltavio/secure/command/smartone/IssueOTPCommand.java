@@ -157,8 +157,10 @@ public class IssueOTPCommand extends SelectFileCommand
 			throw new CardException("OTP 발급에 실패하였습니다.", "E103");
 		}
 
-		// b comes from super.run(); if that returned null this line throws NullPointerException
-		// even after a successful issue.
+		// b comes from super.run(); if that returned null a new Bundle carries the result.
+		if (b == null) {
+			b = new Bundle();
+		}
 		b.putByteArray("resultByte", res);
 		return b;
 	}
