@@ -242,6 +242,9 @@ public class OperateAESCommand extends MutualAuthCommand {
         P2 = 0;
 
         m_byteData = getCryptogramForOperateAES(inData);
+        if (m_byteData == null) {
+            throw new CardException("MA Cryptogram is Null", "E005");
+        }
 
         byte[] response = Transmit(CLA, INS, P1, P2, m_byteData);
         OnTransmit("OperateAESCommand", response);
