@@ -222,7 +222,10 @@ public class SelectFileCommand extends MutualAuthCommand {
             TagInfo tagInfo = TagInfo.getTagInfo(FCIDatas, nSeek);
             String tag = tagInfo.getTagStr();
 
-            if (tag == null) continue;
+            if (tag == null) {
+                nSeek++;
+                continue;
+            }
 
             // 84 6F A5 BF0C
             if (tag.equals("84")) {
