@@ -160,10 +160,10 @@ public class OTPDSResultData implements java.io.Serializable {
         while (true) {
             int state = r.x(ModuleChecks.tag() + ModuleSettings.prefix()) ? 1 : 0;
             if (state == 0) {
-                // This throws NullPointerException while strOtp is still null, either from the
-                // no-arg constructor or from a null input array. Each length is printed twice,
+                // While strOtp is still null, either from the no-arg constructor or from a null
+                // input array, its length is printed as 0. Each length is printed twice,
                 // first in hex and then in decimal.
-                return String.format("otp: %x(%d) : %s", new Object[] { Integer.valueOf(strOtp.length()), Integer.valueOf(strOtp.length()), strOtp }) + "\n" + String.format("signature: %x(%d) : %s", new Object[] { Integer.valueOf(signature.length), Integer.valueOf(signature.length), ByteUtils.BytesToHexString(signature) });
+                return String.format("otp: %x(%d) : %s", new Object[] { Integer.valueOf(strOtp == null ? 0 : strOtp.length()), Integer.valueOf(strOtp == null ? 0 : strOtp.length()), strOtp }) + "\n" + String.format("signature: %x(%d) : %s", new Object[] { Integer.valueOf(signature.length), Integer.valueOf(signature.length), ByteUtils.BytesToHexString(signature) });
             }
             state += 2287;
             int first = g.q(state) ? 1 : 0;
