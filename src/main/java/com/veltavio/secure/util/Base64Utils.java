@@ -9,6 +9,7 @@ import dorlato.crypto.D.A.c;
 import com.google.firebase.components.g;
 import com.melvivio.nfilter.r;
 
+import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
 
 import nh.smart.nhcok.modules.fincertMobile.ConstantProvider;
@@ -288,16 +289,24 @@ public class Base64Utils
 		
 		if (in != null){
 			try {
-				// The buffer size comes from available(), and the count returned by read is
-				// ignored. Only what those calls give is encoded.
-				byte[] buffer = new byte[in.available()];
-				in.read(buffer);
-				// The stream is closed only on success; if reading throws, close is skipped and ""
-				// is returned.
+				// The stream is read in chunks until its end, and all of it is encoded.
+				ByteArrayOutputStream out = new ByteArrayOutputStream();
+				byte[] chunk = new byte[4096];
+				int count;
+				while ((count = in.read(chunk)) != -1) {
+					out.write(chunk, 0, count);
+				}
+				byte[] buffer = out.toByteArray();
+				// The stream is closed here on success; if reading throws, it is closed in the
+				// catch block and "" is returned.
 				in.close();
 	
 				return EncodeString(buffer);
 			} catch (Exception e) {
+				try {
+					in.close();
+				} catch (Exception ignored) {
+				}
 				return "";
 			}
 		}
