@@ -635,17 +635,18 @@ public class RSAUtils {
 
     public final static void ExtractPrivateKey(PrivateKey privateKey) throws Exception
     {
-        // Every private component is written to standard output in both decimal and hex.
+        // The modulus and public exponent are written to standard output in both decimal and hex;
+        // the private components are written as their byte length only.
         RSAPrivateCrtKeySpec keySpec = KeyFactory.getInstance(ALGORITHM,PROVIDER)
                 .getKeySpec(privateKey, RSAPrivateCrtKeySpec.class);
-        System.out.println("Prime exponent p : " + PrintBigInteger(keySpec.getPrimeExponentP()));
-        System.out.println("Prime exponent q : " + PrintBigInteger(keySpec.getPrimeExponentQ()));
+        System.out.println("Prime exponent p : length : " + keySpec.getPrimeExponentP().toByteArray().length);
+        System.out.println("Prime exponent q : length : " + keySpec.getPrimeExponentQ().toByteArray().length);
         System.out.println("Modulus : " + PrintBigInteger(keySpec.getModulus()));
-        System.out.println("Private exponent : " + PrintBigInteger(keySpec.getPrivateExponent()));
+        System.out.println("Private exponent : length : " + keySpec.getPrivateExponent().toByteArray().length);
         System.out.println("Public exponent : " + PrintBigInteger(keySpec.getPublicExponent()));
-        System.out.println("Crt Coefficient : " + PrintBigInteger(keySpec.getCrtCoefficient()));
-        System.out.println("Prime P : " + PrintBigInteger(keySpec.getPrimeP()));
-        System.out.println("Prime Q : " + PrintBigInteger(keySpec.getPrimeQ()));
+        System.out.println("Crt Coefficient : length : " + keySpec.getCrtCoefficient().toByteArray().length);
+        System.out.println("Prime P : length : " + keySpec.getPrimeP().toByteArray().length);
+        System.out.println("Prime Q : length : " + keySpec.getPrimeQ().toByteArray().length);
     }
 
     public final static void ExtractPublicKey(PublicKey publicKey) throws Exception
