@@ -154,6 +154,8 @@ public class OcrReader {
         nDecodeResult.setMaskIdnum(iMaskIdnum);
       }
     } catch (Throwable th) {
+      LogUtil.d(TAG, "decodeGYROSCOPE failed: " + th);
+      nDecodeResult.setOcrPercent(0);
     }
 
     Arrays.fill(myImg, 0);
@@ -185,6 +187,7 @@ public class OcrReader {
     sImg.getPixels(myImg, 0, W, (W - ImgW) / 2, (H - ImgH) / 2, ImgW, ImgH);
 
     long ret = 100;
+    boolean failed = false;
     byte[] ocrResult = new byte[200];
     int maskIdnum = 0;
 
@@ -230,10 +233,16 @@ public class OcrReader {
         }
       }
     } catch (Throwable th) {
+      LogUtil.d(TAG, "decodeGYROSCOPE failed: " + th);
+      failed = true;
     }
 
     sImg.recycle();
     Arrays.fill(imgData, (byte) 0);
+
+    if (failed) {
+      return "";
+    }
 
     if ("".equals(envKey) || envKey == null) {
       try {
@@ -364,7 +373,9 @@ public class OcrReader {
     try {
       stream = new FileOutputStream(filePath);
       img.compress(Bitmap.CompressFormat.JPEG, 100, stream);
-    } catch (FileNotFoundException e1) {
+      stream.close();
+    } catch (IOException e1) {
+      e1.printStackTrace();
     }
   }
 
@@ -423,6 +434,7 @@ public class OcrReader {
       fos.close();
       img.recycle();
     } catch (Exception e) {
+      e.printStackTrace();
     }
   }
 
@@ -439,6 +451,7 @@ public class OcrReader {
       }
       FileOutputStream out = new FileOutputStream(path + "/MAbarcode" + "/" + "Error.jpg");
       img.compress(Bitmap.CompressFormat.JPEG, 100, out);
+      out.close();
 
       if (printBmp) {
         FileOutputStream out2 = new FileOutputStream(path + "/MAbarcode" + "/" + "Error.bmp");
@@ -473,6 +486,7 @@ public class OcrReader {
         String currentDateAndTime = sdf.format(new Date());
         FileOutputStream out = new FileOutputStream(path + "/MAbarcode" + "/" + currentDateAndTime + ".jpg");
         img.compress(Bitmap.CompressFormat.JPEG, 100, out);
+        out.close();
 
         if (printBmp) {
           sdf = new SimpleDateFormat("yyyy-MM-dd HH.mm.ss");
@@ -511,6 +525,7 @@ public class OcrReader {
         String currentDateAndTime = sdf.format(new Date());
         FileOutputStream out = new FileOutputStream(path + "/MAbarcode" + "/" + currentDateAndTime + "_"+step+".jpg");
         img.compress(Bitmap.CompressFormat.JPEG, 100, out);
+        out.close();
 
         if (printBmp) {
           sdf = new SimpleDateFormat("yyyy-MM-dd HH.mm.ss");
