@@ -1,5 +1,7 @@
 package dorlato.asn1;
 
+import java.nio.charset.StandardCharsets;
+
 /**
  * A BMPString is a  ANS.1 element with the universal tag 30.
  *
@@ -59,9 +61,8 @@ public class BMPString extends BaseAsn1Object {
 		this.setTagNumber(tagInfo.tagNumber);
 		this.setUniversalTag(30);
 
-		// Decodes the content with the platform default charset, not as two-byte characters, so
-		// getContents and decode round-trip only through that same charset.
-		value = new String (data, tagInfo.contentIndex, tagInfo.contentLength);
+		// Decodes the content as two-byte big-endian characters, matching getContents.
+		value = new String (data, tagInfo.contentIndex, tagInfo.contentLength, StandardCharsets.UTF_16BE);
 	}
 
 	/**
@@ -82,7 +83,7 @@ public class BMPString extends BaseAsn1Object {
 
 	public byte[] getContents() {
 		// Throws if no value was set.
-		return value.getBytes();
+		return value.getBytes(StandardCharsets.UTF_16BE);
 	}
 
 	/**
