@@ -129,8 +129,7 @@ public class BitString extends BaseAsn1Object {
 				+ ".decode: invalid content length " + tagInfo.contentLength);
 		}
 
-		// Stored, but getContents always writes zero unused bits, so a re-encoding loses this
-		// count.
+		// Stored, and getContents writes it back, so a re-encoding keeps this count.
 		unusedBits = data[tagInfo.contentIndex] & 0xff;
 
 		bits = new byte[tagInfo.contentLength-1];
@@ -196,8 +195,8 @@ public class BitString extends BaseAsn1Object {
 			return null;
 		} else {
 			byte[] b = new byte[bits.length + 1];
-			// Always reports zero unused bits, whatever decode read.
-			b[0] = 0;
+			// Reports the unused-bits count, as read by decode.
+			b[0] = (byte) unusedBits;
 			System.arraycopy(bits, 0, b, 1, bits.length); // b = (byte)0 + bits
 			BaseAsn1Object.log("BitString." + this.getName2() + ".getContentEncoding: returning a " + b.length + " length byte array");
 			return b;
