@@ -3,6 +3,7 @@ package dorlato.asn1;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.TimeZone;
 
 /**
  * A GeneralizedTime is a  ANS.1 element.  It has
@@ -35,12 +36,12 @@ public class GeneralizedTime extends BaseAsn1Object {
 	 */
 	public GeneralizedTime(String name, Object data)
 	{
-		super(name, data);
+		super(name);
 		this.setTagClass((byte) 0);
 		this.setTagging(0);
 		this.setUniversalTag(24);
 		this.setTagNumber(24);
-		if (data instanceof byte[])
+		if (data instanceof Date)
 			this.setValue(data);
 	}
 
@@ -57,9 +58,9 @@ public class GeneralizedTime extends BaseAsn1Object {
 	public void setDate(Date date) {
 		String formatedDate;
 		byte value[];
-		// The pattern formats in the default time zone, yet appends a literal 'Z', so the text
-		// only reads as UTC when the JVM zone is UTC.
+		// The pattern formats in UTC and appends a literal 'Z'.
 		SimpleDateFormat formatter =  new SimpleDateFormat ("yyyyMMddHHmmss'Z'");
+		formatter.setTimeZone(TimeZone.getTimeZone("UTC"));
 		formatedDate = formatter.format(date);
 		// Builds a short-form TLV by hand: tag 24, one length byte, then the text. For example
 		// "20240101120000Z" is 15 characters, so the array is 17 bytes.
@@ -89,10 +90,12 @@ public class GeneralizedTime extends BaseAsn1Object {
 		try{
 			// The content bytes are read with the platform default charset and parsed without the
 			// trailing 'Z', so a trailing zone letter is ignored by the parser and the time is
-			// read in the default time zone.
+			// read as UTC.
 			String timeString = new String (data, tagInfo.contentIndex, tagInfo.contentLength);
 			BaseAsn1Object.log("GeneralizedTime.decode: " + timeString);
-			value = (new SimpleDateFormat ("yyyyMMddHHmmss")).parse(timeString);
+			SimpleDateFormat parser = new SimpleDateFormat ("yyyyMMddHHmmss");
+			parser.setTimeZone(TimeZone.getTimeZone("UTC"));
+			value = parser.parse(timeString);
 		} catch (ParseException e) {
 			// On a parse failure the previous value is kept and no exception reaches the caller.
 			e.printStackTrace();
@@ -107,6 +110,7 @@ public class GeneralizedTime extends BaseAsn1Object {
 		// With no value set the contents are null rather than an empty array.
 		if (value != null) {
 			format = new SimpleDateFormat ("yyyyMMddHHmmss'Z'");
+			format.setTimeZone(TimeZone.getTimeZone("UTC"));
 			buffer = format.format(value).getBytes();
 		}
 
