@@ -342,8 +342,9 @@ public class Sequence extends BaseAsn1Object
 		int index = 0;
 		byte[] encodedObject;
 
-		// Throws if no component was ever added, since elements stays null until addComponent,
-		// addObject, clear or setValue.
+		// A sequence with no components added encodes as empty contents.
+		if (elements == null)
+			return new byte[0];
 		Vector encodings = new Vector (elements.size());
 
 		for (int i = 0; i < elements.size(); i++) {
