@@ -110,8 +110,8 @@ public class SequenceOf extends BaseAsn1Object
 				BaseAsn1Object.log("SequenceOf." + this.getName2()+".decode: done: " + element.toString());
 			}
 			catch (Exception e) {
-				e.printStackTrace();
-				return;
+				throw new IllegalArgumentException("SequenceOf." + this.getName2()
+					+ ".decode: cannot decode component: " + e, e);
 			}
 			j = tagInfo.contentIndex + tagInfo.contentLength;
 		}
