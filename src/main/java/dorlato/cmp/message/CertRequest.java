@@ -27,6 +27,7 @@ public class CertRequest extends Sequence
 	 */
 	public void setControls(CertControls controls) {
 		this.controls = controls;
+		encoded=null;
 	}
 
 	@Override
@@ -47,6 +48,7 @@ public class CertRequest extends Sequence
 	public void setCertTemplate(CertTemplate certTemplate) 
 	{
 		this.certTemplate = certTemplate;
+		encoded=null;
 	}
 	/**
 	 * returns encoded contents
@@ -54,7 +56,7 @@ public class CertRequest extends Sequence
 	@Override
 	public byte[] getEncoded()
 	{
-		// Once cached, setter changes do not show in the output, because the setters never clear
+		// Once cached, the bytes are returned until a setter clears
 		// this cache.
 		if(encoded!=null)
 		{
@@ -74,6 +76,7 @@ public class CertRequest extends Sequence
 	public void setCertReqId(BigIntegerValue certReqId) 
 	{
 		this.certReqId = certReqId;
+		encoded=null;
 	}
 
 	/**
