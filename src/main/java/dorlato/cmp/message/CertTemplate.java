@@ -9,6 +9,8 @@ import dorlato.x509.SubjectPublicKeyInfo;
 import dorlato.x509.UniqueIdentifier;
 import dorlato.x509.Version2;
 
+import java.util.Vector;
+
 /**
  * CertTemplate ::= SEQUENCE {
  * 	version      	[0]  Version               OPTIONAL,
@@ -57,6 +59,9 @@ public class CertTemplate extends Sequence
 	    // Rebuilding before each encode brings in objects replaced through the setters.
 	    clear();
 		initFields();
+		// A validity with neither time chosen is left out rather than encoded empty.
+		if (validity.getNotBefore().getValue() == null && validity.getNotAfter().getValue() == null)
+			((Vector) getValue()).removeElement(validity);
 		return super.getEncoded();
 	}
 
@@ -202,9 +207,12 @@ public class CertTemplate extends Sequence
 		issuer.setOptional(true);
 		issuer.setTagging(1);
 		issuer.setTagClass((byte) -128);
-		// Tag 4 (validity) is skipped: validity is never added as a component, so it is not
-		// encoded and setValidity() has no effect on the output.
 		issuer.setTagNumber(3);
+		addComponent(validity);
+		validity.setOptional(true);
+		validity.setTagging(1);
+		validity.setTagClass((byte) -128);
+		validity.setTagNumber(4);
 		addComponent(subject);
 		subject.setOptional(true);
 		subject.setTagging(1);
