@@ -113,7 +113,7 @@ public class EncryptedIdentity extends Sequence {
 	}
 
 	/**
-	 * Only version and vidHashAlg are marked optional here; vidEncAlg, certId and encryptedVid are
+	 * Only version, vidHashAlg and certId are marked optional here; vidEncAlg and encryptedVid are
 	 * always expected.
 	 */
 	public void initFields()
@@ -134,6 +134,7 @@ public class EncryptedIdentity extends Sequence {
 		vidEncAlg.setTagClass((byte) -128);
 		vidEncAlg.setTagNumber(2);
 		addComponent(certId);
+		certId.setOptional(true);
 		certId.setTagging(1);
 		certId.setTagClass((byte) -128);
 		certId.setTagNumber(3);
