@@ -29,13 +29,16 @@ public class PkiHeader extends Sequence
 
   /**
    * When set, transactionID follows pvno directly and sender and recipient
-   * are optional; false by default. Shared by all instances.
+   * are optional; false by default. Each instance keeps the value in effect when it was built.
    */
   static boolean implicitMode;
+
+  private final boolean layoutImplicit;
 
   public PkiHeader(String aName)
   {
     super(aName);
+    layoutImplicit = implicitMode;
     defineFields();
   }
 
@@ -64,6 +67,7 @@ public class PkiHeader extends Sequence
   {
     super(aName);
     implicitMode = implicitTagMode;
+    layoutImplicit = implicitTagMode;
     defineFields();
   }
 
@@ -96,8 +100,7 @@ public class PkiHeader extends Sequence
   }
 
   /**
-   * The header is rebuilt using the implicitMode value in effect at the time of encoding, which
-   * another instance's constructor may have changed.
+   * The header is rebuilt using the layout mode this instance was constructed with.
    */
   @Override
   public byte[] getEncoded()
@@ -206,7 +209,7 @@ public class PkiHeader extends Sequence
   {
     super.addComponent(pvno);
     // In this mode transactionID follows pvno directly, while still keeping tag [4].
-    if (implicitMode)
+    if (layoutImplicit)
     {
       super.addComponent(transactionID);
       transactionID.setOptional(true);
@@ -216,12 +219,12 @@ public class PkiHeader extends Sequence
     }
     // Sender and recipient are required unless implicitMode is set.
     super.addComponent(sender);
-    if (implicitMode)
+    if (layoutImplicit)
     {
       sender.setOptional(true);
     }
     super.addComponent(recipient);
-    if (implicitMode)
+    if (layoutImplicit)
     {
       recipient.setOptional(true);
     }
@@ -247,7 +250,7 @@ public class PkiHeader extends Sequence
     recipKID.setTagNumber(3);
     // This is the normal position for transactionID, after recipKID. The two branches are
     // exclusive, so the component is added exactly once.
-    if (!implicitMode)
+    if (!layoutImplicit)
     {
       super.addComponent(transactionID);
       transactionID.setOptional(true);
