@@ -1,5 +1,6 @@
 package dorlato.cmp.message;
 
+import dorlato.asn1.ASN1Element;
 import dorlato.asn1.Asn1Choice;
 import dorlato.util.BytesUtil;
 import dorlato.x509.GeneralName;
@@ -43,14 +44,32 @@ public class PublicKeyMacChoice extends Asn1Choice {
 	@Override
 	public byte[] getEncoded()
 	{
-		// The encoding of the selected alternative is changed after it is produced.
-		byte [] encoded = super.getEncoded();
-		// the leading tag byte is replaced by 0x81 and the encoding is prefixed with 0xA0 0x03
-		encoded[0] = (byte) 0x81;
-		// The two-byte prefix states a fixed inner length of 3 bytes; longer content is not
-		// reflected in it.
-		byte [] res = BytesUtil.add(new byte[]{(byte)0xa0,0x03},encoded);
+		// The selected alternative is encoded with its own tag: publicKeyMAC as [1]; sender, a
+		// GeneralName and so itself a CHOICE, as the name's selected alternative wrapped in [0].
+		Object chosen = getValue();
+		if (!(chosen instanceof GeneralName))
+			return ((ASN1Element) chosen).getEncoded();
+		byte [] encoded = ((ASN1Element) ((GeneralName) chosen).getValue()).getEncoded();
+		// the name's encoding keeps its own tag and is prefixed with 0xA0 and its DER length
+		byte [] res = BytesUtil.add(BytesUtil.add(new byte[]{(byte)0xa0}, derLength(encoded.length)), encoded);
 		return res;
+	}
+	
+	private static byte[] derLength(int len)
+	{
+		if (len < 0x80)
+			return new byte[]{(byte) len};
+		int n = 0;
+		for (int v = len; v > 0; v >>>= 8)
+			n++;
+		byte [] out = new byte[n + 1];
+		out[0] = (byte) (0x80 | n);
+		for (int i = n; i > 0; i--)
+		{
+			out[i] = (byte) len;
+			len >>>= 8;
+		}
+		return out;
 	}
 	
 	public void initFields()
