@@ -25,6 +25,7 @@ import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.concurrent.ExecutionException;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
@@ -158,6 +159,7 @@ public class AgentManager {
     public void setHandler(Handler handler) {
 
         sharedHandler = handler;
+        this.handler = handler;
     }
 
 
@@ -346,12 +348,12 @@ public class AgentManager {
         if (!(versionCode2 == versionCode && versionName2.equals(versionName))) {
             isUpdateCase = true;
         }
-        if (!(lastModified2 == lastModified && length2 == length)) {
+        if (!(lastModified2.equals(lastModified) && length2.equals(length))) {
             modiCase = true; // 위변조의심
         }
 
         if (isFristCase == false && isUpdateCase == false) {
-            if (modiCase == false) {
+            if (modiCase == true) {
                 BtwLog.d("checkOdex_st: false - 위변조 의심 dex파일 정보");
                 return false; // 위변조 의심 dex파일 정보
             } else {
@@ -367,8 +369,8 @@ public class AgentManager {
 
             SharedPreferences.Editor editor = pref.edit();
 
-            editor.putLong("dex_length", length2); // 기존 default val 설정
-            editor.putLong("dex_lastModified", lastModified2);// 기존 default val 설정
+            editor.putLong("dex_length", length); // 현재 값 설정
+            editor.putLong("dex_lastModified", lastModified);// 현재 값 설정
             editor.putInt("dex_versionCode", pi.versionCode);
             editor.putString("dex_versionName", pi.versionName);
             editor.commit();
@@ -617,7 +619,7 @@ public class AgentManager {
             sb.append(android.os.Build.VERSION.RELEASE);
 
             sResult = sb.toString();
-            sResult.replace('#', '_');
+            sResult = sResult.replace('#', '_');
         } catch (Exception e) {
         }
         return sResult;
@@ -727,9 +729,14 @@ public class AgentManager {
 
     public static String arrangeUrlWithIp(Context context, String update_url, int timeOut)
             throws InterruptedException, ExecutionException, TimeoutException {
-        return (String) Executors.newSingleThreadExecutor()
-                .submit(new IpResolver(update_url, context))
-                .get(timeOut, TimeUnit.MILLISECONDS);
+        ExecutorService executor = Executors.newSingleThreadExecutor();
+        try {
+            return (String) executor
+                    .submit(new IpResolver(update_url, context))
+                    .get(timeOut, TimeUnit.MILLISECONDS);
+        } finally {
+            executor.shutdown();
+        }
     }
 
 
