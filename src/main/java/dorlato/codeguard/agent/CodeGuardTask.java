@@ -24,7 +24,7 @@ public class CodeGuardTask extends AsyncTask<Context, Void, Boolean> {
 	private static String appVersion;
 	
 	private Context context;
-	private String token = null;	// 키스트링
+	private volatile String token = null;	// 키스트링
 	private String etcData = null;
 	private String rootingInfo = null;
 	private String taskInfo = null;
@@ -519,6 +519,8 @@ public class CodeGuardTask extends AsyncTask<Context, Void, Boolean> {
 				Thread.sleep(500);
 			} catch (InterruptedException e) {
 				e.printStackTrace();
+				Thread.currentThread().interrupt();
+				return;
 			}
 		}
 	}
