@@ -113,8 +113,8 @@ public class DeviceManager {
         ExecShell.SHELL_CMD cmd = ExecShell.SHELL_CMD.check_su_binary;
         ArrayList<String> response = execShell.runShellCommand(cmd);
 
-        // the command could be started
-        if (response != null) {
+        // the command could be started and printed a path
+        if (response != null && !response.isEmpty()) {
             hasSUbinary = true;
             detectedPath = "/system/xbin/which su";
         }
