@@ -165,6 +165,9 @@ public class Updater {
             MainService.statusLog = MainService.statusLog+",E33.99:"+e.toString();
             token2 = "E101_NET_ERROR_007"+"&&"+MainService.statusLog;
             e.printStackTrace();
+        } finally {
+            if (connection != null)
+                connection.disconnect();
         }
         BtwLog.d("getToken, token: " + token2);
         return token2;
@@ -285,6 +288,9 @@ public class Updater {
             MainService.statusLog = MainService.statusLog+",E30.5:"+e.toString();
             challenge = "E101_NET_ERROR_006"+"&&"+MainService.statusLog;
             e.printStackTrace();
+        } finally {
+            if (connection != null)
+                connection.disconnect();
         }
         BtwLog.d("getChallenge, challenge: " + challenge);
         BtwLog.d("getChallenge, CODE_RCL: " + rcl);
@@ -360,7 +366,7 @@ public class Updater {
 
             String token = "";
 
-            if(!TextUtils.isEmpty(appId) && !TextUtils.isEmpty(appId)) {
+            if(!TextUtils.isEmpty(appId) && !TextUtils.isEmpty(appVersion)) {
                 token = "&CODE_APP_INFO="+URLEncoder.encode(appId + appVersion + "1");
             }
 
@@ -427,8 +433,11 @@ public class Updater {
             status = STATUS_ERROR;
             MainService.statusLog = MainService.statusLog+",E11:"+e.toString();
             e.printStackTrace();
+        } finally {
+            if (connection != null)
+                connection.disconnect();
         }
-        status = STATUS_SUCCESS;
+        status = STATUS_ERROR;
         return false;
     }
 
@@ -495,7 +504,7 @@ public class Updater {
         try {
             SSLContext sslCont = SSLContext.getInstance("TLS");
             sslCont.init(null, null, new SecureRandom());
-            HttpsURLConnection.setDefaultSSLSocketFactory(sslCont.getSocketFactory());
+
 
             SSLContext sslContext = SSLContext.getInstance( "SSL");
             sslContext.init(null, null, new SecureRandom());
@@ -558,6 +567,7 @@ public class Updater {
             BtwLog.d("sesstion_out, request: " + serverUrl);
             URL url = new URL(serverUrl + PATH_SESSION_OUT);
             BtwLog.d("[NET] Ready to send request: sesstion_out");
+            connection = (HttpURLConnection)url.openConnection();
             if(!BtwLog.DEBUG) {
                 if (connection instanceof HttpsURLConnection) {
                     SSLSocketFactory sslSocketFactory = createSslSocketFactory();
@@ -565,7 +575,6 @@ public class Updater {
                 }
             }
 
-            connection = (HttpURLConnection)url.openConnection();
             connection.setReadTimeout(timeout);
             connection.setConnectTimeout(timeout);
             connection.setRequestMethod("GET");
@@ -579,6 +588,9 @@ public class Updater {
             BtwLog.d("sesstion_out, response: " + responseBuilder.toString());
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            if (connection != null)
+                connection.disconnect();
         }
     }
 }
