@@ -36,6 +36,7 @@ public class BtSignature {
 
 	public void initVerify(PublicKey keyObj) {
 		state = STATE_VERIFY;
+		buffer = null;
 		publicKeyBytes = keyObj.getEncoded();
 	}
 
