@@ -20,7 +20,7 @@ public class LocalCipher {
         return null;
     }
 
-    // the result of the local check is not used; false is always returned
+    // returns the result of the local check; false on failure
     public static  boolean verifyLocal(byte[] publicKey, byte[] rawMessage, byte[] input)
     {
         // local
@@ -37,7 +37,7 @@ public class LocalCipher {
             s.initVerify(keyObj);
             s.update(rawMessage);
 
-            s.verify(input);
+            return s.verify(input);
 
         } catch (Exception e) {
 
