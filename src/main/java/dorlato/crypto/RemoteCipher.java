@@ -49,6 +49,14 @@ public class RemoteCipher {
 	public void reset() {
 	}
 
+	private void closeSocket(Socket sock) {
+		try {
+			sock.close();
+		} catch (IOException ignored) {
+		}
+		pool.releaseSocket(sock);
+	}
+
 	public boolean isVerified() {
 		return verified;
 	}
@@ -93,6 +101,7 @@ public class RemoteCipher {
 			return ret;
 		} catch (IOException e) {
 			e.printStackTrace();
+			closeSocket(sock);
 			return LocalCipher.verifyLocal(key, rawMessage, input);
 		}
 
@@ -177,6 +186,7 @@ public class RemoteCipher {
 				pool.releaseSocket(sock);// pool에 socket 자원 반납
 			} catch (IOException e) {
 				e.printStackTrace();
+				closeSocket(sock);
 				if (VERBOSE_LOGGING) {
 					System.out.println(" IOException(" + e.getMessage() + ")\t, self symmetric cipher");
 				}
@@ -224,6 +234,7 @@ public class RemoteCipher {
 
 			} catch (IOException e) {
 				e.printStackTrace();
+				closeSocket(sock);
 
 				PrivateKey prvKey = LocalCipher.loadPrivateKey(keyCode);
 
@@ -288,6 +299,7 @@ public class RemoteCipher {
 			pool.releaseSocket(sock);// socket 자원 반납
 		} catch (IOException e) {
 			e.printStackTrace();
+			closeSocket(sock);
 			if (VERBOSE_LOGGING) {
 				System.out.println(" self asymmetric cipher");
 			}

@@ -183,7 +183,9 @@ public class LinkedSocketPoolManager {
 		}
 
 		public synchronized void release(Socket s) {
-			freeSockets.addLast(s);
+			if (!s.isClosed()) {
+				freeSockets.addLast(s);
+			}
 			activeCount--;
 			notifyAll();
 		}
