@@ -18,6 +18,7 @@ import java.math.BigInteger;
 import java.security.InvalidParameterException;
 import java.security.cert.CertificateException;
 import java.security.cert.X509Certificate;
+import java.text.FieldPosition;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
@@ -34,7 +35,12 @@ public class CertListLoader {
     /**
      * Shared by all instances for the display dates of notBefore and notAfter.
      */
-    static final SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy년 MM월 dd일");
+    static final SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy년 MM월 dd일") {
+        @Override
+        public synchronized StringBuffer format(Date date, StringBuffer toAppendTo, FieldPosition pos) {
+            return super.format(date, toAppendTo, pos);
+        }
+    };
 
     public static class CertListInfo{
         public String szBasePath;
@@ -95,10 +101,13 @@ public class CertListLoader {
         int loadCount = 0;
         try {
             FileInputStream fi=context.openFileInput("NPKI");
-            ObjectInputStream os=new ObjectInputStream(fi);
-            certmaps = (HashMap<String, byte[]>) os.readObject();
-            os.close();
-            fi.close();
+            try {
+                ObjectInputStream os=new ObjectInputStream(fi);
+                certmaps = (HashMap<String, byte[]>) os.readObject();
+                os.close();
+            } finally {
+                fi.close();
+            }
 
             String szBasePath ="";
             String szKeyName="";
@@ -130,6 +139,7 @@ public class CertListLoader {
                     try {
                         userCert.load(new ByteArrayInputStream(cert));
                     } catch (CertificateException e) {
+                        continue;
                     }
 
                     if(bCheckVID){
@@ -422,6 +432,7 @@ public class CertListLoader {
             if(CertManager.LOG) e.printStackTrace();
             certListInfo = new CertListInfo[0];
         }
+        if (nCertNum > 0) this.nCertNum = nCertNum;
         return nCertNum;
     }
 
@@ -466,6 +477,7 @@ public class CertListLoader {
             if(CertManager.LOG) e.printStackTrace();
             certListInfo = new CertListInfo[0];
         }
+        if (nCertNum > 0) this.nCertNum = nCertNum;
         return nCertNum;
     }
 
