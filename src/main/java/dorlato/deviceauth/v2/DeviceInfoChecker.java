@@ -495,8 +495,8 @@ public class DeviceInfoChecker
 		try{
 			ConnectivityManager cm = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
 			NetworkInfo ni = cm.getActiveNetworkInfo();
-			if (ni != null)
-				ni.isRoaming();
+			if (ni != null && ni.isRoaming())
+				return "Y";
 		}catch(Exception e){}
 		return "N";
 	}
@@ -810,7 +810,8 @@ public class DeviceInfoChecker
             					break;
         					}
 
-        					// code 비교에서 남은 key 들로 URL 파라미터를 비교한다. (같은 iterator 사용)
+        					// code 비교가 일치하지 않으면 모든 key 들로 URL 파라미터를 비교한다. (iterator 재생성)
+        					itE = mapE.keySet().iterator();
         					while(itE.hasNext()) {
         						Object key = itE.next();
         						if (!map.containsKey(key)) { 		//현재 전송할 목적 URL의 task 값 중에 없는 key면 false 처리
@@ -836,6 +837,7 @@ public class DeviceInfoChecker
     					} else {
     						BtwLog.d(LOG_TAG, "TaskURL : equals, TaskCode : null");
     						isTask = true;
+    						break;
     					}
     				}
             	}
@@ -890,6 +892,7 @@ public class DeviceInfoChecker
          			ex.printStackTrace();
          			throw new IllegalArgumentException(ex.toString());
          		}
+         		return;
          	}
          	
          	URL reportUrl = new URL(getServerUrl());
@@ -902,6 +905,8 @@ public class DeviceInfoChecker
 			params.put("DEVICEGUARD_CMD", "10001");
 			params.put("EK", RK);
 			params.put("REPORT", encryptedReport);
+			StringBuilder sb = new StringBuilder();
+			try {
 
 			OutputStream os = http.getOutputStream();
 			BufferedWriter writer = new BufferedWriter(new OutputStreamWriter(os, "UTF-8"));
@@ -910,7 +915,6 @@ public class DeviceInfoChecker
 			writer.close();
 			os.close();
 			http.connect();
-			StringBuilder sb = new StringBuilder();
 			if (http.getResponseCode() == HttpURLConnection.HTTP_OK) {
 				BufferedReader reader = new BufferedReader(new InputStreamReader(http.getInputStream()));
 				String line = null;
@@ -919,7 +923,9 @@ public class DeviceInfoChecker
 				}
 				reader.close();
 			}
-			http.disconnect();
+			} finally {
+				http.disconnect();
+			}
 			BtwLog.d(LOG_TAG, ""+sb.toString());
 
 			JSONObject jo = new JSONObject(sb.toString());
