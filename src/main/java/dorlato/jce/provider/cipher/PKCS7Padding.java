@@ -39,7 +39,7 @@ final class PKCS7Padding extends PaddingScheme {
     public final int findPadOffset( byte buf[], int ofs ) {
         int padCnt = buf[ofs - 1] & 0xFF;
 
-        if ( padCnt > ofs ) {
+        if ( padCnt == 0 || padCnt > ofs ) {
             return -1;
         }
 
