@@ -51,8 +51,8 @@ public void init(java.security.Key key, boolean encrypting) throws java.security
     RawSecretKey key3 = new RawSecretKey("DES", desKey);
     thirdEngine.init(key3, encrypting);
 
-    // now swapping k1 and k3 for encryption
-    if (encrypting) {
+    // now swapping k1 and k3 for decryption
+    if (!encrypting) {
     	DesEngine temp = firstEngine;
     	firstEngine = thirdEngine;
     	thirdEngine = temp;
