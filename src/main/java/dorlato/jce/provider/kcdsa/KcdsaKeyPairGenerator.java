@@ -55,8 +55,8 @@ public class KcdsaKeyPairGenerator extends KeyPairEngine
         this.random = random;
         seedText = "haenvi~~~~~~~~~~~~~~~~~~~~~~~~~~~~~";
 
-        // For other sizes qBits stays as before, so generateParameters runs with whatever value it
-        // already held.
+        // Other sizes are rejected with an IllegalArgumentException before any parameters are
+        // generated.
         if (keysize == 1024) {
             qBits = 160;
         }
@@ -64,7 +64,7 @@ public class KcdsaKeyPairGenerator extends KeyPairEngine
             qBits = 256;
         }
         else {
-            new IllegalArgumentException("keysize: invalid size (" + this.keySize + ")");
+            throw new IllegalArgumentException("keysize: invalid size (" + this.keySize + ")");
         }
 
         // Parameters are generated eagerly, so initialize is slow for large key sizes.
@@ -89,7 +89,7 @@ public class KcdsaKeyPairGenerator extends KeyPairEngine
             qBits = 256;
         }
         else {
-            new IllegalArgumentException("keysize: invalid size (" + this.keySize + ")");
+            throw new IllegalArgumentException("keysize: invalid size (" + this.keySize + ")");
         }
     }
 
