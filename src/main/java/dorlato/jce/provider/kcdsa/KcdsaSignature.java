@@ -11,6 +11,7 @@ import java.security.PublicKey;
 import java.security.SecureRandom;
 import java.security.SignatureException;
 import java.security.spec.AlgorithmParameterSpec;
+import java.util.Arrays;
 
 /**
  * Adapts the KCDSA engine to the SignatureSpi interface; key material is passed to the engine as
@@ -104,8 +105,8 @@ public class KcdsaSignature extends SignatureSpi
             throws SignatureException
     {
         try {
-            // Offset and length are ignored; the whole array is handed to the engine.
-            engine.setMessage(arg0); } catch (Exception e) {
+            // Only the slice given by offset and length is handed to the engine.
+            engine.setMessage(Arrays.copyOfRange(arg0, arg1, arg1 + arg2)); } catch (Exception e) {
             throw new SignatureException("update failed : " + e.getMessage());
         }
     }
