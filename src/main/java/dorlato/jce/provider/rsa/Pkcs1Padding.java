@@ -29,7 +29,7 @@ public class Pkcs1Padding {
 	 */
 	
 	/**
-	 * This function performs the block construction operation. Validation errors are only printed.
+	 * This function performs the block construction operation. Validation errors raise an IllegalArgumentException.
 	 * @param k k shall be 41 at least.
 	 * @param data data length shall not exceed k - 11.
 	 * @param blockType
@@ -45,7 +45,7 @@ public class Pkcs1Padding {
 					throw new RsaPaddingException("BlockType is not 00,01 or 02");
 		}
 		catch(RsaPaddingException e){
-			e.printStackTrace();
+			throw new IllegalArgumentException(e.getMessage());
 		}
 		
 		try{
@@ -56,7 +56,7 @@ public class Pkcs1Padding {
 			else if( blockType == 00 && data[0] == 0) throw new RsaPaddingException("For blocktype 00, the data must begin with a nonzero octet, so that the encryption block can be parsed.");			
 		}
 		catch(RsaPaddingException e){
-			e.printStackTrace();
+			throw new IllegalArgumentException(e.getMessage());
 		}
 		
 		
