@@ -4,6 +4,7 @@ import dorlato.keys.RSAPrivateKey2;
 import dorlato.asn1.BigIntegerValue;
 import dorlato.util.ZeroizationForensic;
 
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.math.BigInteger;
@@ -49,8 +50,13 @@ public class Pkcs1RsaPrivateCrtKey implements RSAPrivateCrtKey {
 
 		byte[] readBuf;
 		try {
-			readBuf = new byte[in.available()];
-			in.read(readBuf);
+			ByteArrayOutputStream bos = new ByteArrayOutputStream();
+			byte[] chunk = new byte[4096];
+			int n;
+			while ((n = in.read(chunk)) != -1) {
+				bos.write(chunk, 0, n);
+			}
+			readBuf = bos.toByteArray();
 		}
 		catch (IOException e) {
 			throw new RuntimeException("pkcs1 private-key load failed : "
@@ -77,7 +83,7 @@ public class Pkcs1RsaPrivateCrtKey implements RSAPrivateCrtKey {
 		this.primeExponentQ = (BigInteger) prvKey.getExponent2().getValue();
 		this.crtCoefficient = (BigInteger) prvKey.getCoefficient().getValue();
 
-		this.encodedKey = readBuf;
+		this.encodedKey = readBuf.clone();
 	}
 
 	public Pkcs1RsaPrivateCrtKey(BigInteger modulus, BigInteger publicExponent,
@@ -125,7 +131,7 @@ public class Pkcs1RsaPrivateCrtKey implements RSAPrivateCrtKey {
 
 	public byte[] encodeKey() {
 		if (encodedKey != null) {
-			return encodedKey;
+			return encodedKey.clone();
 		}
 
 		RSAPrivateKey2 prvKey = new RSAPrivateKey2("rprvk");
@@ -142,7 +148,7 @@ public class Pkcs1RsaPrivateCrtKey implements RSAPrivateCrtKey {
 		
 		encodedKey = prvKey.getEncoded();
 
-		return encodedKey;
+		return encodedKey.clone();
 	}
 	
 	public void finalize() {
