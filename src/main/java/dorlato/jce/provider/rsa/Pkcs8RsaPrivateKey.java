@@ -8,6 +8,7 @@ import dorlato.asn1.pkcs.pkcs10.Pkcs10Attributes;
 import dorlato.pkcs8.PrivateKeyInfo2;
 import dorlato.x509.AttributeTypeAndValue;
 
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.math.BigInteger;
@@ -38,8 +39,13 @@ public final class Pkcs8RsaPrivateKey implements RSAPrivateKey {
 	public Pkcs8RsaPrivateKey(InputStream in) {
 		byte[] readBuffer;
 		try {
-			readBuffer = new byte[in.available()];
-			in.read(readBuffer);
+			ByteArrayOutputStream bout = new ByteArrayOutputStream();
+			byte[] chunk = new byte[4096];
+			int n;
+			while ((n = in.read(chunk)) != -1) {
+				bout.write(chunk, 0, n);
+			}
+			readBuffer = bout.toByteArray();
 		}
 		catch (IOException e) {
 			throw new RuntimeException("pkcs1 private-key load failed : "
