@@ -34,7 +34,7 @@ public class RsaCipher extends dorlato.xcrypto.CipherSpi
 	private BigInteger crtCoefficient;
 	private int mode = MODE_NONE;
 	private byte[] buffer;
-	private static int blockSize;
+	private int blockSize;
 	private static final BigInteger ZERO = BigInteger.valueOf(0);
 
 	@Override
@@ -212,6 +212,7 @@ public class RsaCipher extends dorlato.xcrypto.CipherSpi
 					RSAPrivateKey k = (RSAPrivateKey) key;
 					modulus = k.getModulus();
 					privateExponent = k.getPrivateExponent();		
+					publicExponent = null;
 					crtCoefficient =null;
 					privateQ = null;
 					primeP = null;
