@@ -27,7 +27,7 @@ public final class RsaMath {
 		
 		do {
 			rng.nextBytes( rb );
-			num = rb[0] & 255;
+			num = modlen2 + (rb[0] & 255) % (modlen - modlen2 + 1);
 		} while ((num < modlen2) || (num > modlen));
 		rm = new byte[num];
 		rng.nextBytes( rm );
