@@ -516,12 +516,19 @@ public class RsaOaepCipher extends CipherSpi {
 			byte[] output, int outputOffset) throws ShortBufferException,
 			IllegalBlockSizeException, BadPaddingException {
 
-		byte data[] = doFinalBytes(input, inputOffset, inputLen);
+		int savedLength = bufferedLength;
+		updateBytes(input, inputOffset, inputLen);
 
-		// Checked after the cipher operation; on this error the buffer is already reset and the
-		// result is discarded.
-		if (data.length + outputOffset > output.length)
+		byte data[] = mode == ENCRYPT_MODE ? encrypt() : decrypt();
+
+		// Checked after the cipher operation; on this error the buffered input is restored to its
+		// state before this call so the caller can retry with a larger buffer.
+		if (data.length + outputOffset > output.length) {
+			bufferedLength = savedLength;
 			throw new ShortBufferException("output-buffer too small");
+		}
+
+		resetBuffer();
 
 		System.arraycopy(data, 0, output, outputOffset, data.length);
 
