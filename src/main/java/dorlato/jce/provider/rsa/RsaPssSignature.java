@@ -100,6 +100,8 @@ public abstract class RsaPssSignature extends dorlato.xcrypto.SignatureSpi
 		}
 		else
 		{
+			if (!(key instanceof RSAPrivateKey))
+				throw new InvalidKeyException("Not an RSA private key");
 			RSAPrivateKey k = (RSAPrivateKey) key;
 			modulus = k.getModulus();
 			privateExponent = k.getPrivateExponent();		
@@ -174,7 +176,10 @@ public abstract class RsaPssSignature extends dorlato.xcrypto.SignatureSpi
 		int sigLen = getSignatureLength();
 		
 		if (signature.length != sigLen)
+		{
+			digest.reset();
 			throw new SignatureException("invalid signature");
+		}
 		
 		BigInteger sigBI = new BigInteger(1, signature);
 		BigInteger deciphered = RsaMath.modPow2(sigBI, modulus, publicExponent);
