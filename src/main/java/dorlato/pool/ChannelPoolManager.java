@@ -58,7 +58,7 @@ public class ChannelPoolManager {
 			props.load(is);
 			is.close();
 		} catch (Exception e) {
-
+			e.printStackTrace();
 			return;
 		}
 		loadProperties(props);
@@ -111,7 +111,9 @@ public class ChannelPoolManager {
 	}
 
 	public synchronized void closeAll() {
-		pool.closeAll();
+		if (pool != null) {
+			pool.closeAll();
+		}
 	}
 
 	public class Pool {
@@ -142,7 +144,12 @@ public class ChannelPoolManager {
 
 					// Blocking connect on a newly opened channel; any failure is swallowed and
 					// yields null.
-					opened.connect(ChannelPoolManager.getAddress());
+					try {
+						opened.connect(ChannelPoolManager.getAddress());
+					} catch (Exception e) {
+						opened.close();
+						throw e;
+					}
 					channel = opened;
 				}
 			} catch (Exception e) {
@@ -158,8 +165,8 @@ public class ChannelPoolManager {
 				SocketChannel newChannel = createChannel();
 				freeChannels.addElement(newChannel);
 			}
-			// Pre-opened idle channels are counted as active.
-			activeCount = getInitConn();
+			// Pre-opened idle channels are not counted as active.
+			activeCount = 0;
 		}
 
 		public synchronized SocketChannel getChannel() {
@@ -171,7 +178,7 @@ public class ChannelPoolManager {
 				if (socket == null) {
 					// A null entry is skipped by retrying; activeCount still rises only for a
 					// non-null result.
-					socket = getChannel();
+					return getChannel();
 				}
 
 			} else if ((activeCount < maxConnections) || maxConnections == 0) {
@@ -210,15 +217,17 @@ public class ChannelPoolManager {
 		}
 
 		/**
-		 * Closes only idle channels, via their sockets; a null entry throws uncaught
-		 * NullPointerException.
+		 * Closes only idle channels, via their sockets; null entries are skipped.
 		 */
 		public synchronized void closeAll() {
 			Enumeration channels = freeChannels.elements();
 
 			while (channels.hasMoreElements()) {
 				try {
-					((SocketChannel) channels.nextElement()).socket().close();
+					SocketChannel ch = (SocketChannel) channels.nextElement();
+					if (ch != null) {
+						ch.socket().close();
+					}
 
 				} catch (IOException e) {
 					e.printStackTrace();
