@@ -100,7 +100,9 @@ public class DirectSocketPoolManager {
 	}
 
 	public synchronized void closeAll() {
-		pool.closeAll();
+		if (pool != null) {
+			pool.closeAll();
+		}
 	}
 
 	public class Pool {
