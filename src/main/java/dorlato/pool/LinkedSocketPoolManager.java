@@ -112,7 +112,9 @@ public class LinkedSocketPoolManager {
 	}
 
 	public synchronized void closeAll() {
-		pool.closeAll();
+		if (pool != null) {
+			pool.closeAll();
+		}
 	}
 
 	public class Pool {
@@ -138,9 +140,9 @@ public class LinkedSocketPoolManager {
 				Socket newSocket = createSocket();
 				freeSockets.addLast(newSocket);
 			}
-			// Pre-opened idle sockets are counted as active, so activeCount starts at initConn,
-			// not 0, and each later borrow raises it further.
-			activeCount = getInitConn();
+			// Pre-opened idle sockets are not counted as active, so activeCount starts at 0
+			// and each later borrow raises it.
+			activeCount = 0;
 		}
 
 		private Socket createSocket() {
@@ -168,9 +170,8 @@ public class LinkedSocketPoolManager {
 				// FIFO: the oldest released socket is handed out first.
 				socket = (Socket) freeSockets.removeFirst();
 				if (socket == null) {
-					// A null entry from a failed initial connect is skipped by retrying, but is
-					// not decremented from activeCount.
-					socket = getSocket();
+					// A null entry from a failed initial connect is skipped by retrying.
+					return getSocket();
 				}
 
 			} else if ((activeCount < maxConnections) || maxConnections == 0) {
@@ -209,8 +210,7 @@ public class LinkedSocketPoolManager {
 		}
 
 		/**
-		 * Closes only idle sockets; a null entry here throws NullPointerException, which is not
-		 * caught.
+		 * Closes only idle sockets; null entries are skipped.
 		 */
 		public synchronized void closeAll() {
 
@@ -220,7 +220,9 @@ public class LinkedSocketPoolManager {
 
 				try {
 
-					socketArray[i].close();
+					if (socketArray[i] != null) {
+						socketArray[i].close();
+					}
 
 				} catch (IOException e) {
 					e.printStackTrace();
