@@ -48,15 +48,13 @@ public class SocketPoolManager {
 
 	private void loadConfig() {
 		Properties props = new Properties();
-		try {
-			/** Construct an instance of path & filename. **/
-			InputStream is = new FileInputStream("/etc//BTW/NBCA.Properties");
+		/** Construct an instance of path & filename. **/
+		try (InputStream is = new FileInputStream("/etc//BTW/NBCA.Properties")) {
 			props.load(is);
-			is.close();
 		} catch (Exception e) {
-
-			// Any load failure leaves pool null, so getSocket returns null and closeAll throws
-			// NullPointerException.
+			e.printStackTrace();
+			// Any load failure leaves pool null, so getSocket returns null and closeAll does
+			// nothing.
 			return;
 		}
 		loadProperties(props);
@@ -94,7 +92,9 @@ public class SocketPoolManager {
 	}
 
 	public  synchronized void closeAll() {
-		pool.closeAll();
+		if (pool != null) {
+			pool.closeAll();
+		}
 	}
 
 	public class Pool {
