@@ -101,7 +101,9 @@ public class VectorSocketPoolManager {
 	}
 
 	public synchronized void closeAll() {
-		pool.closeAll();
+		if (pool != null) {
+			pool.closeAll();
+		}
 	}
 
 	public class Pool {
@@ -127,8 +129,8 @@ public class VectorSocketPoolManager {
 				Socket newSocket = createSocket();
 				freeSockets.addElement(newSocket);
 			}
-			// Idle pre-opened sockets are counted as active from the start.
-			activeCount = getInitConn();
+			// Idle pre-opened sockets are not counted as active.
+			activeCount = 0;
 		}
 
 		private Socket createSocket() {
@@ -162,7 +164,7 @@ public class VectorSocketPoolManager {
 				socket = (Socket) freeSockets.remove(freeSockets.size() - 1);
 				if (socket == null) {
 					// Null entries are skipped by recursion; each skip uses one stack frame.
-					socket = getSocket();
+					return getSocket();
 				}
 
 			} else if ((activeCount < maxConnections) || maxConnections == 0) {
@@ -201,7 +203,7 @@ public class VectorSocketPoolManager {
 		}
 
 		/**
-		 * Only idle sockets are closed; a null entry throws uncaught NullPointerException.
+		 * Only idle sockets are closed; null entries are skipped.
 		 */
 		public synchronized void closeAll() {
 			Enumeration allSockets = freeSockets.elements();
@@ -210,7 +212,9 @@ public class VectorSocketPoolManager {
 				try {
 					Socket s = (Socket) allSockets.nextElement();
 
-					s.close();
+					if (s != null) {
+						s.close();
+					}
 
 				} catch (IOException e) {
 					e.printStackTrace();
