@@ -100,6 +100,9 @@ public class Base64UrlSafe {
             // Every group of four characters gives three bytes and a tail of n characters gives
             // n-1 bytes, so the output is chunkLen minus the group count. For 7 characters: 2
             // groups, 5 bytes.
+            if (chunkLen % 4 == 1) {
+                throw new IllegalArgumentException("Base64 data has an incomplete trailing group");
+            }
             int count = (chunkLen + 3) / 4;
             byte[] decodedData = new byte[chunkLen - count];
             int outPos = 0;
