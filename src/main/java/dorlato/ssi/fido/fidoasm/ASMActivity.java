@@ -91,6 +91,7 @@ public class ASMActivity extends Activity {
 		Log.l("#############################################################");
 		String strJson= this.getIntent().getStringExtra("message");
 		if(TextUtils.isEmpty(strJson)){
+				sendToError(1);
 				return;
 		}
 		try {
@@ -152,7 +153,7 @@ public class ASMActivity extends Activity {
 			else {
 				try{
 					SharedPreferences.Editor editor=getApplicationContext().getSharedPreferences("btwssi", 0).edit();
-					editor.remove(Base64.encode(CryptoUtil.hash("SHA-256", "enc_pass".getBytes())));
+					editor.remove("enc_pass");
 					editor.apply();
 				}catch(Exception e){
 					e.printStackTrace();
@@ -332,6 +333,10 @@ public class ASMActivity extends Activity {
 		int authenticatorIndex= asmRequest.getAuthenticatorIndex();
 		Vector<AuthenticatorInfo> Authenticators=ASMGetInfo.getAuthenticatorInfo(this);
 		AuthenticatorInfo selectedAuthenticator= null;			
+		if(authenticatorIndex < 0 || authenticatorIndex >= Authenticators.size()){
+			sendToError(2);
+			return;
+		}
 		selectedAuthenticator	= Authenticators.get(authenticatorIndex);			
 		mAuthenticatorInfo= selectedAuthenticator;
 		OpenSettingASM setOpenSettingASM= new OpenSettingASM(asmRequest, selectedAuthenticator, this.caller);	
