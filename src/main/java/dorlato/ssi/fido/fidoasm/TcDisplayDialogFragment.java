@@ -78,9 +78,17 @@ public class TcDisplayDialogFragment extends DialogFragment {
             // Any nonzero filter byte turns on bilinear filtering when scaling.
             boolean filter = (transaction.getTcDisplayPNGCharacteristics().getFilter().byteValue() != (byte) 0x00);
             Bitmap decoded_image = BitmapFactory.decodeStream(new ByteArrayInputStream(image));
-            // The long dimensions are cast to int, so values above Integer.MAX_VALUE wrap. If
-            // decodeStream cannot decode the bytes it returns null, and scaling then fails.
-            Bitmap scaled_image = Bitmap.createScaledBitmap(decoded_image, (int) width, (int) height, filter);
+            // The long dimensions are cast to int only when they fit. If decodeStream cannot
+            // decode the bytes it returns null, and nothing is scaled.
+            Bitmap scaled_image = decoded_image;
+            if (decoded_image != null && width > 0 && height > 0
+                    && width <= Integer.MAX_VALUE && height <= Integer.MAX_VALUE) {
+                try {
+                    scaled_image = Bitmap.createScaledBitmap(decoded_image, (int) width, (int) height, filter);
+                } catch (IllegalArgumentException | OutOfMemoryError e) {
+                    scaled_image = decoded_image;
+                }
+            }
             image_png.setImageBitmap(scaled_image);
         }
         return rootView;
