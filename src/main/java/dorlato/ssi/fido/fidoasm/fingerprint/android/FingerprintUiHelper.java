@@ -22,6 +22,7 @@ public class FingerprintUiHelper extends FingerprintManager.AuthenticationCallba
     final private Callback callback;
     private CancellationSignal cancellationSignal;
     private Runnable resetHintRunnable;
+    private Runnable resultRunnable;
 
     public interface Callback {
         void onAuthenticated();
@@ -90,6 +91,7 @@ public class FingerprintUiHelper extends FingerprintManager.AuthenticationCallba
     }
 
     public void stopListening() {
+        this.icon.removeCallbacks(this.resultRunnable);
         if (this.cancellationSignal != null) {
             this.cancelled = true;
             this.cancellationSignal.cancel();
@@ -125,7 +127,8 @@ public class FingerprintUiHelper extends FingerprintManager.AuthenticationCallba
                 showError(errString, false);
                 // Error is final. The dialog shows it for 1200 ms before Callback.onError closes
                 // it.
-                this.icon.postDelayed(new ErrorRunnable(this, errMsgId), 1200);
+                this.resultRunnable = new ErrorRunnable(this, errMsgId);
+                this.icon.postDelayed(this.resultRunnable, 1200);
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -156,6 +159,7 @@ public class FingerprintUiHelper extends FingerprintManager.AuthenticationCallba
         }
         this.statusView.setText("인식되었습니다.");
         // Success is shown for 600 ms before Callback.onAuthenticated.
-        this.icon.postDelayed(new AuthenticatedRunnable(this), 600);
+        this.resultRunnable = new AuthenticatedRunnable(this);
+        this.icon.postDelayed(this.resultRunnable, 600);
     }
 }
