@@ -6,6 +6,8 @@ import android.content.Context;
 
 public class SpassFingerprint {
 
+    public static final int STATUS_AUTHENTIFICATION_FAILED = 16;
+
     public interface IdentifyListener {
         void onFinished(int eventStatus);
 

@@ -104,6 +104,7 @@ public class SPassFinger {
 					fingerprint.startIdentifyWithDialog(this.context, listener, false);
 				} catch (Exception e) {
 					e.printStackTrace();
+					listener.onFinished(SpassFingerprint.STATUS_AUTHENTIFICATION_FAILED);
 				}
 			} else {
 				RetryIdentifyRegisterListener registerListener =
