@@ -92,6 +92,7 @@ class DBHelper extends SQLiteOpenHelper {
                 if (cur != null && cur.getCount() != 0) {
                     key = cur.getString(0);
                 }
+                if (cur != null) { cur.close(); }
                 return key;
             } catch (Exception e) {
                 e.printStackTrace();
@@ -116,6 +117,7 @@ class DBHelper extends SQLiteOpenHelper {
                 if (cur != null && cur.getCount() != 0) {
                     keyHandle = cur.getString(0);
                 }
+                if (cur != null) { cur.close(); }
                 return keyHandle;
             } catch (Exception e) {
                 e.printStackTrace();
@@ -190,6 +192,7 @@ class DBHelper extends SQLiteOpenHelper {
 
                 // An unknown keyID gives -1, which a stored count of 0 can never produce.
                 if (cur.getCount() == 0) {
+                    cur.close();
                     return -1;
                 }
 
@@ -243,6 +246,7 @@ class DBHelper extends SQLiteOpenHelper {
                 if (cur != null && cur.getCount() != 0) {
                     time = cur.getString(0);
                 }
+                if (cur != null) { cur.close(); }
                 return time;
             } catch (Exception e) {
                 e.printStackTrace();
