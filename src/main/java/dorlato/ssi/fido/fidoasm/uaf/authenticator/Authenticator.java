@@ -148,6 +148,9 @@ public class Authenticator {
 			// The KRD is signed with the attestation key, not the new user key, and goes out as
 			// basic full attestation with its certificate.
 			signature = signWithAuthenticatorKey(activity, krdBA);
+			if (signature == null) {
+				throw new IllegalStateException("attestation signature unavailable");
+			}
 		} catch (Exception e) {
 			e.printStackTrace();
 			RegisterCmdResponse resp = new RegisterCmdResponse();
