@@ -81,9 +81,10 @@ public class AuthenticatorUtil {
 	{
 		byte[] keyBlob = null;
 
+		InputStream istr = null;
 		try {
 			int resourceIdentifier = mActivity.getResources().getIdentifier("raw/btw_ssi_att", "raw", mActivity.getPackageName());
-			InputStream istr = mActivity.getResources().openRawResource(resourceIdentifier);
+			istr = mActivity.getResources().openRawResource(resourceIdentifier);
 			if(istr!=null)  {
 				// get a KeyStore instance
 				BTWPKCS12KeyStore keyStore = new BTWPKCS12KeyStore(null);
@@ -99,6 +100,8 @@ public class AuthenticatorUtil {
 			e.printStackTrace();
 		} catch (NoSuchAlgorithmException e) {
 			e.printStackTrace();
+		} finally {
+			closeQuietly(istr);
 		}
 		return keyBlob;
 	}
@@ -107,9 +110,10 @@ public class AuthenticatorUtil {
 	{
 		byte[] certBlob = null;
 
+		InputStream istr = null;
 		try {
 			int resourceIdentifier = mActivity.getResources().getIdentifier("raw/btw_ssi_att", "raw", mActivity.getPackageName());
-			InputStream istr = mActivity.getResources().openRawResource(resourceIdentifier);
+			istr = mActivity.getResources().openRawResource(resourceIdentifier);
 			if(istr!=null)  {
 				// get a KeyStore instance
 				BTWPKCS12KeyStore keyStore = new BTWPKCS12KeyStore(null);
@@ -123,6 +127,8 @@ public class AuthenticatorUtil {
 			Log.e("Can not read file: " + e.toString());
 		} catch (CertificateException e) {
 			e.printStackTrace();
+		} finally {
+			closeQuietly(istr);
 		}
 		return certBlob;
 	}
@@ -130,9 +136,10 @@ public class AuthenticatorUtil {
 	public static X509Certificate cert(Context mActivity)
 	{
 		
+		InputStream istr = null;
 		try {
 			int resourceIdentifier = mActivity.getResources().getIdentifier("raw/btw_ssi_att", "raw", mActivity.getPackageName());
-			InputStream istr = mActivity.getResources().openRawResource(resourceIdentifier);
+			istr = mActivity.getResources().openRawResource(resourceIdentifier);
 			if(istr!=null)  {
 				// get a KeyStore instance
 				BTWPKCS12KeyStore keyStore = new BTWPKCS12KeyStore(null);
@@ -143,6 +150,8 @@ public class AuthenticatorUtil {
 			Log.e("File not found: " + e.toString());
 		} catch (IOException e) {
 			Log.e("Can not read file: " + e.toString());
+		} finally {
+			closeQuietly(istr);
 		}
 		return null;
 	}
@@ -255,12 +264,7 @@ public class AuthenticatorUtil {
 	    	if(TextUtils.isEmpty(aliasStr))
 	    		continue;
 	    	
-	    	if(load_alias.equals(alias)||load_alias.equals(aliasStr)||load_alias.contains(alias)||
-	    			load_alias.contains(aliasStr)||
-	    			(load_alias.length()>=4&&alias.length()>=4&&aliasStr.length()>=4&&
-	    			(load_alias.trim().substring(0, 4).equals(alias.trim().substring(0, 4))||load_alias.trim().substring(0, 4).equals(aliasStr.trim().substring(0, 4)))
-	    			)
-	    			) {
+	    	if(load_alias.equals(alias)||load_alias.equals(aliasStr)) {
 	    		realAlias = load_alias;
         	}else{
 	    	
@@ -272,7 +276,9 @@ public class AuthenticatorUtil {
 		    	}
 	    	}
 	    	
-	    	if (realAlias!=null && realAlias.equals(load_alias)){
+	    	if (realAlias==null){
+	    		load_alias = "";
+	    	}else if (realAlias.equals(load_alias)){
 	    		break;
 	    	}	    	
 	    }
@@ -382,6 +388,22 @@ public class AuthenticatorUtil {
 		return privateKey;
 	}
 
+	private static void closeQuietly(InputStream in){
+		if (in == null) return;
+		try {
+			in.close();
+		} catch (IOException e) {
+			e.printStackTrace();
+		}
+	}
+
+	private static boolean isCachedKey(byte[] key) throws IOException, KeyStoreException, NoSuchAlgorithmException, CertificateException {
+		final KeyStore keyStore = KeyStore.getInstance("AndroidKeyStore");
+		keyStore.load(null);
+		java.security.cert.Certificate cert = keyStore.getCertificate(Base64.encode(key));
+		return cert != null && publicKey.equals(cert.getPublicKey());
+	}
+
 	public static PublicKey getPublicKeyBTW(Context context, byte[] key) throws IOException{
 		if (publicKey != null)
 			return publicKey;
@@ -410,7 +432,7 @@ public class AuthenticatorUtil {
 	
 	// Tries the Base64 alias first, then falls back to any private key entry whose key ID matches.
 	public static PublicKey getPublicKey(Context context, byte[] key)throws IOException, KeyStoreException, NoSuchAlgorithmException, UnrecoverableEntryException, CertificateException 	{
-		if (publicKey != null)
+		if (publicKey != null && isCachedKey(key))
 			return publicKey;
 			
 		try{
@@ -465,6 +487,7 @@ public class AuthenticatorUtil {
 	    	}
 	    }
 
+	    publicKey = null;
 	    return publicKey;
 	}
 	
