@@ -49,7 +49,7 @@ public class RawKeyHandle {
         rawKey = new byte[2*256];// 2*256 bytes: RSA modulus and private exponent
         System.arraycopy(plainText, offset, rawKey, 0, 512);
         offset += 512;
-        int len = plainText[offset];
+        int len = plainText[offset] & 0xFF;
         offset ++;
         userName = new byte[len]; 
         System.arraycopy(plainText, offset, userName, 0, len);
