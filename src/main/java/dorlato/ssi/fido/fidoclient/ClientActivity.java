@@ -218,13 +218,15 @@ public class ClientActivity extends Activity {
 					check = true;
 
 					if (check_keyID) {
-						for (int keyIDCount = 0; keyIDCount < mc_KeyID.size(); keyIDCount++) {
+						boolean keyIDMatched = false;
+						for (int keyIDCount = 0; keyIDCount < mc_KeyID.size() && !keyIDMatched; keyIDCount++) {
 							if(keyIds==null) {
 								break;
 							}
 							for (int i=0; i<keyIds.size(); i++) {
 								if(((String) mc_KeyID.get(keyIDCount)).equals((String) keyIds.get(i))) {
 									all++;
+									keyIDMatched = true;
 									break;
 								}
 							}
@@ -305,14 +307,16 @@ public class ClientActivity extends Activity {
 
 				if (mc_KeyID.size() > 0) {
 					add++;
+					boolean keyIDMatched = false;
 
-					for (int keyIDCount = 0; keyIDCount < mc_KeyID.size(); keyIDCount++) {
+					for (int keyIDCount = 0; keyIDCount < mc_KeyID.size() && !keyIDMatched; keyIDCount++) {
 						if(keyIds==null) {
 							break;
 						}
 						for (int i=0; i<keyIds.size(); i++) {
 							if(((String) mc_KeyID.get(keyIDCount)).equals((String) keyIds.get(i))) {
 								all++;
+								keyIDMatched = true;
 								break;
 							}
 						}
@@ -324,7 +328,7 @@ public class ClientActivity extends Activity {
 					
 					Log.l("userVerification:",mc_UserVerification & userVer,mc_UserVerification, userVer);
 					
-					if (mc_UserVerification == userVer || (mc_UserVerification & userVer) == userVer || mc_UserVerification == 400) {
+					if (mc_UserVerification == userVer || (mc_UserVerification & userVer) == userVer || mc_UserVerification == 0x400) {
 						all++;
 					}
 				}
@@ -428,6 +432,7 @@ public class ClientActivity extends Activity {
 			Iterator key;
 			ComponentName cn;
 			Vector authInfos;
+			boolean sent = false;
 			if(AuthenticatorInfoList.size()>0)	{
 				key = AuthenticatorInfoList.keySet().iterator();
 				for(;key.hasNext();	) {
@@ -438,6 +443,7 @@ public class ClientActivity extends Activity {
 							ClientDereg mClientDereg = new ClientDereg((DeregistrationRequest) mUafMessage);
 							try {
 								sendDereg(cn, mClientDereg.process(this,(AuthenticatorInfo) authInfos.get(i)));
+								sent = true;
 							}catch (Exception e) {
 								sendErrorToApp(mUafIntentType, ErrorCode.PROTOCOL_ERROR);
 								return;
@@ -447,8 +453,17 @@ public class ClientActivity extends Activity {
 					}
 				}
 			}
+			if (!sent) {
+				mASM_Dereg_CC++;
+				if (mASM_Dereg_C == mASM_Dereg_CC) {
+					sendToApp(UAFIntentType.UAF_OPERATION, null);
+				} else {
+					dereg(mUafMessage.toJSONObject().getJSONArray("authenticators").getJSONObject(mASM_Dereg_CC));
+				}
+			}
 		} catch (JSONException e) {
 			e.printStackTrace();
+			sendErrorToApp(mUafIntentType, ErrorCode.PROTOCOL_ERROR);
 		}
 	}
 
@@ -617,6 +632,10 @@ public class ClientActivity extends Activity {
 					sendErrorToApp(mUafIntentType, ErrorCode.PROTOCOL_ERROR);
 					return;
 				}
+			}
+			else if (mUafIntentType.equals(UAFIntentType.UAF_OPERATION) || mUafIntentType.equals(UAFIntentType.CHECK_POLICY)) {
+				sendErrorToApp(mUafIntentType, ErrorCode.PROTOCOL_ERROR);
+				return;
 			}
 
 		}
@@ -787,6 +806,17 @@ public class ClientActivity extends Activity {
 			startActivityForResult(intent,
 					UAFIntentType.GETREGISTRATIONS.getValue());
 
+		}
+		else {
+			AppRegistrationList.put(cn, new Vector());
+			if (ASM_Key.hasNext()) {
+				mASM_GetReg_C = (ComponentName) ASM_Key.next();
+				sendGetReg_CC = 0;
+				sendGetReg(mASM_GetReg_C);
+			}
+			else {
+				next2();
+			}
 		}
 	}
 
@@ -1295,7 +1325,11 @@ public class ClientActivity extends Activity {
 						GetRegistrationsOut UUTY_GetReg_Out = new GetRegistrationsOut(asmResponse.getResponseData());
 
 						int lengthOfAppRegistration = UUTY_GetReg_Out.getLengthOfAppRegistration();
-						Vector app = new Vector();
+						Vector app = (Vector) AppRegistrationList.get(mASM_GetReg_C);
+						if (app == null) {
+							app = new Vector();
+							AppRegistrationList.put(mASM_GetReg_C, app);
+						}
 						for (int j = 0; j < lengthOfAppRegistration; j++) {
 							app.add(UUTY_GetReg_Out.getAppRegistration(j));
 						}
