@@ -16,8 +16,8 @@ public class ClientUtil$HttpCon implements Callable<String> {
 
     @Override
     public String call() {
-        HttpURLConnection urlConnection;
-        BufferedReader br;
+        HttpURLConnection urlConnection = null;
+        BufferedReader br = null;
         StringBuilder sb = new StringBuilder();
         String line;
 
@@ -40,6 +40,16 @@ public class ClientUtil$HttpCon implements Callable<String> {
             br.close();
         } catch (Exception e) {
             Log.l("The Exception is: " + e.getMessage());
+        } finally {
+            if (br != null) {
+                try {
+                    br.close();
+                } catch (Exception ignored) {
+                }
+            }
+            if (urlConnection != null) {
+                urlConnection.disconnect();
+            }
         }
         return sb.toString();
 
