@@ -185,14 +185,22 @@ public class ClientUtil {
      * Write string to file
      */
     public static boolean writeToFile(Context context, String content) {
+        OutputStreamWriter outputStreamWriter = null;
         try {
-            OutputStreamWriter outputStreamWriter = new OutputStreamWriter(
+            outputStreamWriter = new OutputStreamWriter(
                     context.openFileOutput(CERT_NAME, Context.MODE_PRIVATE));
             outputStreamWriter.write(content);
             outputStreamWriter.close();
             return true;
         } catch (IOException e) {
             Log.e("File write failed: " + e.toString());
+        } finally {
+            if (outputStreamWriter != null) {
+                try {
+                    outputStreamWriter.close();
+                } catch (IOException ignored) {
+                }
+            }
         }
         return false;
     }
@@ -204,8 +212,9 @@ public class ClientUtil {
 
         String ret = "";
 
+        InputStream inputStream = null;
         try {
-            InputStream inputStream = context.openFileInput(CERT_NAME);
+            inputStream = context.openFileInput(CERT_NAME);
 
             if (inputStream != null) {
                 InputStreamReader inputStreamReader = new InputStreamReader(
@@ -226,6 +235,13 @@ public class ClientUtil {
             Log.e("File not found: " + e.toString());
         } catch (IOException e) {
             Log.e("Can not read file: " + e.toString());
+        } finally {
+            if (inputStream != null) {
+                try {
+                    inputStream.close();
+                } catch (IOException ignored) {
+                }
+            }
         }
 
         return ret;
@@ -378,6 +394,7 @@ public class ClientUtil {
         ExecutorService ser = Executors.newSingleThreadExecutor();
 
         Future<String> response = ser.submit(new ClientUtil$HttpCon(facetUrl1));
+        ser.shutdown();
 
         return response.get();
 
