@@ -40,10 +40,10 @@ public class Characteristics {
   static public final byte[] USER_VERIFY_NONE = new byte[] {0x00,
       0x02};
   /**
-   * Read little-endian, this is 0x0300, the two bits just above HANDPRINT.
+   * Read little-endian, this is 0x0400, the bit just above NONE.
    */
   static public final byte[] USER_VERIFY_ALL = new byte[] {0x00,
-      0x03};
+      0x04};
 
   // Key protection types
   static public final byte[] KEY_PROTECTION_SOFTWARE = new byte[] {0x01};
