@@ -471,7 +471,9 @@ public class CertManager {
                     CertificateFactory factory = CertificateFactory.getInstance("X.509");
                     userCert = (X509Certificate)factory.generateCertificate(new ByteArrayInputStream(certBytes));
                     userKey= (byte[])map.get(this.certListInfo.szBasePath + "/signPri.key");
-                }catch(Exception e) {}
+                }catch(Exception e) {
+                    throw new IOException("cert load fail");
+                }
             }
         }
         return insertICCardEx(manager, password, passwordChange);
@@ -594,6 +596,8 @@ public class CertManager {
 
             if (caCert.getSubject().indexOf("KICA") != -1) {
                 kmSupported = true;
+            } else {
+                kmSupported = false;
             }
 
             X509CertInfo2 userCaCert = genp.getIssuerCaCert();
@@ -647,7 +651,11 @@ public class CertManager {
                 throw new SecurityException(irResponse.getErrorMessage() + "[KUP_ERR]");
             }
 
-            msg = "kup verify res: " + irResponse.verifyWithCert(userCaCert);
+            boolean verified = irResponse.verifyWithCert(userCaCert);
+            msg = "kup verify res: " + verified;
+            if (!verified) {
+                throw new SecurityException("kup verify fail");
+            }
 
             X509CertInfo2 newCert = irResponse.getCert(0);
 
@@ -793,6 +801,9 @@ public class CertManager {
             boolean ret = irResponse.verify(certRequest);
             msg = "ip verify res: " + ret;
             if (LOG) new StringBuilder(TAG).append(" : ").append(msg);
+            if (!ret) {
+                throw new SecurityException("ip verify fail");
+            }
             X509CertInfo2 newCert = null;
 
             if (initialIssue) {
@@ -1920,8 +1931,11 @@ public class CertManager {
                 }
                 byte[] aesKey = generateAesKey();
                 saveRsaEncryptedPin(context, aesKey);
-                saveCertAesPrivate(context, aesKey, this.certEncoded, this.publicKeyEncoded, this.pinSeed, password);
+                boolean saved = saveCertAesPrivate(context, aesKey, this.certEncoded, this.publicKeyEncoded, this.pinSeed, password);
                 ArrayUtil.clear(aesKey);
+                if (!saved) {
+                    throw new SecurityException("Save Cert Fail");
+                }
             }
         } catch (Exception e) {
             ArrayUtil.clear(password);
@@ -2548,7 +2562,7 @@ public class CertManager {
         byte[] sourceFilePath2 = (byte[])filePath.clone();
         String certPath = trimTrailingSlash(path);
 
-        loadKeyManagerExt(context, certPath, sourceFilePath1, mediaType);
+        loadKeyManagerExt(context, certPath, sourceFilePath1, MEDIA_MEM);
 
         boolean ret = moveToSD(context, sourceFilePath2);
 
@@ -2609,7 +2623,10 @@ public class CertManager {
                 userKey = (byte[]) map.get(path + "/signPri.key");
             } catch (Exception e) {
                 e.printStackTrace();
+                return false;
             }
+            kmCert = null;
+            kmPrivateKey = null;
             try {
                 kmCert = Util.loadCert(new ByteArrayInputStream((byte[]) map.get(path + "/" + "kmCert.der")));
                 kmPrivateKey = (byte[]) map.get(path + "/kmPri.key");
@@ -2836,6 +2853,9 @@ public class CertManager {
 
         boolean ret = false;
         String p12PinBase64 = exportToP12Ext(context, filePath);
+        if (p12PinBase64 == null) {
+            throw new SecurityException("export fail");
+        }
         String result = p12PinBase64 + "|BTW|" + referenceNumber;
 
         URL url;
@@ -3173,6 +3193,8 @@ public class CertManager {
 
     public boolean loadKeyManagerExt(Context context, String path, byte[] password, int mediaType) {
         this.userKey = null;
+        this.kmCert = null;
+        this.kmPrivateKey = null;
         if(LOG) new StringBuilder(TAG).append(" : ").append("path = ").append(path).append(" , mediaType = ").append(mediaType );
         HashMap map = null;
         boolean loaded = false;
