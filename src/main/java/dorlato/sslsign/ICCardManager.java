@@ -37,7 +37,7 @@ public class ICCardManager {
 
 	private IsoDep isoDep;
 
-	private boolean dropped = false;
+	private volatile boolean dropped = false;
 
 	private Tag tag;
 
@@ -45,7 +45,7 @@ public class ICCardManager {
 
 	private int keySize = DEFAULT_KEY_SIZE;
 
-	private CardMonitor monitor;
+	private volatile CardMonitor monitor;
 
 	public class CardMonitor extends Thread {
 		public CardMonitor() {
@@ -57,7 +57,7 @@ public class ICCardManager {
 			if (ICCardManager.peekInstance() == null) {
 				return;
 			}
-			while (!ICCardManager.isDrop2(ICCardManager.this)) {
+			while (ICCardManager.this.monitor == this && !ICCardManager.isDrop2(ICCardManager.this)) {
 				try {
 					Thread.sleep(500);
 					if (!ICCardManager.peekInstance().isConnected()) {
@@ -66,7 +66,7 @@ public class ICCardManager {
 					}
 				} catch (InterruptedException ie) {
 					// The interrupt is swallowed, so interrupting this thread never ends it; only
-					// a lost connection or setDrop(true) does.
+					// a lost connection, setDrop(true) or a newer monitor replacing it does.
 					ie.printStackTrace();
 				}
 			}
