@@ -130,6 +130,9 @@ public class UbiKey {
 																								}
 																								catch (CertificateException e1) {
 																									e1.printStackTrace();
+																									certInfos = null;
+																									listener.result(CERT_LIST_RES, RESULT_FAIL);
+																									return;
 																								}
 																								certInfos[idx] = new CertListLoader.CertListInfo();
 																								certInfos[idx].ubikey = true;
@@ -250,7 +253,7 @@ public class UbiKey {
 																							listener.result(UBIKEY_JOIN_RES, msg.arg1);
 																						}
 																					}
-																					// continues into the PIN verification handling
+																					break;
 
 																					case VERIFY_PIN_RES : {
 
@@ -426,6 +429,8 @@ public class UbiKey {
 			}
 			catch (CertificateException e) {
 				e.printStackTrace();
+				certInfos = null;
+				throw new UbikeyException("cert load fail");
 			}
 			certInfos[i] = new CertListLoader.CertListInfo();
 			certInfos[i].ubikey = true;
