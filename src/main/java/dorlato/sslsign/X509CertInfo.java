@@ -129,6 +129,8 @@ public class X509CertInfo {
 			parser.decode(data);
 			this.certStructure = parser.getTbsCertificate();
 			encoded = data;
+			notBefore = null;
+			notAfter = null;
 		}
 		catch (Exception e) {
 			throw new CertInfoException("Certificate decoding fail: "
@@ -253,6 +255,7 @@ public class X509CertInfo {
 			}
 			catch (Exception e) {
 				e.printStackTrace();
+				ret = null;
 			}
 		}
 
@@ -305,6 +308,9 @@ public class X509CertInfo {
 
 			int A2idx = BytesUtil.indexOf(A2,
 					PROFILEV1_VERSION);
+			if (A2idx < 0) {
+				return null;
+			}
 			int VIDidx = A2idx + PROFILEV1_VERSION.length + 1;
 
 			ret = BytesUtil.subBytes(A2, VIDidx);
