@@ -247,8 +247,10 @@ public final class BytesUtil {
      * @return whether the end of b contains bs.
      */
     public static boolean endsWith(byte[] b, byte[] bs) {
-        // When bs is longer than b, the negative start offset makes System.arraycopy throw
-        // IndexOutOfBoundsException.
+        // When bs is longer than b, b cannot end with it.
+        if (bs.length > b.length) {
+            return false;
+        }
         byte[] tmp = new byte[bs.length];
         System.arraycopy(b, b.length - bs.length, tmp, 0, bs.length);
 
@@ -299,7 +301,10 @@ public final class BytesUtil {
      * @return whether the beginning of b contains bs.
      */
     public static boolean startsWith(byte[] b, byte[] bs) {
-        // When bs is longer than b, System.arraycopy throws IndexOutOfBoundsException.
+        // When bs is longer than b, b cannot start with it.
+        if (bs.length > b.length) {
+            return false;
+        }
         byte[] tmp = new byte[bs.length];
         System.arraycopy(b, 0, tmp, 0, bs.length);
 
