@@ -157,8 +157,11 @@ public class ContentTypeConverter {
             byte[] stripped = removeContentType(p7);
 
             FileOutputStream out = new FileOutputStream(filePath + ".remove");
-            out.write(stripped);
-            out.close();
+            try {
+                out.write(stripped);
+            } finally {
+                out.close();
+            }
 
             // The stripped content is wrapped again as signed data. The ".add" output is the round
             // trip of the ".remove" output.
