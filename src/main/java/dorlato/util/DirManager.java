@@ -27,6 +27,7 @@ public class DirManager {
         // The writer is opened before the directory is listed. The output file is created or
         // truncated even if listing fails.
         Writer writer = new FileWriter(outputPath);
+        try {
 
         File dir = new File(dirPath);
         // Each entry is expected to be a subdirectory. listFiles returns null for a plain file or
@@ -34,11 +35,14 @@ public class DirManager {
         File[] dirs = dir.listFiles();
         for (int i = 0; i < dirs.length; i++) {
             String name = dirs[i].getName();
+            File[] certs = dirs[i].listFiles();
+            if (certs == null) {
+                continue;
+            }
             System.err.print(" Read dir: " + name);
 
             writer.write("F:" + dirs[i].getName());
 
-            File[] certs = dirs[i].listFiles();
             // Files are keyed by name prefix. If several files share a prefix, the last one listed
             // wins, and listing order is not defined.
             Map map = new HashMap();
@@ -99,7 +103,9 @@ public class DirManager {
             writer.write("\n");
         }
 
-        writer.close();
+        } finally {
+            writer.close();
+        }
     }
 
     /**
