@@ -78,7 +78,7 @@ public class PKCS12Util
         // wrapped in a fresh DER OCTET STRING.
         Asn1OctetString octs = Asn1OctetString.getInstance(contentInfo.getContent());
 
-        derOut.writeObject(new OctetStringEncoder(octs.getOctets()).getEncoded());
+        derOut.writeObject(Asn1Parser.parse(ByteSource.wrap(octs.getOctets())));
 
         // The MAC covers the auth-safe octets, so once they are re-encoded the old MAC no longer
         // matches and must be recomputed.
