@@ -101,7 +101,7 @@ public class Certificate2 extends Sequence {
 
     /**
      * Debug entry: decodes the file named in args[0], then prints the structure and the TBS
-     * encoding in hex. Any exception is swallowed silently.
+     * encoding in hex. Any exception is printed to standard error.
      */
     public static void main(String[] args) {
         try {
@@ -114,6 +114,7 @@ public class Certificate2 extends Sequence {
             System.out.println(cx.toString());
             System.out.println(HexUtil.toString(cx.getTbsCertificate().getEncoded()));
         } catch (Exception ex) {
+            ex.printStackTrace();
         }
     }
 
