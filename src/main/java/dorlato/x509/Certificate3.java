@@ -27,7 +27,7 @@ public class Certificate3 extends Sequence {
 
   /**
    * Decodes the file named by args[0] and prints it. The read size comes from available(), and any
-   * exception is ignored silently.
+   * exception is printed with its stack trace.
    */
   public static void main(String[] args) {
     try {
@@ -39,6 +39,7 @@ public class Certificate3 extends Sequence {
       ita.decode(data);
       System.out.println(ita.toString());
     } catch (Exception e) {
+      e.printStackTrace();
     }
   }
 
