@@ -37,8 +37,8 @@ public class CertificateRevocationList extends Sequence {
     }
 
     /**
-     * Debug entry: decodes the file named in args[0] and prints it. Any exception is swallowed
-     * silently.
+     * Debug entry: decodes the file named in args[0] and prints it. Any exception is printed to
+     * standard error.
      */
     public static void main(String[] args) {
         try {
@@ -50,6 +50,7 @@ public class CertificateRevocationList extends Sequence {
             cx.decode(buf);
             System.out.println(cx.toString());
         } catch (Exception ex) {
+            ex.printStackTrace();
         }
     }
 
