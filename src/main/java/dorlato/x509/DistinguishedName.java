@@ -179,9 +179,9 @@ public class DistinguishedName {
         AttributeValue av = new AttributeValue("av");
         BaseAsn1Object avstr = null;
 
-        // Text with Hangul goes into a UTF8String; any other text goes into a PrintableString as
-        // given.
-        if (containsHangul(val)) {
+        // Text with Hangul or outside the printable set goes into a UTF8String; any other text
+        // goes into a PrintableString as given.
+        if (containsHangul(val) || !isPrintable(val)) {
             avstr = new Asn1Utf8String("utf8str");
             ((Asn1Utf8String) avstr).setValue((Object) val);
         } else {
@@ -197,6 +197,17 @@ public class DistinguishedName {
         RelativeDistinguishedName rdn = new RelativeDistinguishedName("rdn");
         rdn.addElement(avx);
         name.addRdn(rdn);
+    }
+
+    private static boolean isPrintable(String s) {
+        for (int i = 0; i < s.length(); i++) {
+            char c = s.charAt(i);
+            if (!((c >= 'A' && c <= 'Z') || (c >= 'a' && c <= 'z') || (c >= '0' && c <= '9')
+                    || " '()+,-./:=?".indexOf(c) != -1)) {
+                return false;
+            }
+        }
+        return true;
     }
 
     // parses a comma-separated DN string and adds its attributes
@@ -261,11 +272,13 @@ public class DistinguishedName {
                 countryName = rest;
             }
         }
-        // Country and organization are always added; a DN lacking C or O passes null and
-        // containsHangul throws NullPointerException. State and locality are added only when
-        // present.
-        addAttribute("2.5.4.6", countryName);
-        addAttribute("2.5.4.10", organizationName);
+        // Country, organization, state and locality are added only when present.
+        if (countryName != null) {
+            addAttribute("2.5.4.6", countryName);
+        }
+        if (organizationName != null) {
+            addAttribute("2.5.4.10", organizationName);
+        }
         if (stateName != null) {
             addAttribute("2.5.4.8", stateName);
         }
