@@ -103,8 +103,8 @@ public class DistinguishedNameBuilder {
 
 
   /**
-   * Joins attributes in stored order; with country stored first the result reads "c=KRo=..." with
-   * no comma after it.
+   * Joins attributes in stored order, separated by commas; with country stored first the result
+   * reads "c=KR,o=...".
    */
   public static String formatDn(IssuerName name) {
 
@@ -143,13 +143,16 @@ public class DistinguishedNameBuilder {
           res.addElement("st=" + (String)strHolder.getValue() + ",");
         }
         else if(type.equalsIgnoreCase("2.5.4.6")) {
-          res.addElement("c=" + (String)strHolder.getValue());
+          res.addElement("c=" + (String)strHolder.getValue() + ",");
         }
       } // endfor j
     }// endfor i
 
     for(int i=0;i<=res.size()-1;i++) {
       result.append((String)res.elementAt(i));
+    }
+    if(result.length() > 0) {
+      result.setLength(result.length() - 1);
     }
 
     return result.toString();
