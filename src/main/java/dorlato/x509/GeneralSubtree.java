@@ -3,7 +3,7 @@ package dorlato.x509;
 import dorlato.asn1.Sequence;
 
 /**
- * base and minimum are always encoded. maximum is optional. minimum is tagged [0] and maximum [1].
+ * base is always encoded. minimum and maximum are optional. minimum is tagged [0] and maximum [1].
  */
 public class GeneralSubtree extends Sequence {
   private GeneralName base = new GeneralName("base");
@@ -34,6 +34,7 @@ public class GeneralSubtree extends Sequence {
   public void buildStructure() {
     super.addComponent(base);
     super.addComponent(minimum);
+    minimum.setOptional(true);
     minimum.setTagging(1);
     minimum.setTagClass((byte) 0x80);
     minimum.setTagNumber(0);
