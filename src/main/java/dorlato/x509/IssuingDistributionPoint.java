@@ -54,9 +54,8 @@ public class IssuingDistributionPoint extends Sequence {
   public KeyUsage2 getOnlySomeReasons() {     return onlySomeReasons; } 
 
   /**
-   * Only distributionPoint and onlySomeReasons are marked optional; the three booleans and
-   * indirectCRL are not, so they are handled as present unless the base class treats them
-   * otherwise.
+   * All five fields are marked optional; the three booleans default to false and are
+   * normally absent.
    */
   public void addComponents() {
       super.addComponent(distributionPoint);
@@ -66,6 +65,7 @@ public class IssuingDistributionPoint extends Sequence {
       distributionPoint.setTagNumber(0);
 
       super.addComponent(onlyContainsUserCerts);
+      onlyContainsUserCerts.setOptional(true);
       // Tag numbers follow field order; reordering the blocks without changing the numbers would
       // change the encoding.
       onlyContainsUserCerts.setTagging(1);
@@ -73,6 +73,7 @@ public class IssuingDistributionPoint extends Sequence {
       onlyContainsUserCerts.setTagNumber(1);
 
       super.addComponent(onlyContainsCACerts);
+      onlyContainsCACerts.setOptional(true);
       onlyContainsCACerts.setTagging(1);
       onlyContainsCACerts.setTagClass((byte) -128);
       onlyContainsCACerts.setTagNumber(2);
@@ -84,6 +85,7 @@ public class IssuingDistributionPoint extends Sequence {
       onlySomeReasons.setTagNumber(3);
 
       super.addComponent(indirectCRL);
+      indirectCRL.setOptional(true);
       indirectCRL.setTagging(1);
       indirectCRL.setTagClass((byte) -128);
       indirectCRL.setTagNumber(4);
