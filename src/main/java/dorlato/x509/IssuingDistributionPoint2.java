@@ -27,12 +27,15 @@ public class IssuingDistributionPoint2 extends Sequence {
     }
 
     /**
-     * Only the tag number is applied here. configure gives reasons and crlIssuer tag numbers but
-     * none to distributionPoint, so its number comes from this call.
+     * The given object replaces the registered one, and its tag number is applied here. configure
+     * gives reasons and crlIssuer tag numbers but none to distributionPoint, so its number comes
+     * from this call.
      */
     public void setDistributionPoint(DistributionPointName distributionPoint,int tagno) {
         this.distributionPoint = distributionPoint;
         distributionPoint.setTagNumber(tagno);
+        clear();
+        configure();
     }
 
     public GeneralNames getCrlIssuer() {
