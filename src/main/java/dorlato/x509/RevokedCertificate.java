@@ -14,14 +14,11 @@ public class RevokedCertificate extends Sequence {
   private UtcTime revocationDate = new UtcTime("revocationDate");
 
   /**
-   * this(...) registers the field initializers' objects first. The new objects assigned afterwards
-   * are not in the structure until a rebuild, which needs dirty.
+   * this(...) registers the field initializers' objects, the same ones the getters return and
+   * decode fills.
    */
   public RevokedCertificate() {
     this("RevokeCertificate");
-    userCertificate = new SerialNumber("userCertificate");
-    revocationDate = new UtcTime("revocationDate");
-    crlEntryExtensions = new Extensions("crlEntryExtensions");
   }
 
   public void setRevocationDate(UtcTime revocationDate) {
@@ -47,7 +44,7 @@ public class RevokedCertificate extends Sequence {
 
   @Override
   public byte[] getEncoded() {
-    if (encoded != null) {
+    if (encoded != null && !dirty) {
       return encoded;
     }
     // Without dirty, the components registered at construction are encoded, whatever setters have
