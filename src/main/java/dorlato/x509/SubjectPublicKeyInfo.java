@@ -21,6 +21,7 @@ public class SubjectPublicKeyInfo extends Sequence {
 
     public void setSubjectPublicKey(BitString subjectPublicKey) {
         this.subjectPublicKey = subjectPublicKey;
+        encoded = null;
     }
 
     @Override
@@ -48,6 +49,7 @@ public class SubjectPublicKeyInfo extends Sequence {
 
     public void setAlgorithm(AlgorithmIdentifier algorithm) {
         this.algorithm = algorithm;
+        encoded = null;
     }
 
     /**
