@@ -27,12 +27,12 @@ public class ApprovedKeyPairGenerator {
 		
 		if(algorithm.equalsIgnoreCase("RSA"))
 		{
-			kpgen = new ApprovedKeyPairGenerator(algorithm);
+			kpgen = new ApprovedKeyPairGenerator("RSA");
 			engine = new dorlato.jce.provider.rsa.RsaKeyPairGenerator();
 		}
 		else if(algorithm.equalsIgnoreCase("KCDSA"))
 		{
-			kpgen = new ApprovedKeyPairGenerator(algorithm);
+			kpgen = new ApprovedKeyPairGenerator("KCDSA");
 			engine = new dorlato.jce.provider.kcdsa.KcdsaKeyPairGenerator();				
 		}
 		else
