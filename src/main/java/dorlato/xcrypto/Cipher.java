@@ -17,6 +17,7 @@ import java.security.NoSuchAlgorithmException;
 import java.security.PrivateKey;
 import java.security.PublicKey;
 import java.security.spec.AlgorithmParameterSpec;
+import java.util.Locale;
 
 import javax.crypto.BadPaddingException;
 import javax.crypto.IllegalBlockSizeException;
@@ -118,7 +119,7 @@ public class Cipher
         Cipher temp = null;
         CipherSpi spi = null;
         // The prefix is matched in upper case, so "aes/cbc/pkcs5padding" selects AES.
-        String newAlgorithm = algorithm.toUpperCase();
+        String newAlgorithm = algorithm.toUpperCase(Locale.ROOT);
 
         if (newAlgorithm.startsWith("SEED")) 
         {
@@ -264,6 +265,8 @@ public class Cipher
      */
     public byte[] wrap( Key keyTo ) throws IllegalBlockSizeException, InvalidKeyException
     {
+        checkMode(this);
+
     	if(    algorithm.equals("SEED") 
     		|| algorithm.equals("ARIA") 
     		|| algorithm.equals("RSA-OAEP"))
@@ -437,6 +440,8 @@ public class Cipher
     public Key unwrap(byte[] wrappedKey, String wrappedKeyAlgorithm, int wrappedKeyType) throws InvalidKeyException,
                     NoSuchAlgorithmException 
     {
+        checkMode(this);
+
     	if(   algorithm.equals("SEED") 
     		|| algorithm.equals("ARIA")
     		|| algorithm.equals("RSA-OAEP"))
