@@ -12,7 +12,7 @@ public class CryptoModuleStatus {
 	public static final String STATUS_TRACED_PROPERTY = "btwcrypto.status.traced";
 	public static final int POWER_UP_TEST_PROCESSING = 2;
 	public static final String SELFTEST_MODE_PROPERTY = "btwcrypto.selftest.mode";
-	private static CryptoModuleStatus instance;
+	private static volatile CryptoModuleStatus instance;
 	
 	public static final int ON_ERROR = 9;
 	public static final String JAR_PATH_PROPERTY = "btwcrypto.jar.path";
@@ -175,8 +175,9 @@ public class CryptoModuleStatus {
 			{
 				if(instance == null)
 				{
-					instance = new CryptoModuleStatus();
-					instance.setStatus(INITIALIZED);
+					CryptoModuleStatus created = new CryptoModuleStatus();
+					created.setStatus(INITIALIZED);
+					instance = created;
 				}
 			}
 		}
