@@ -30,7 +30,7 @@ public class SimpleLock
 
     /** Returns weather the lock has been locked or not */
     public boolean isLock() {
-        return this.mLock.isLocked();
+        return this.mLock != null && this.mLock.isLocked();
     }
 
     /** Creates the lock if needed and locks it */
