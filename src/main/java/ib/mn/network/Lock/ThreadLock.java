@@ -14,23 +14,35 @@ public class ThreadLock
 
     public void lock() {
 
-        try {
-            if(IbPushGlobalConstants.LOG_MODE) Log.v("LOCKED : " + Log.getCaller());
-            // Blocks until another thread calls unlock(). If interrupted, it returns without the
-            // handoff.
-            mMutex.take();
-        } catch (InterruptedException e) {
-            e.printStackTrace();
+        if(IbPushGlobalConstants.LOG_MODE) Log.v("LOCKED : " + Log.getCaller());
+        boolean interrupted = false;
+        while (true) {
+            try {
+                // Blocks until another thread calls unlock(). If interrupted, it keeps waiting
+                // and restores the interrupt flag once the handoff has happened.
+                mMutex.take();
+                break;
+            } catch (InterruptedException e) {
+                e.printStackTrace();
+                interrupted = true;
+            }
         }
+        if (interrupted) Thread.currentThread().interrupt();
     }
 
     public void unlock() {
-        try {
-            // Blocks until some thread is waiting in lock().
-            mMutex.put(this);
-            if(IbPushGlobalConstants.LOG_MODE) Log.v("UNLOCKED : " + Log.getCaller());
-        } catch (InterruptedException e) {
-            e.printStackTrace();
+        boolean interrupted = false;
+        while (true) {
+            try {
+                // Blocks until some thread is waiting in lock().
+                mMutex.put(this);
+                break;
+            } catch (InterruptedException e) {
+                e.printStackTrace();
+                interrupted = true;
+            }
         }
+        if(IbPushGlobalConstants.LOG_MODE) Log.v("UNLOCKED : " + Log.getCaller());
+        if (interrupted) Thread.currentThread().interrupt();
     }
 }
