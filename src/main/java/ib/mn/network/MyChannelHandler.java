@@ -10,6 +10,7 @@ import ib.mn.network.profile.OnTrafficListener;
 
 import java.net.ConnectException;
 import java.net.SocketException;
+import java.nio.channels.ClosedChannelException;
 import java.nio.channels.UnresolvedAddressException;
 
 import org.jboss.netty.bootstrap.ClientBootstrap;
@@ -354,10 +355,11 @@ public class MyChannelHandler extends NetChannelHandler {
 	@Override
 	public void writeRequested(ChannelHandlerContext ctx, MessageEvent e) throws Exception {
 		if(IbPushGlobalConstants.LOG_MODE) Log.v("writeRequested() - STT");
-		// Drops the write silently when the channel is not valid, so the event never reaches
+		// Fails the write's future when the channel is not valid, so the event never reaches
 		// downstream handlers.
 		if(!validateChannel()) {
 			if(IbPushGlobalConstants.LOG_MODE) if(IbPushGlobalConstants.LOG_MODE) Log.e("[LOG_MODE MSG] writeRequested(): canceled. 이 주석이 보이는 경우, 전후 상황과 로그를 알려주세요.");
+			e.getFuture().setFailure(new ClosedChannelException());
 			return;
 		}
 		
