@@ -94,8 +94,8 @@ public class RevelopeBicoder extends OneToOneBicoder {
       if (retReVelope.getType() == Revelope.RESPONSE) {
         Revelope sentItem = extractReqFromHistory(packet);
         if (sentItem == null) {
-          // Unknown, mismatched or expired responses are dropped; an expired one already got its
-          // error callback in extractReqFromHistory().
+          // Unknown, mismatched or expired responses are dropped; a method-mismatched or expired one
+          // already got its error callback in extractReqFromHistory().
           return null;
         }
 
@@ -156,8 +156,9 @@ public class RevelopeBicoder extends OneToOneBicoder {
 
   public EnvelopePojo encodeRequest(Revelope revelope) {
     // Assign RequestId and store this request in the history.
+    EnvelopePojo envelope = revelope.toEnvelope();
     addHistory(revelope);
-    return revelope.toEnvelope();
+    return envelope;
   }
   public EnvelopePojo encodeResponse(Revelope revelope) {
     // Assign RequestId which was sent with the request.
@@ -239,6 +240,7 @@ public class RevelopeBicoder extends OneToOneBicoder {
     // If the method ID does not match.
     else if (sentItem.getMethodId() != methodId) {
       if (LOG_MODE) Log.w("RevelopeBicoder.extractReqFromHistory(): different MethodId");
+      sentItem.runCallback(false, sentItem, null);
       sentItem = null;
     }
 
