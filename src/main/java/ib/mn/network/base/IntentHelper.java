@@ -30,11 +30,15 @@ public class IntentHelper
         List<ResolveInfo> resolveInfoList = queryAll(context, intent);
         ActivityInfo activityInfo;
         String temp;
-        // Entries without activityInfo are skipped. A null packageName never matches.
+        // Entries without activityInfo or serviceInfo are skipped. A null packageName never matches.
         for(ResolveInfo resolveInfo : resolveInfoList) {
             activityInfo = resolveInfo.activityInfo;
-            if(activityInfo == null) continue;
-            temp = activityInfo.packageName;
+            if(activityInfo == null) {
+                if(resolveInfo.serviceInfo == null) continue;
+                temp = resolveInfo.serviceInfo.packageName;
+            } else {
+                temp = activityInfo.packageName;
+            }
             if(temp != null && temp.equals(packageName)) return true;
         }
         return false;
