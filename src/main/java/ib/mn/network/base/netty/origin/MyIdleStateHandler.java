@@ -43,8 +43,8 @@ public class MyIdleStateHandler extends SimpleChannelUpstreamHandler
     final Timer                               timer;
     
     /**
-     * initialize() sets this when reader checks are on. writeComplete() reuses it to reschedule
-     * the reader check.
+     * initialize() sets this when reader checks are on. writeComplete() schedules its own task
+     * bound to the writing channel's context.
      */
     private MyIdleStateHandler.ReaderIdleTimeoutTask mReadTaskInstance = null;
     
@@ -287,7 +287,7 @@ public class MyIdleStateHandler extends SimpleChannelUpstreamHandler
                     mState.readerIdleTimeout.cancel();
                     mState.readerIdleTimeout = null;
                 }
-                mState.readerIdleTimeout = timer.newTimeout(mReadTaskInstance, readerIdleTimeMillis, TimeUnit.MILLISECONDS);
+                mState.readerIdleTimeout = timer.newTimeout(new ReaderIdleTimeoutTask(ctx), readerIdleTimeMillis, TimeUnit.MILLISECONDS);
             }
             if (IbPushGlobalConstants.LOG_MODE) {
                 Log.v("------------ IdleStateHandler.writeComplete(): Write ..");
