@@ -41,6 +41,7 @@ public class IpsConfig {
         String text = "";
 
 		XmlResourceParser xmlResourceParser = context.getResources().getXml(resId);
+		try {
 		// The first event is skipped before the loop starts, so the START_DOCUMENT branch below is
 		// normally never reached.
 		xmlResourceParser.next();
@@ -99,6 +100,9 @@ public class IpsConfig {
 
             eventType = xmlResourceParser.next();
         }
+		} finally {
+			xmlResourceParser.close();
+		}
 
 	}
 
