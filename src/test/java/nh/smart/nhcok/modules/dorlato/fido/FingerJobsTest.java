@@ -206,6 +206,19 @@ public class FingerJobsTest {
     }
 
     @Test
+    public void deleteRegisteredFingerPrintForAnAuthenticatorNotOnTheDeviceAnswers() throws Exception {
+        MainActivity app = startWithSensor(1);
+        ShadowFingerprintManager sensor = Shadow.extract(app.getSystemService(FingerprintManager.class));
+
+        JobsAccess.runFunc(app, "cokbankapp://deleteRegisteredFingerPrint?uafmsg=" + uaf("Dereg",
+                "\"authenticators\":[{\"aaid\":\"001E#0099\",\"keyID\":\"H9iW9yA9aAXF_lelQoi_DhUk514Ad8Tqv0zCnCqKDpo\"}]"));
+        assertTrue(runStarted(app, sensor));
+
+        // the FIDO client closes with its result by itself: there is nothing to deregister here
+        assertEquals("{\"resultCode\":\"Y\"}", JobsAccess.answer(app, "deleteRegisteredFingerPrintCallBack", 5000));
+    }
+
+    @Test
     public void registerFingerPrintWithoutEnrolledFingerAnswersErrorEleven() throws Exception {
         MainActivity app = startWithSensor(0);
 
