@@ -163,12 +163,13 @@ public class RsaOaepCipher extends CipherSpi {
 					this.primeQ = k.getPrimeQ();
 					this.crtCoefficient = k.getCrtCoefficient();
 				} else {
-					// Non-CRT key: the CRT fields are nulled so a previous key's primes cannot
-					// leak into modPowCrt; publicExponent keeps whatever the last key set.
+					// Non-CRT key: publicExponent and the CRT fields are nulled so a previous key's
+					// values cannot leak into modPowCrt.
 					RSAPrivateKey k = (RSAPrivateKey) key;
 					this.modulus = k.getModulus();
 					this.privateExponent = k.getPrivateExponent();
 
+					this.publicExponent = null;
 					this.crtCoefficient = null;
 					this.primeQ = null;
 					this.primeP = null;
