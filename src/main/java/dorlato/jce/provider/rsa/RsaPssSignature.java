@@ -105,6 +105,7 @@ public abstract class RsaPssSignature extends dorlato.xcrypto.SignatureSpi
 			RSAPrivateKey k = (RSAPrivateKey) key;
 			modulus = k.getModulus();
 			privateExponent = k.getPrivateExponent();		
+			publicExponent = null;
 			crtCoefficient =null;
 			primeQ = null;
 			primeP = null;
