@@ -35,4 +35,23 @@ public class KcdsaSignatureTest {
         verifier.update(message);
         assertFalse(verifier.verify(signature));
     }
+
+    @Test
+    public void signsOnlyTheGivenSliceOfAnArray() throws Exception {
+        KcdsaKeyPairGenerator generator = new KcdsaKeyPairGenerator();
+        generator.initialize(1024, new SecureRandom());
+        KeyPair pair = generator.generateKeyPair();
+        byte[] message = "transfer 10000 KRW".getBytes(StandardCharsets.UTF_8);
+        byte[] framed = "<<transfer 10000 KRW>>".getBytes(StandardCharsets.UTF_8);
+
+        Signature signer = Signature.getInstance("HAS160withKCDSA");
+        signer.initSign(pair.getPrivate());
+        signer.update(framed, 2, message.length);
+        byte[] signature = signer.sign();
+
+        Signature verifier = Signature.getInstance("HAS160withKCDSA");
+        verifier.initVerify(pair.getPublic());
+        verifier.update(message);
+        assertTrue(verifier.verify(signature));
+    }
 }
