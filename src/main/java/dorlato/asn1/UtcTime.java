@@ -39,13 +39,13 @@ public class UtcTime extends BaseAsn1Object {
 
 
 	public UtcTime(String name, Object value) {
-		super(name, value);
+		super(name);
 		setTagClass((byte) 0x00);
 		setTagging(0);
 		setUniversalTag(23);
 		setTagNumber(23);
 		
-		if (value instanceof byte[]) setValue(value);
+		if (value instanceof Date) setValue(value);
 	}
 
 	/**
