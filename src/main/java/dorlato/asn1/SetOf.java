@@ -114,8 +114,8 @@ public class SetOf extends BaseAsn1Object implements Comparator {
 				log("SequenceOf.decode: done: " + element.toString());
 			}
 			catch (Exception e) { // an error while creating or decoding a component
-				e.printStackTrace();
-				return;
+				throw new IllegalArgumentException("SetOf." + this.getName2()
+					+ ".decode: cannot decode component: " + e, e);
 			}
 			offset = tempTagInfo.contentIndex + tempTagInfo.contentLength;
 			order++;
