@@ -147,7 +147,7 @@ public class ContentProviderBridge extends V3MobilePlusBridge {
                     }
                     cursor.close();
 
-                    if(!mCtx.getPackageName().equals(packageName) && !mCtx.getPackageName().equals("com.telsarix.v3mobileplus")){
+                    if(!mCtx.getPackageName().equals(packageName) && !"com.telsarix.v3mobileplus".equals(packageName)){
                         return;
                     }
 
