@@ -260,6 +260,7 @@ public class RecogCameraActivity extends Activity implements SensorEventListener
             sensorManager.registerListener(this, gyroscopeSensor, SensorManager.SENSOR_DELAY_NORMAL);
         }
         if(mainThread != null){
+            mainThread.setOcrTasking(false);
             mainThread.start();
         }
     }
@@ -472,23 +473,28 @@ public class RecogCameraActivity extends Activity implements SensorEventListener
                     //autofocus
                     LogUtil.d(TAG, "[setOnTimer] 포커스 요청");
                     setFocusTasking(true);
-                    mSurface.mCamera.autoFocus(new Camera.AutoFocusCallback() {
-                        @Override
-                        public void onAutoFocus(boolean success, Camera camera) {
-                            // 오토포커스 성공시
-                            if (success) {
-                                LogUtil.d(TAG, "[setOnTimer] 포커스 성공");
-                                setFocusing(true);
-                                idcardView.setImageResource(R.drawable.idcard_full);
-                            } else {
-                                LogUtil.d(TAG, "[setOnTimer] 포커스 실패");
-                                // Clearing the flag on failure lets the next tick request focus
-                                // again.
-                                setFocusTasking(false);
-                                idcardView.setImageResource(R.drawable.idcard);
+                    try {
+                        mSurface.mCamera.autoFocus(new Camera.AutoFocusCallback() {
+                            @Override
+                            public void onAutoFocus(boolean success, Camera camera) {
+                                // 오토포커스 성공시
+                                if (success) {
+                                    LogUtil.d(TAG, "[setOnTimer] 포커스 성공");
+                                    setFocusing(true);
+                                    idcardView.setImageResource(R.drawable.idcard_full);
+                                } else {
+                                    LogUtil.d(TAG, "[setOnTimer] 포커스 실패");
+                                    // Clearing the flag on failure lets the next tick request focus
+                                    // again.
+                                    setFocusTasking(false);
+                                    idcardView.setImageResource(R.drawable.idcard);
+                                }
                             }
-                        }
-                    });
+                        });
+                    } catch (RuntimeException e) {
+                        setFocusTasking(false);
+                        throw e;
+                    }
                 }else if(isFocusing() && !isOcrTasking()) {
                     LogUtil.d(TAG, "[setOnTimer] OCR 요청");
                     setOcrTasking(true);
