@@ -8,10 +8,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
+import android.media.AudioManager;
 import android.os.Bundle;
 import android.provider.Settings;
 import android.view.ViewGroup;
@@ -171,6 +173,20 @@ public class ManifestScreensTest {
         Activity pass = open(RecogPassActivity.class, intent().putExtras(bundle));
         assertNotNull(pass.findViewById(R.id.pass_preview));
         assertTrue(pass.isFinishing());
+    }
+
+    @Test
+    public void recogCameraScreensGiveTheMusicVolumeBackWhenTheyClose() {
+        // the screens turn the music stream to half its maximum while they are open
+        grantCameraAndStorage();
+        AudioManager audio = (AudioManager) RuntimeEnvironment.getApplication().getSystemService(Context.AUDIO_SERVICE);
+        audio.setStreamVolume(AudioManager.STREAM_MUSIC, 3, 0);
+        Bundle bundle = new Bundle();
+        bundle.putSerializable("ocrParam", new OcrParam());
+        Robolectric.buildActivity(RecogCameraActivity.class, intent().putExtras(bundle)).setup().destroy();
+        assertEquals(3, audio.getStreamVolume(AudioManager.STREAM_MUSIC));
+        Robolectric.buildActivity(RecogPassActivity.class, intent().putExtras(bundle)).setup().destroy();
+        assertEquals(3, audio.getStreamVolume(AudioManager.STREAM_MUSIC));
     }
 
     private static void grantCameraAndStorage() {
