@@ -7,6 +7,7 @@ import dorlato.codeguard.device.DeviceManager.ExecShell;
 import android.os.Debug;
 
 import java.io.File;
+import java.util.ArrayList;
 
 /**
  * Static checks for root access, an attached debugger and emulator builds.
@@ -158,7 +159,8 @@ public class DeviceManager {
 
 		boolean binary_installed = false;
 		ExecShell execShell = new ExecShell();
-		if (execShell.runShellCommand(ExecShell.SHELL_CMD.check_su_binary) != null) {
+		ArrayList<String> response = execShell.runShellCommand(ExecShell.SHELL_CMD.check_su_binary);
+		if (response != null && !response.isEmpty()) {
 			binary_installed = true;
 		}
 
