@@ -71,8 +71,7 @@ public class X509CertInfo2 {
 
   public Date getNotAfter() {
     if(notAfter == null) {
-      // Cached after the first call; parsing new data afterwards keeps the old notAfter and
-      // notBefore.
+      // Cached after the first call; parseCertificate clears it.
       this.notAfter = (Date) this.certInfo.getValidity().getNotAfter().getValue();
     }
     return notAfter;
@@ -107,6 +106,8 @@ public class X509CertInfo2 {
       parser.decode(data);
       this.certInfo = this.parser.getTbsCertificate();
       this.encoded = data;
+      this.notBefore = null;
+      this.notAfter = null;
     }
     catch(Exception e) {
       throw new CertParseException("Certificate decoding fail: "+e.getMessage());
@@ -166,8 +167,10 @@ public class X509CertInfo2 {
     if(subAltName != null) {
       // here we assume VID is in subjectAltName.
       int idx = BytesUtil.indexOf(subAltName, HexUtil.fromString("2A831A8C9A440A0101"));
+      if(idx < 0) {
+        return null;
+      }
       // The length byte sits 10 bytes after the pattern start: 9 pattern bytes plus one tag byte.
-      // If the pattern is absent, idx is -1 and this reads index 9.
       byte len = subAltName[idx+10];
       // With idx 20 and length 5, the VID is bytes 31 up to, not including, 36.
       vid = BytesUtil.subBytes(subAltName, idx+11, idx+11+len);
@@ -210,7 +213,7 @@ public class X509CertInfo2 {
 
   /**
    * Joins every policy identifier with ";", for example "1.2.3;1.2.4"; returns null when the
-   * extension is absent or yields no entries.
+   * extension is absent, fails to decode or yields no entries.
    */
   public String getPolicyOid() {
     byte[] ext = getExtensionValue("2.5.29.32");
@@ -233,6 +236,7 @@ public class X509CertInfo2 {
       }
       catch(Exception e) {
         e.printStackTrace();
+        ret = null;
       }
     }
     return ret;
@@ -303,6 +307,9 @@ public class X509CertInfo2 {
     }
     // here we assume VID is in subjectAltName.
     int idx = BytesUtil.indexOf(subAltName, HexUtil.fromString("2A831A8C9A440A0101"));
+    if(idx < 0) {
+      return null;
+    }
     // Decoding starts at the tag byte after the pattern and runs to the end of the extension.
     byte[] encValue = BytesUtil.subBytes(subAltName, idx+10);
     VirtualIdCertHash vids = new VirtualIdCertHash("vid");
