@@ -111,9 +111,10 @@ public class HttpCon implements Callable {
     
     public String start(String data1) throws InterruptedException, ExecutionException {
     	this.data = data1;
-        // A new executor is created on every call and is never shut down.
+        // A new executor is created on every call and shut down once the request is queued.
         ExecutorService es = Executors.newSingleThreadExecutor();
        	Future<String> futrue = es.submit(this);
+       	es.shutdown();
        	// Blocks the calling thread until the request finishes.
        	return futrue.get();
     }
