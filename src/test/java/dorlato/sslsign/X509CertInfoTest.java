@@ -50,4 +50,29 @@ public class X509CertInfoTest {
                 .build(new JcaContentSignerBuilder("SHA256withRSA").build(kp.getPrivate())).getEncoded();
         assertEquals("cn=root", new X509CertInfo(cnOnly).getSubjectDN());
     }
+
+    @Test
+    public void reusedInstanceReadsTheNewCertificatesDates() throws Exception {
+        KeyPairGenerator kpg = KeyPairGenerator.getInstance("RSA");
+        kpg.initialize(1024);
+        KeyPair kp = kpg.generateKeyPair();
+        long now = System.currentTimeMillis() / 1000 * 1000;
+        Date notBefore1 = new Date(now - 2 * 86400000L);
+        Date notAfter1 = new Date(now - 86400000L);
+        Date notBefore2 = new Date(now - 86400000L);
+        Date notAfter2 = new Date(now + 86400000L);
+        X500Name name = new X500Name("CN=tester");
+        byte[] expired = new JcaX509v3CertificateBuilder(name, BigInteger.ONE, notBefore1, notAfter1, name, kp.getPublic())
+                .build(new JcaContentSignerBuilder("SHA256withRSA").build(kp.getPrivate())).getEncoded();
+        byte[] valid = new JcaX509v3CertificateBuilder(name, BigInteger.TEN, notBefore2, notAfter2, name, kp.getPublic())
+                .build(new JcaContentSignerBuilder("SHA256withRSA").build(kp.getPrivate())).getEncoded();
+
+        X509CertInfo info = new X509CertInfo(expired);
+        assertEquals(notAfter1, info.getNotAfter());
+        assertEquals(notBefore1, info.getNotBefore());
+
+        info.setEncoded(valid);
+        assertEquals(notAfter2, info.getNotAfter());
+        assertEquals(notBefore2, info.getNotBefore());
+    }
 }
