@@ -44,7 +44,7 @@ public class UCPSms extends ApiCom implements AbstractWorker.OnWorkerListener {
 	
 	public static UCPSms getInstance(Context context) {
 		LOG.info(">> getInstance()");
-		LOG.info("++ context : [%s]");
+		LOG.info("++ context : [%s]", context);
 
 		// Only the context from the first call is kept; later calls return the same instance and
 		// ignore their context.
