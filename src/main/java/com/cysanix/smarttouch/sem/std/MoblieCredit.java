@@ -813,6 +813,7 @@ public class MoblieCredit extends AbstractSEM implements AbstractWorker.OnWorker
         //- initialize
         cardAids = null;
         mainCardAid = null;
+        boolean busy = false;
 
         try
         {
@@ -825,7 +826,8 @@ public class MoblieCredit extends AbstractSEM implements AbstractWorker.OnWorker
             checkSmartcardAvailable();
 
             // - check smartcard is working
-            if (WorkerPoolExecutor.getInstance().isWorking())
+            busy = WorkerPoolExecutor.getInstance().isWorking();
+            if (busy)
                 throw new Exception("***** smartcard is working");
 
 
@@ -863,8 +865,9 @@ public class MoblieCredit extends AbstractSEM implements AbstractWorker.OnWorker
 
         finally
         {
-            // The connection is always released, whether the read succeeded or failed.
-            if(m_oSmartcard != null)
+            // The connection is released whether the read succeeded or failed, except when a pool
+            // worker holds the card.
+            if(m_oSmartcard != null && !busy)
                 m_oSmartcard.disconnect();
         }
 
@@ -906,6 +909,7 @@ public class MoblieCredit extends AbstractSEM implements AbstractWorker.OnWorker
 
         // - initialize
         mainCardAid = null;
+        boolean busy = false;
 
         try
         {
@@ -916,7 +920,8 @@ public class MoblieCredit extends AbstractSEM implements AbstractWorker.OnWorker
             checkSmartcardAvailable();
 
             // - check smartcard is working
-            if (WorkerPoolExecutor.getInstance().isWorking())
+            busy = WorkerPoolExecutor.getInstance().isWorking();
+            if (busy)
                 throw new Exception("***** smartcard is working");
 
 
@@ -938,7 +943,7 @@ public class MoblieCredit extends AbstractSEM implements AbstractWorker.OnWorker
 
         finally
         {
-            if(m_oSmartcard != null)
+            if(m_oSmartcard != null && !busy)
                 m_oSmartcard.disconnect();
         }
 
@@ -1065,6 +1070,7 @@ public class MoblieCredit extends AbstractSEM implements AbstractWorker.OnWorker
         LOG.info("++ aid : [%s]", aid);
 
         boolean result = true;
+        boolean busy = false;
         try
         {
             // An empty or null AID is rejected before any card access.
@@ -1078,7 +1084,8 @@ public class MoblieCredit extends AbstractSEM implements AbstractWorker.OnWorker
             checkSmartcardAvailable();
 
             // - check smartcard is working
-            if (WorkerPoolExecutor.getInstance().isWorking())
+            busy = WorkerPoolExecutor.getInstance().isWorking();
+            if (busy)
                 throw new Exception("***** smartcard is working");
 
 
@@ -1106,8 +1113,9 @@ public class MoblieCredit extends AbstractSEM implements AbstractWorker.OnWorker
 
         finally
         {
-            // The connection is always released after the attempt.
-            if(m_oSmartcard != null)
+            // The connection is released after the attempt, except when a pool worker holds the
+            // card.
+            if(m_oSmartcard != null && !busy)
                 m_oSmartcard.disconnect();
         }
 
