@@ -1018,6 +1018,7 @@ public class Transportation extends AbstractSEM implements
         // Cleared first so that a failure anywhere below leaves null as the return value rather
         // than an AID from an earlier call.
         this.adfAid = null;
+        boolean busy = false;
 
         try {
             // Open Smartcard
@@ -1028,7 +1029,8 @@ public class Transportation extends AbstractSEM implements
 
             checkComponentPermission();
 
-            if (WorkerPoolExecutor.getInstance().isWorking()) {
+            busy = WorkerPoolExecutor.getInstance().isWorking();
+            if (busy) {
 
                 throw (new Exception("***** smartcard is working"));
             }
@@ -1049,7 +1051,7 @@ public class Transportation extends AbstractSEM implements
 
         } finally {
             // Close Smartcard
-            if (this.m_oSmartcard != null) {
+            if (this.m_oSmartcard != null && !busy) {
 
                 this.m_oSmartcard.disconnect();
             }
@@ -1088,6 +1090,7 @@ public class Transportation extends AbstractSEM implements
         String[] ret = null;
 
         List<String> listRet = new ArrayList<String>();
+        boolean busy = false;
 
         try {
             // Open Smartcard
@@ -1098,7 +1101,8 @@ public class Transportation extends AbstractSEM implements
 
             checkComponentPermission();
 
-            if (WorkerPoolExecutor.getInstance().isWorking()) {
+            busy = WorkerPoolExecutor.getInstance().isWorking();
+            if (busy) {
 
                 throw (new Exception("***** smartcard is working"));
             }
@@ -1178,7 +1182,7 @@ public class Transportation extends AbstractSEM implements
 
         } finally {
             // Close Smartcard
-            if (this.m_oSmartcard != null) {
+            if (this.m_oSmartcard != null && !busy) {
 
                 this.m_oSmartcard.disconnect();
             }
@@ -2064,6 +2068,7 @@ public class Transportation extends AbstractSEM implements
         LOG.info(">> setPostPayTransportation()");
         LOG.info("++ aid : [%s]", aid);
 
+        boolean busy = false;
         try {
             if (null == m_strStId || m_strStId.length() < 1)
                 throw new STIllegarStIdException("***** invalid stId");
@@ -2072,7 +2077,8 @@ public class Transportation extends AbstractSEM implements
 
             // The card is refused while the worker pool reports it is working, so this call never
             // overlaps a running job.
-            if (WorkerPoolExecutor.getInstance().isWorking())
+            busy = WorkerPoolExecutor.getInstance().isWorking();
+            if (busy)
                 throw new Exception("***** smartcard is working");
 
             if (m_oSmartcard.connect() < 0)
@@ -2113,9 +2119,10 @@ public class Transportation extends AbstractSEM implements
             LOG.error(e);
             return false;
         } finally {
-            // Disconnect runs on every path, including failures before or during connect.
+            // Disconnect runs on every path, including failures before or during connect, except
+            // when a pool worker holds the card.
             AbstractSmartcard smartcard = m_oSmartcard;
-            if (null != smartcard)
+            if (null != smartcard && !busy)
                 smartcard.disconnect();
         }
 
