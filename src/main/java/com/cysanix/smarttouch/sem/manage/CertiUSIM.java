@@ -176,6 +176,7 @@ public class CertiUSIM extends AbstractSEM implements AbstractWorker.OnWorkerLis
     public String getImsi() {
         LOG.info(">> getImsi()");
         String m_strImsi = null;
+        boolean busy = false;
         try {
             // 파라메터 체크
             if (m_strStId == null || m_strStId.length() < 1) {
@@ -189,7 +190,8 @@ public class CertiUSIM extends AbstractSEM implements AbstractWorker.OnWorkerLis
             WorkerPoolExecutor oExecutor = WorkerPoolExecutor.getInstance();
             // Refuses to start while the worker pool is busy, so these APDUs never interleave with
             // another exchange on the card.
-            if (oExecutor.isWorking()) {
+            busy = oExecutor.isWorking();
+            if (busy) {
                 throw new Exception("***** smartcard is working");
             }
 
@@ -270,7 +272,7 @@ public class CertiUSIM extends AbstractSEM implements AbstractWorker.OnWorkerLis
         } catch (Exception e) {
             LOG.error(e);
         } finally {
-            if(m_oSmartcard != null){
+            if(m_oSmartcard != null && !busy){
                 // 카드와의 connection을 종료한다
                 m_oSmartcard.disconnect();
             }
