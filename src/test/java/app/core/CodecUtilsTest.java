@@ -3,9 +3,12 @@ package app.core;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 
+import java.math.BigInteger;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Map;
+
+import com.google.gson.JsonParser;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -49,5 +52,14 @@ public class CodecUtilsTest {
         Map<String, Object> single = new HashMap<>();
         single.put("k", Arrays.asList(1, "x"));
         assertEquals("{\"k\":[1,\"x\"]}", CodecUtils.toJson2(single));
+    }
+
+    @Test
+    public void anyDeserializerKeepsAWholeNumberBeyondTheLongRange() {
+        GsonAnyDeserializer deserializer = new GsonAnyDeserializer();
+
+        assertEquals(3000000000L, deserializer.deserialize(JsonParser.parseString("3000000000"), Object.class, null));
+        assertEquals(new BigInteger("12345678901234567890"),
+                deserializer.deserialize(JsonParser.parseString("12345678901234567890"), Object.class, null));
     }
 }
