@@ -9,8 +9,6 @@ import dorlato.x509.SubjectPublicKeyInfo;
 import dorlato.x509.UniqueIdentifier;
 import dorlato.x509.Version2;
 
-import java.util.Vector;
-
 /**
  * CertTemplate ::= SEQUENCE {
  * 	version      	[0]  Version               OPTIONAL,
@@ -59,9 +57,6 @@ public class CertTemplate extends Sequence
 	    // Rebuilding before each encode brings in objects replaced through the setters.
 	    clear();
 		initFields();
-		// A validity with neither time chosen is left out rather than encoded empty.
-		if (validity.getNotBefore().getValue() == null && validity.getNotAfter().getValue() == null)
-			((Vector) getValue()).removeElement(validity);
 		return super.getEncoded();
 	}
 

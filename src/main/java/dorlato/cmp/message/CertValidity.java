@@ -36,6 +36,9 @@ public class CertValidity extends Sequence {
 	@Override
 	public byte[] getEncoded()
 	{
+		// With neither time chosen there is nothing to encode, so an optional validity is left out.
+		if (notBefore.getValue() == null && notAfter.getValue() == null)
+			return null;
 		// Clearing first stops the rebuild from adding the components a second time.
 		clear();
 		initFields();
