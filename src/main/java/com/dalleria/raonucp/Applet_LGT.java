@@ -707,18 +707,8 @@ public class Applet_LGT implements Parcelable
      * later, through whichever CommonApiRequestListener callback the agent answers with.
      */
     public String getIMEI(long timeout) {
-        mTimeout	= timeout;
-
-        // A call after the last attempt answered starts over, as in getSimSerialNum.
-        if (bResponse) {
-            mIsHandleStep = false;
-            mStep &= ~(STEP_CONNECT_TO_SERVICE | STEP_CHECK_STATE);
-            handler.removeCallbacksAndMessages(null);
-        }
-
-        mHandler.sendEmptyMessage(MSG_CHECK_STEP);
-
-        return "0";
+        // The same step flow as getSimSerialNum, which starts over after an answered attempt.
+        return getSimSerialNum(timeout);
     }
 
     /**
