@@ -140,10 +140,10 @@ public class NetStat {
             ArrayList<Connection> mconnection = new ArrayList<Connection>();
 
 
+            BufferedReader br = null;
             try {
 
                 String line = "";
-                BufferedReader br = null;
 
 
                 br = new BufferedReader(new FileReader("/proc/"+myPID+"/net/tcp6"));
@@ -206,8 +206,15 @@ public class NetStat {
 
             } catch (Exception e) {
                 // Any failure, such as a missing file or a short line, ends the read for this
-                // process; the reader is not closed on this path.
+                // process; the reader is then closed in the finally block.
                 Log.i("test"," checknetlog() Exception: "+e.toString());
+            } finally {
+                if (br != null) {
+                    try {
+                        br.close();
+                    } catch (Exception ignored) {
+                    }
+                }
             }
         }
 
