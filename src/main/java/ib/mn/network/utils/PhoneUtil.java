@@ -38,7 +38,7 @@ public class PhoneUtil {
                 reformat = reformat.substring(2);
             }
 
-            boolean isMobileNumber = reformat.startsWith("10") || reformat.startsWith("11") || reformat.startsWith("16") || reformat.startsWith("19");
+            boolean isMobileNumber = reformat.startsWith("10") || reformat.startsWith("11") || reformat.startsWith("16") || reformat.startsWith("17") || reformat.startsWith("18") || reformat.startsWith("19");
 
             if (isMobileNumber) {
                 // The 0 is put back only when the length fits; other prefixes or lengths are
