@@ -299,12 +299,13 @@ public class IpsInboxAccountSessionClient extends NetClient {
 
                     int resultCode = res.getResponseCode().getCode();
                     // When the server reports the data as already present, a modify with the same
-                    // arguments and callback is started. The failure of this registration is still
-                    // reported right after it.
+                    // arguments and callback is started, and its result is reported instead of
+                    // this registration's failure.
                     if (resultCode == ResCode.FILE_ALREADY_DATA.getNumber()) {
                         ModifyDeivceInfo(ctx, appId, mRegToken, additionalInfo, phoneNum, callback);
+                    } else {
+                        callback.execute(false, request, response);
                     }
-                    callback.execute(false, request, response);
                 }
                 return null;
             }
@@ -423,8 +424,8 @@ public class IpsInboxAccountSessionClient extends NetClient {
         }
 
         // Both flags are read once, before connecting, and captured by the callbacks below.
-        // Changes to the stored keys made during this flow do not change which path
-        // registUserCallback takes.
+        // registUserCallback also rechecks the stored device registration key, so a key cleared
+        // during this flow sends it to registration.
         final boolean isExistDeviceRegKey = NvIpsToken.getInboxDeviceRegKey(device.getUniqueDeviceId(ctx)) != null;
         final boolean isExistAccessToken = NvIpsToken.getInboxAccessToken(appId, device.getUniqueDeviceId(ctx)) != null;
 
@@ -457,12 +458,12 @@ public class IpsInboxAccountSessionClient extends NetClient {
                                 }
                                 callback.execute(true, req, res);
                             } else {
-                                if (res != null) {
+                                if (res != null && req != null) {
                                     // The request's method id tells which call failed: this value
                                     // is the one ModifyDeivceInfo sets, and the later branch
                                     // matches the one RegisterDeviceInfo sets. Any failure without
-                                    // a response skips both branches and goes straight to the
-                                    // caller.
+                                    // a request or response skips both branches and goes straight
+                                    // to the caller.
                                     if (req.getMethodId() == 1724073967L) {
                                         ModifyDeviceInfoResPojo resInfo = (ModifyDeviceInfoResPojo) res.getMessage();
                                         if (resInfo.getResponseCode().getCode() == ResCode.NOT_FOUND.getNumber()) {
@@ -482,9 +483,9 @@ public class IpsInboxAccountSessionClient extends NetClient {
                                                 // Both the access token and the registration key
                                                 // were cleared just above, so
                                                 // registerUserWithAccount goes to the server instead
-                                                // of returning early. registUserCallback then sees
-                                                // isExistDeviceRegKey as it was captured at the
-                                                // start of inboxRegister, not the cleared state.
+                                                // of returning early. registUserCallback then finds
+                                                // no stored registration key and registers the
+                                                // device.
                                                 registerUserWithAccount(ctx, appId, userid, password, registUserCallback);
                                             }
                                         } else if (resInfo.getResponseCode().getCode() == ResCode.INVALID_TOKEN.getNumber()) {
@@ -564,7 +565,7 @@ public class IpsInboxAccountSessionClient extends NetClient {
                                     NvIpsToken.setInboxAccessToken(appId, resInfo.getAccessToken(),
                                             device.getUniqueDeviceId(ctx));
                                 }
-                                if (isExistDeviceRegKey) {
+                                if (isExistDeviceRegKey && NvIpsToken.getInboxDeviceRegKey(device.getUniqueDeviceId(ctx)) != null) {
                                     if(IbPushGlobalConstants.LOG_MODE) {
                                         Log.i(TAG,"ModifyDeivceInfo()  call !!");
                                     }
