@@ -56,6 +56,7 @@ public class IpsContentsBizLogic {
 				ContentPojo pojo = contentPojo.getContent();
 				// Replacement happens only when the returned key still has a saved payload;
 				// otherwise the text is passed on unchanged.
+				synchronized (IpsContentsBizLogic.class) {
 				if (pojo != null && pojo.hasContentKey() && mMessageMap.containsKey(pojo.getContentKey())) {
 					String content = pojo.getText();
 					
@@ -70,12 +71,17 @@ public class IpsContentsBizLogic {
 					}
 				}
 				
+				mMessageMap.remove(mContentKey);
+				}
+
 				mCallback.execute(contentPojo);
 			} else {
 				// Uses the requested key, since a failed response carries no content key to look
 				// up.
-				if (mMessageMap.containsKey(mContentKey)) {
-					mMessageMap.remove(mContentKey);
+				synchronized (IpsContentsBizLogic.class) {
+					if (mMessageMap.containsKey(mContentKey)) {
+						mMessageMap.remove(mContentKey);
+					}
 				}
 				
 				if (contentPojo != null) {
@@ -119,8 +125,8 @@ public class IpsContentsBizLogic {
 	 */
 	synchronized public static void getContent(Context context, IpsMessageInfo msgInfo, 
 			final GetContentCallback callback) {
-		// A null domain means the request is not sent, yet the payload is still stored and the
-		// callback never runs.
+		// A null domain means the request is not sent, no payload is stored and the callback
+		// gets null.
 		final String domain = NvIpsRoute.getContentsDomain();
 		String appId = NvIpsProtect.getIpsAppId(context.getPackageName());
 		if (appId == null) {
@@ -138,7 +144,11 @@ public class IpsContentsBizLogic {
 		ChangeWordCallback changeWordCallback = new ChangeWordCallback(callback, null, contentKey);
 
 		// keep the payload for word replacement when the async result arrives
-		mMessageMap.put(contentKey, msgInfo.getPayloadMap());
+		if (domain != null) {
+			mMessageMap.put(contentKey, msgInfo.getPayloadMap());
+		} else {
+			callback.execute(null);
+		}
 	    
 		if (domain != null) {
 			IpsContentsSessionClient.getInstance().getContent(context, appId, contentKey, changeWordCallback);
