@@ -158,6 +158,7 @@ public class IpsInboxSessionClient extends NetClient {
 			@Override
 			public Object onError(Revelope revReq) {
 				if ( IbPushGlobalConstants.LOG_MODE ) Log.w("[inbox] GetInboxCategoryInfo().onResult() - Error on Transmitting");
+				callback.execute(false, revReq, null);
 				return null;
 			}
 		};
@@ -264,6 +265,7 @@ public class IpsInboxSessionClient extends NetClient {
 			@Override
 			public Object onError(Revelope revReq) {
 				if ( IbPushGlobalConstants.LOG_MODE ) Log.w("[inbox] GetInboxMessageReq().onResult() - Error on Transmitting");
+				callback.execute(false, revReq, null);
 				return null;
 			}
 		};
@@ -491,7 +493,7 @@ public class IpsInboxSessionClient extends NetClient {
 								revReq.setMessage(reqPojo);
 								revReq.setMethodId(627155820);
 								Log.d("[NH-inbox] queryAccountInOutMsgList() :End making request ");
-								return null;
+								return revReq;
 							}
 
 							@Override
