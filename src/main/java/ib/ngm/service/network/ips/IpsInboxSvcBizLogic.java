@@ -84,9 +84,9 @@ public class IpsInboxSvcBizLogic {
                     IpsInboxSessionClient.getInstance().deleteInboxMessages(context, appId, msgKeyList, new ResultRunnable(null) {
                         @Override
                         public void run(boolean isSuccess, Revelope reqRevelope, Revelope resRevelope) {
-                            // resRevelope is read without checking isSuccess, so this cast assumes
-                            // the delete call always hands back a response envelope.
-                            DeleteInboxMessagesResPojo res = (DeleteInboxMessagesResPojo) resRevelope.getMessage();
+                            // resRevelope is read without checking isSuccess. A missing response
+                            // envelope is reported to the callback as null.
+                            DeleteInboxMessagesResPojo res = resRevelope != null ? (DeleteInboxMessagesResPojo) resRevelope.getMessage() : null;
                             callback.run(res);
                         }
                     });
@@ -177,7 +177,7 @@ public class IpsInboxSvcBizLogic {
                     IpsInboxSessionClient.getInstance().GetInboxCategoryInfo(context, IpsAccountBizLogic.getMyAppId(context), new ResultRunnable(null) {
                         @Override
                         public void run(boolean isSuccess, Revelope reqRevelope, Revelope resRevelope) {
-                            GetInboxCategoryInfoResPojo res = (GetInboxCategoryInfoResPojo) resRevelope.getMessage();
+                            GetInboxCategoryInfoResPojo res = resRevelope != null ? (GetInboxCategoryInfoResPojo) resRevelope.getMessage() : null;
                             callback.onReceiveInternal(res);
                         }
                     });
@@ -222,7 +222,7 @@ public class IpsInboxSvcBizLogic {
                         public void run(boolean isSuccess, Revelope reqRevelope, Revelope resRevelope) {
                             // The response message is passed through untyped. On a connect failure
                             // the callback receives null instead.
-                            callback.execute(resRevelope.getMessage());
+                            callback.execute(resRevelope != null ? resRevelope.getMessage() : null);
                         }
                     });
 
@@ -257,8 +257,8 @@ public class IpsInboxSvcBizLogic {
             IpsInboxSessionClient.getInstance().GetInboxMessageList(context, IpsAccountBizLogic.getMyAppId(context), catNumber, (bAsc ? SortTypePojo.ASC : SortTypePojo.DESC), nStartIndex, nCount, new ResultRunnable(null) {
                 @Override
                 public void run(boolean isSuccess, Revelope reqRV, Revelope resRV) {
-                    // resRV is dereferenced without checking isSuccess.
-                    callback.execute(resRV.getMessage());
+                    // resRV is read without checking isSuccess; a missing envelope yields null.
+                    callback.execute(resRV != null ? resRV.getMessage() : null);
                 }
             });
 
@@ -271,7 +271,7 @@ public class IpsInboxSvcBizLogic {
                         IpsInboxSessionClient.getInstance().GetInboxMessageList(context, IpsAccountBizLogic.getMyAppId(context), catNumber, (bAsc ? SortTypePojo.ASC : SortTypePojo.DESC), nStartIndex, nCount, new ResultRunnable(null) {
                             @Override
                             public void run(boolean isSuccess, Revelope reqRV, Revelope resRV) {
-                                callback.execute(resRV.getMessage());
+                                callback.execute(resRV != null ? resRV.getMessage() : null);
                             }
                         });
                     } else {
