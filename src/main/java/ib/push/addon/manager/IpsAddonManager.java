@@ -73,7 +73,7 @@ public class IpsAddonManager {
 	public synchronized int unregisterAddon(IpsAddonBase addon) {
 		this.mAddonMap.get(addon.queryWhenEvent()).remove(addon);
 
-		return this.mAddonMap.size();
+		return this.mAddonMap.get(addon.queryWhenEvent()).size();
 	}
 
 }
