@@ -51,8 +51,8 @@ public abstract class IpsFcmListenerService extends FirebaseMessagingService {
         String msgKey = messageMap.get("IB_MK");
 
         if (TextUtils.isEmpty(msgKey)) {
-            // A message without IB_MK throws on the messaging callback instead of being ignored.
-            throw new RuntimeException("Push Message Does not contain msgKey(IB_MK) info !!!");
+            // A message without IB_MK is ignored.
+            if (IbPushGlobalConstants.LOG_MODE) Log.e("Push Message Does not contain msgKey(IB_MK) info !!!");
         } else {
             PushNotiMessage pushNotiMessage = new PushNotiMessage(msgKey, System.currentTimeMillis());
             // putMessage returning false marks a repeat of an already stored key, so onMessage
