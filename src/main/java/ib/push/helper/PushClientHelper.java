@@ -247,12 +247,12 @@ public class PushClientHelper {
     }
 
     /**
-     * Requires a non-empty app id, then copies the account host and port into NetworkConstants
+     * Requires a non-empty app id and app secret, then copies the account host and port into NetworkConstants
      * before the initializer runs.
      */
     private static void initialize(Context context, IpsConfig config) {
         if (TextUtils.isEmpty(config.getAppId())
-                || TextUtils.isEmpty(config.getAppId())) {
+                || TextUtils.isEmpty(config.getAppSecret())) {
             throw new RuntimeException("There is NO APP_ID or APP_SECRET!!!");
         }
 
