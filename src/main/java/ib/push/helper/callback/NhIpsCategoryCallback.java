@@ -36,7 +36,7 @@ public abstract class NhIpsCategoryCallback {
                 }else{
                     categoryList = new ArrayList<NhIpsCategoryInfo>(pojoList.size());
                     // The try wraps the whole loop, so one bad entry stops the conversion and
-                    // onResult gets only the entries built before it.
+                    // the call is reported through onFailure instead of onResult.
                     try{
                         for(NHCategoryInfoPojo pojo : pojoList){
                             categoryList.add(NhIpsCategoryInfo.Builder.get()
@@ -47,12 +47,14 @@ public abstract class NhIpsCategoryCallback {
                                     .build());
                         }
                     }catch(Exception e){
-                        // Conversion errors are only logged when LOG_MODE is on and are otherwise
-                        // dropped without reaching onFailure.
+                        // Conversion errors are logged when LOG_MODE is on and are passed
+                        // to onFailure.
                         if(IbPushGlobalConstants.LOG_MODE){
                             e.printStackTrace();
                             Log.e(e.getMessage());
                         }
+                        onFailure(e.getMessage());
+                        return;
                     }
                 }
 
