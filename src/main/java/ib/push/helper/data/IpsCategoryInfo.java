@@ -133,9 +133,8 @@ public class IpsCategoryInfo {
         }
 
         public Builder setLastMsgTime(long lastMsgTime) {
-            // This tests the stored categoryId, not lastMsgTime, so it throws whenever the
-            // category id was not set before.
-            if(categoryId <= 0){
+            // Only negative values are rejected here.
+            if(lastMsgTime < 0){
                 throw new InvalidParameterException("LastMessageTime must be bigger than 0.");
             }
             this.lastMsgTime = lastMsgTime;
