@@ -132,7 +132,7 @@ public class NhAccountInOutMessage2 implements Serializable, Parcelable {
 	}
 
 	/**
-	 * partitionKey and payload are not written, so they are lost when this object passes through a
+	 * Writes every field, including partitionKey and payload, so they survive passing through a
 	 * Parcel.
 	 */
 	@Override
@@ -151,6 +151,8 @@ public class NhAccountInOutMessage2 implements Serializable, Parcelable {
 		dest.writeString(accountGb);
 		dest.writeLong(readDate);
 		dest.writeString(payType);;
+		dest.writeString(partitionKey);
+		dest.writeSerializable(payload);
 	}
 	
 	public NhAccountInOutMessage2() {
@@ -158,8 +160,7 @@ public class NhAccountInOutMessage2 implements Serializable, Parcelable {
 	}
 	
 	/**
-	 * Mirrors writeToParcel field by field; after unparcelling, partitionKey and payload are
-	 * always null.
+	 * Mirrors writeToParcel field by field, including partitionKey and payload.
 	 */
 	public NhAccountInOutMessage2(Parcel parcel) {
 		msgKey = parcel.readString();
@@ -176,6 +177,8 @@ public class NhAccountInOutMessage2 implements Serializable, Parcelable {
 		accountGb = parcel.readString();
 		readDate = parcel.readLong();
 		payType = parcel.readString();
+		partitionKey = parcel.readString();
+		payload = (HashMap<String, String>) parcel.readSerializable();
 	}
 	
 
