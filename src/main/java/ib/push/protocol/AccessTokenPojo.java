@@ -200,6 +200,8 @@ public class AccessTokenPojo implements GpbPojoMessage {
 			input.checkLastTagWas(0);
 			this.requiredFieldCheck();
             
+		} catch (InvalidProtocolBufferException e) {
+			throw e;
 		} catch (IOException e) {
 			// This will never happen
 			throw new RuntimeException("Reading from a byte array threw an IOException (should " +
@@ -268,6 +270,8 @@ public class AccessTokenPojo implements GpbPojoMessage {
 	        this.writeTo(output);
 	        output.checkNoSpaceLeft();
 	        return result;
+	      } catch (InvalidProtocolBufferException e) {
+	        throw e;
 	      } catch (IOException e) {
 	        throw new RuntimeException("Serializing to a byte array threw an IOException "
 	          + "(should never happen).", e);
