@@ -202,6 +202,9 @@ public class ApplePushInfoPojo
       output.checkNoSpaceLeft();
       return result;
     }
+    catch (InvalidProtocolBufferException e) {
+      throw e;
+    }
     catch (IOException e) {
       throw new RuntimeException("Serializing to a byte array threw an IOException (should never happen).", e);
     }
@@ -237,6 +240,8 @@ public class ApplePushInfoPojo
       // Rejects input whose parsing ended on an unknown tag rather than at the end.
       input.checkLastTagWas(0);
       requiredFieldCheck();
+    } catch (InvalidProtocolBufferException e) {
+      throw e;
     } catch (IOException e) {
       throw new RuntimeException("Reading from a byte array threw an IOException (should never happen).", e);
     }
