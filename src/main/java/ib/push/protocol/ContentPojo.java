@@ -259,6 +259,8 @@ public class ContentPojo implements GpbPojoMessage {
 			// Throws if writeTo wrote fewer bytes than were counted.
 			output.checkNoSpaceLeft();
 			return result;
+		} catch (InvalidProtocolBufferException e) {
+			throw e;
 		} catch (IOException e) {
 			throw new RuntimeException("Serializing to a byte array threw an IOException (should never happen).", e);
 		}
@@ -364,6 +366,8 @@ public class ContentPojo implements GpbPojoMessage {
 			input.checkLastTagWas(0);
 			// Rejects input that parsed cleanly but lacks a required field.
 			this.requiredFieldCheck();
+		} catch (InvalidProtocolBufferException e) {
+			throw e;
 		} catch (IOException e) {
 			throw new RuntimeException("Reading from a byte array threw an IOException (should never happen).", e);
 		}
