@@ -206,6 +206,8 @@ public class DaemonSitePojo implements GpbPojoMessage {
 			// Runs after parsing so that a message missing type, ip or port is rejected even if
 			// its bytes were well formed.
 			this.requiredFieldCheck();
+		} catch (InvalidProtocolBufferException e) {
+			throw e;
 		} catch (IOException e) {
 			throw new RuntimeException("Reading from a byte array threw an IOException (should never happen).", e);
 		}
