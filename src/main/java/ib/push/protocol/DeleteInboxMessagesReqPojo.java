@@ -193,6 +193,8 @@ public class DeleteInboxMessagesReqPojo implements GpbPojoMessage {
 			this.parseFrom(input);
 			input.checkLastTagWas(0);
 			this.requiredFieldCheck();
+		} catch (InvalidProtocolBufferException e) {
+			throw e;
 		} catch (IOException e) {
 			throw new RuntimeException("Reading from a byte array threw an IOException (should never happen).", e);
 		}
