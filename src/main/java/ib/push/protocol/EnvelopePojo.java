@@ -293,13 +293,15 @@ public class EnvelopePojo implements GpbPojoMessage {
 					setMethodId(input.readSfixed32());
 					continue;
 				case 16:
-					// If the enum number is unknown, valueOf may give null, and setType then
-					// throws NullPointerException.
-					setType(
-							EnvelopeTypePojo.valueOf(
-									input.readEnum()
-							)
+					// If the enum number is unknown, valueOf may give null. The loop then stops
+					// without skipping, as for an unlisted tag, and parseFrom(byte[]) rejects it.
+					EnvelopeTypePojo type = EnvelopeTypePojo.valueOf(
+							input.readEnum()
 					);
+					if (null == type) {
+						return;
+					}
+					setType(type);
 					continue;
 				case 26:
 					setApiVer(input.readString());
