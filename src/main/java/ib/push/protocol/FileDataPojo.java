@@ -169,6 +169,8 @@ public class FileDataPojo implements GpbPojoMessage {
     		writeTo(output);
     		output.checkNoSpaceLeft();
     		return result;
+		} catch (InvalidProtocolBufferException e) {
+			throw e;
 		} catch (IOException e) {
     		throw new RuntimeException(
         		"Serializing to a byte array threw an IOException " +
@@ -207,6 +209,8 @@ public class FileDataPojo implements GpbPojoMessage {
 			input.checkLastTagWas(0);
 			requiredFieldCheck();
 			return;
+		} catch (InvalidProtocolBufferException e) {
+			throw e;
 		} catch (IOException e) {
 			throw new RuntimeException(
 					"Reading from a byte array threw an IOException " +
