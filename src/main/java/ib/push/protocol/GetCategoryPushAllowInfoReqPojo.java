@@ -121,6 +121,8 @@ public class GetCategoryPushAllowInfoReqPojo implements GpbPojoMessage {
             parseFrom(input);
             input.checkLastTagWas(0);
             requiredFieldCheck();
+        } catch (InvalidProtocolBufferException e) {
+            throw e;
         } catch (IOException e) {
             throw new RuntimeException("Reading from a byte array threw an IOException (should never happen).", e);
         }
