@@ -99,6 +99,8 @@ public class GetInboxCategoryInfoResPojo implements GpbPojoMessage {
 			parseFrom(input);
 			input.checkLastTagWas(0);
 			requiredFieldCheck();
+		} catch (final InvalidProtocolBufferException e) {
+			throw e;
 		} catch (final IOException e) {
 			throw new RuntimeException(
 					"Reading from a byte array threw an IOException (should never happen).",
@@ -115,6 +117,8 @@ public class GetInboxCategoryInfoResPojo implements GpbPojoMessage {
 			writeTo(output);
 			output.checkNoSpaceLeft();
 			return result;
+		} catch (final InvalidProtocolBufferException e) {
+			throw e;
 		} catch (final IOException e) {
 			throw new RuntimeException(
 					"Serializing to a byte array threw an IOException (should never happen).",
