@@ -170,6 +170,8 @@ public class GetInboxListReqPojo implements GpbPojoMessage {
       // Confirms that writeTo filled the buffer sized by getSerializedSize exactly.
       outputStream.checkNoSpaceLeft();
       return out;
+    } catch (InvalidProtocolBufferException e) {
+      throw e;
     } catch (IOException e) {
       throw new RuntimeException("Serializing to a byte array threw an IOException " +
           "(should never happen).", e);
@@ -189,6 +191,8 @@ public class GetInboxListReqPojo implements GpbPojoMessage {
       // Required fields are checked only after all input is consumed, so field order on the wire
       // does not matter.
       requiredFieldCheck();
+    } catch (InvalidProtocolBufferException e) {
+      throw e;
     } catch (IOException e) {
       throw new RuntimeException("Reading from a byte array threw an IOException " +
           "(should never happen).", e);
