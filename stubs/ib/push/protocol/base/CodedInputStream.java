@@ -1,6 +1,7 @@
 /*
  * Stand-in for the push client's repackaged protobuf-lite runtime (ib.push.protocol.base): reads protobuf wire
- * format by handing on to protobuf-javalite's com.google.protobuf.CodedInputStream.
+ * format by handing on to protobuf-javalite's com.google.protobuf.CodedInputStream. Malformed or truncated input
+ * is reported as this package's InvalidProtocolBufferException, as the repackaged runtime does.
  */
 package ib.push.protocol.base;
 
@@ -17,7 +18,19 @@ public final class CodedInputStream {
         return new CodedInputStream(com.google.protobuf.CodedInputStream.newInstance(data, offset, length));
     }
 
-    public int readTag() throws IOException { return in.readTag(); }
+    private interface Read<T> {
+        T read() throws IOException;
+    }
+
+    private static <T> T read(Read<T> read) throws IOException {
+        try {
+            return read.read();
+        } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+            throw new InvalidProtocolBufferException(e.getMessage());
+        }
+    }
+
+    public int readTag() throws IOException { return read(in::readTag); }
     public void checkLastTagWas(int value) throws InvalidProtocolBufferException {
         try {
             in.checkLastTagWas(value);
@@ -25,12 +38,13 @@ public final class CodedInputStream {
             throw new InvalidProtocolBufferException(e.getMessage());
         }
     }
-    public boolean readBool() throws IOException { return in.readBool(); }
-    public ByteString readBytes() throws IOException { return new ByteString(in.readBytes()); }
-    public int readEnum() throws IOException { return in.readEnum(); }
-    public int readInt32() throws IOException { return in.readInt32(); }
-    public long readInt64() throws IOException { return in.readInt64(); }
-    public int readSfixed32() throws IOException { return in.readSFixed32(); }
-    public long readSfixed64() throws IOException { return in.readSFixed64(); }
-    public String readString() throws IOException { return in.readString(); }
+    public boolean readBool() throws IOException { return read(in::readBool); }
+    public ByteString readBytes() throws IOException { return new ByteString(read(in::readBytes)); }
+    public int readEnum() throws IOException { return read(in::readEnum); }
+    public int readInt32() throws IOException { return read(in::readInt32); }
+    public long readInt64() throws IOException { return read(in::readInt64); }
+    public int readSfixed32() throws IOException { return read(in::readSFixed32); }
+    public long readSfixed64() throws IOException { return read(in::readSFixed64); }
+    public String readString() throws IOException { return read(in::readString); }
+    public boolean skipField(int tag) throws IOException { return read(() -> in.skipField(tag)); }
 }

@@ -213,7 +213,10 @@ public class GetNHCategoryInfoResPojo implements GpbPojoMessage {
                     return;
                 }
                 default: {
-                    return;
+                    if (!input.skipField(tag)) {
+                        return;
+                    }
+                    break;
                 }
                 case 10: {
                     ResponseCodePojo value = new ResponseCodePojo();
@@ -240,6 +243,8 @@ public class GetNHCategoryInfoResPojo implements GpbPojoMessage {
             parseFrom(input);
             input.checkLastTagWas(0);
             requiredFieldCheck();
+        } catch (InvalidProtocolBufferException e) {
+            throw e;
         } catch (IOException e) {
             throw new RuntimeException("Reading from a byte array threw an IOException (should never happen).", e);
         }
