@@ -286,7 +286,10 @@ public class GetStickerSummaryReqPojo implements GpbPojoMessage {
                     return;
                 }
                 default: {
-                    return;
+                    if (!input.skipField(tag)) {
+                        return;
+                    }
+                    break;
                 }
                 case 10: {
                     AccessTokenPojo value = new AccessTokenPojo();
@@ -320,7 +323,7 @@ public class GetStickerSummaryReqPojo implements GpbPojoMessage {
             input.checkLastTagWas(0);
             requiredFieldCheck();
         } catch (IOException e) {
-            throw new RuntimeException("Reading from a byte array threw an IOException (should never happen).", e);
+            throw new InvalidProtocolBufferException(e.getMessage());
         }
     }
 
