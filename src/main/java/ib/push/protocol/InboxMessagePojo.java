@@ -34,19 +34,22 @@ public class InboxMessagePojo implements GpbPojoMessage {
 	}
 
 	/**
-	 * Reads tag/value pairs until the end of input (tag 0) or the first tag not listed below. Tag
+	 * Reads tag/value pairs until the end of input (tag 0). Tag
 	 * = field number << 3 | wire type, e.g. field 5 length-delimited is 5 << 3 | 2 = 42. An
-	 * unknown tag ends the loop early, and the rest of the buffer is left unread.
+	 * unknown tag is skipped, and reading continues with the next tag.
 	 */
 	private void parseFrom(CodedInputStream input) throws IOException {
 		while (true) {
-			switch (input.readTag()) {
+			int tag = input.readTag();
+			switch (tag) {
 			case 0:
 				return;
-			// Any unrecognised tag stops parsing here instead of being skipped, so a message that
-			// has extra fields in front of known ones loses those known fields.
+			// Any unrecognised tag is skipped, so the known fields around it are still read.
 			default: {
-				return;
+				if (!input.skipField(tag)) {
+					return;
+				}
+				break;
 			}
 			case 10:
 				this.setServerMessageKey(input.readString());
@@ -484,6 +487,8 @@ public class InboxMessagePojo implements GpbPojoMessage {
 			this.writeTo(output);
 			output.checkNoSpaceLeft();
 			return data;
+		} catch (InvalidProtocolBufferException e) {
+			throw e;
 		} catch (IOException e) {
 			throw new RuntimeException("Serializing to a byte array threw an IOException " + "(should never happen).", e);
 		}
@@ -539,11 +544,13 @@ public class InboxMessagePojo implements GpbPojoMessage {
 	public void parseFrom(byte[] data) throws InvalidProtocolBufferException {
 		try {
 			// After the loop, checkLastTagWas(0) requires that parsing reached true end of input.
-			// Stopping on an unknown tag leaves a nonzero last tag.
+			// Stopping on a tag that cannot be skipped leaves a nonzero last tag.
 			CodedInputStream input = CodedInputStream.newInstance(data, 0, data.length);
 			this.parseFrom(input);
 			input.checkLastTagWas(0);
 			this.requiredFieldCheck();
+		} catch (InvalidProtocolBufferException e) {
+			throw e;
 		} catch (IOException e) {
 			throw new RuntimeException("Reading from a byte array threw an IOException " + "(should never happen).", e);
 		}
