@@ -47,10 +47,14 @@ public class QueryInboxListReq2Pojo implements
                     this.setQueryType(input.readString());
                     break;
                 case 40:
-                    // SortTypePojo.valueOf maps the wire number. A null result makes setSortType
-                    // throw NullPointerException, which escapes parseFrom uncaught.
-                    this.setSortType(SortTypePojo.valueOf(input.readEnum()));
-                    break;
+                    {
+                        // SortTypePojo.valueOf maps the wire number. A null result is rejected
+                        // as a protocol error.
+                        final SortTypePojo sortType = SortTypePojo.valueOf(input.readEnum());
+                        if (sortType == null) throw new InvalidProtocolBufferException("unknown value for field: sortType");
+                        this.setSortType(sortType);
+                        break;
+                    }
                 case 50:
                     this.setNextServerMessageKey(input.readString());
                     break;
@@ -460,6 +464,10 @@ public class QueryInboxListReq2Pojo implements
             output.checkNoSpaceLeft();
             return data;
         }
+        catch (InvalidProtocolBufferException e)
+        {
+            throw e;
+        }
         catch (IOException e)
         {
             throw new RuntimeException("Serializing to a byte array threw an IOException (should never happen).", e);
@@ -498,6 +506,10 @@ public class QueryInboxListReq2Pojo implements
             // Accepts only input that was consumed up to its end tag.
             input.checkLastTagWas(0);
             requiredFieldCheck();
+        }
+        catch (InvalidProtocolBufferException e)
+        {
+            throw e;
         }
         catch (IOException e)
         {
