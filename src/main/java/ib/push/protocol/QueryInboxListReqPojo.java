@@ -275,6 +275,8 @@ public class QueryInboxListReqPojo
       // Runs after parsing, so a message missing a required field throws even when every byte
       // parsed.
       requiredFieldCheck();
+    } catch (InvalidProtocolBufferException e) {
+      throw e;
     } catch (java.io.IOException e) {
       throw new RuntimeException("Reading from a byte array threw an IOException (should never happen).", e);
     }
