@@ -682,6 +682,10 @@ public class RegistDeviceInfoReqPojo
       requiredFieldCheck();
       return;
     }
+    catch (InvalidProtocolBufferException e)
+    {
+      throw e;
+    }
     catch (IOException e)
     {
       throw new RuntimeException("Reading from a byte array threw an IOException (should never happen).", e);
