@@ -165,6 +165,10 @@ public class RegistDeviceInfoResPojo
       output.checkNoSpaceLeft();
       return bytes;
     }
+    catch (InvalidProtocolBufferException e)
+    {
+      throw e;
+    }
     catch (IOException e)
     {
       throw new RuntimeException("Serializing to a byte array threw an IOException (should never happen).", e);
@@ -198,6 +202,10 @@ public class RegistDeviceInfoResPojo
       input.checkLastTagWas(0);
       requiredFieldCheck();
       return;
+    }
+    catch (InvalidProtocolBufferException e)
+    {
+      throw e;
     }
     catch (IOException e)
     {
