@@ -64,6 +64,9 @@ public class ToglePushAllowResPojo implements GpbPojoMessage {
             input.checkLastTagWas(0);
             requiredFieldCheck();
         } // try
+        catch (InvalidProtocolBufferException e) {
+            throw e;
+        } // catch
         catch (IOException e) {
             // In-memory reads perform no real I/O, so this is treated as unreachable.
             throw new RuntimeException("Reading from a byte array threw an IOException (should never happen).",
