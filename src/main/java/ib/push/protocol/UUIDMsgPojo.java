@@ -70,6 +70,9 @@ public class UUIDMsgPojo implements GpbPojoMessage {
             input.checkLastTagWas(0);
             requiredFieldCheck();
         } // try
+        catch (InvalidProtocolBufferException e) {
+            throw e;
+        } // catch
         catch (IOException e) {
             // Reading from an in-memory array performs no real I/O, so this is treated as
             // unreachable.
