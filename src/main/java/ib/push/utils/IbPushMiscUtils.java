@@ -256,8 +256,8 @@ public class IbPushMiscUtils {
 		NetworkInfo mobile = connMgr.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
 		NetworkInfo wifi = connMgr.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
 
-		Log.e("Mobile: " + getNetworkInfoJson(mobile).toString());
-		Log.e("Wifi: " + getNetworkInfoJson(wifi).toString());
+		Log.e("Mobile: " + (mobile != null ? getNetworkInfoJson(mobile).toString() : "null"));
+		Log.e("Wifi: " + (wifi != null ? getNetworkInfoJson(wifi).toString() : "null"));
 	}
 
 	/**
