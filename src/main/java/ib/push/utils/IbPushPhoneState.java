@@ -74,16 +74,19 @@ public class IbPushPhoneState {
 	}
 	
 	/**
-	 * All four states, including disconnected and suspended, map to the same label; any other
-	 * value is undefined.
+	 * Each of the four states, including disconnected and suspended, maps to its own label; any
+	 * other value is undefined.
 	 */
 	public static String getDataStateString(int state) {
 		switch (state) {
 		case 1: // TelephonyManager.DATA_CONNECTING:
+			return "TelephonyManager.DATA_CONNECTING";
 		case 2: // TelephonyManager.DATA_CONNECTED:
-		case 3: // TelephonyManager.DATA_SUSPENDED:
-		case 0: // TelephonyManager.DATA_DISCONNECTED:
 			return "TelephonyManager.DATA_CONNECTED"; 
+		case 3: // TelephonyManager.DATA_SUSPENDED:
+			return "TelephonyManager.DATA_SUSPENDED";
+		case 0: // TelephonyManager.DATA_DISCONNECTED:
+			return "TelephonyManager.DATA_DISCONNECTED";
 		}
 		return "TelephonyManager.DATA_STATE_UNDEFINED";
 	}
