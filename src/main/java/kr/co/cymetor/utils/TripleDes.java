@@ -18,7 +18,7 @@ public class TripleDes {
 				return null;
 			}
 			Cipher cipher = Cipher.getInstance(alg);
-			if (alg.contains("DESede")) {
+			if (alg.contains("DESede") && !alg.contains("/CBC")) {
 				cipher.init(Cipher.DECRYPT_MODE, getKey(alg));
 				encrypted = cipher.doFinal(data);
 
@@ -37,7 +37,7 @@ public class TripleDes {
 	public static String desPadding(String data) {
 
 		String retStr = data + "80";
-		int cntPad = 8 - (retStr.length() / 2 % 8);
+		int cntPad = (8 - (retStr.length() / 2 % 8)) % 8;
 
 		for (int i = 0; i < cntPad; i++) {
 			retStr += "00";
@@ -52,7 +52,7 @@ public class TripleDes {
 				return null;
 			}
 			Cipher cipher = Cipher.getInstance(alg);
-			if (alg.contains("DESede/CBC")) {
+			if (alg.contains("/CBC")) {
 				IvParameterSpec iv = new IvParameterSpec(new byte[] { (byte) 0x0, (byte) 0x0, (byte) 0x0, (byte) 0x0, (byte) 0x0, (byte) 0x0, (byte) 0x0, (byte) 0x0 });
 				cipher.init(Cipher.ENCRYPT_MODE, getKey(alg), iv);
 			} else
