@@ -78,9 +78,8 @@ public final class Util {
         if (pbyteArray == null) {
             return 0;
         }
-        // The limit is the source array length, not the length left after iOffset2. A non-zero
-        // iOffset2 can therefore run past the end.
-        int length = Math.min(pbyteArray.length, iLength);
+        // The limit is the length left in the source after iOffset2.
+        int length = Math.min(pbyteArray.length - iOffset2, iLength);
         System.arraycopy(pbyteArray, iOffset2, resByteArray, iOffset, length);
         return length;
     }
@@ -208,10 +207,10 @@ public final class Util {
      *  @return 앞의 space 를 제외한 길이
      */
     public static int IgnoreLeftSpace(byte[] resByteArray, int iDstOffset, byte[] pSrcByte, int iStartSrc, int iLength){
-        // Leading PADDING bytes (space) are skipped. The source byte is read before iLength is
-        // checked, so the byte at iStartSrc must exist even when iLength is 0.
-        while(pSrcByte[iStartSrc] == PADDING
-                && iLength > 0) {
+        // Leading PADDING bytes (space) are skipped. iLength is checked before the source byte is
+        // read.
+        while(iLength > 0
+                && pSrcByte[iStartSrc] == PADDING) {
             iStartSrc++;
             iLength--;
         }
@@ -341,10 +340,10 @@ public final class Util {
 
         for (short i = 1; i < liLength; i++) {
             // The PIN is unsuitable if every byte differs from the first by exactly its index,
-            // counted both up and down. Examples are "1234" (diffs -1,-2,-3) and "4321". Any byte
-            // that breaks this pattern makes the PIN suitable.
+            // counted in one direction, up or down. Examples are "1234" (diffs -1,-2,-3) and
+            // "4321". Any byte that breaks this pattern makes the PIN suitable.
             short liDiff = (short) (pbyteArray[0] - pbyteArray[i]);
-            if (liDiff != i && liDiff != -i) {
+            if ((liDiff != i && liDiff != -i) || liDiff * (pbyteArray[0] - pbyteArray[1]) < 0) {
                 return true;
             }
         }
@@ -474,9 +473,9 @@ public final class Util {
             // 16 stays a space as a separator.
             Util.MEMSET(abBinary, 0, (byte)0x20, 17);
             if (dwOffset+16 < dwSize) {
-                Util.STRNCPY(abBinary, 0, buffer, dwOffset, 16);
+                Util.MEMCPY(abBinary, 0, buffer, dwOffset, 16);
             } else {
-                Util.STRNCPY(abBinary, 0, buffer, dwOffset, dwSize-dwOffset);
+                Util.MEMCPY(abBinary, 0, buffer, dwOffset, dwSize-dwOffset);
             }
 
             for(int i=0; i < 16; i++) {
@@ -896,10 +895,9 @@ public final class Util {
      *  @param iLength : copy 될 길이
      */
     public static void STRNCPYToZero (byte[] pResByteArray, int iDstOffset, byte[] pSrcByte, int iStartSrc, int iLength) {
-        int liLength = STRLEN(pSrcByte, iStartSrc);
+        int liLength = Math.min(STRLEN(pSrcByte, iStartSrc), iLength);
         // liPaddingLength is iLength minus the source length. For "42" with iLength 5 it is 3,
-        // giving "00042". If the source is longer, the padding is negative, MEMSET writes nothing,
-        // and the copy starts before iDstOffset.
+        // giving "00042". If the source is longer, only its first iLength bytes are copied.
         int liPaddingLength = iLength - liLength;
         MEMSET(pResByteArray, iDstOffset, (byte)'0', liPaddingLength);
         System.arraycopy(pSrcByte, iStartSrc, pResByteArray, iDstOffset + liPaddingLength, liLength);
@@ -1449,19 +1447,19 @@ public final class Util {
             return null;
         }
         int liLength;
+        byte[] lbyteString = null;
         if (pszString == null) {
             liLength = 0;
         } else {
-            liLength = pszString.length();
+            lbyteString = pszString.getBytes();
+            liLength = lbyteString.length;
         }
-        // The string is cut by characters, but getBytes may give more bytes than characters. The
-        // result can then be longer than iLength.
+        // The encoded bytes are cut and padded, so the result is always iLength bytes.
         if (liLength > iLength) {
-            pszString = pszString.substring(0, iLength);
             liLength = iLength;
         }
-        if (pszString != null) {
-            lStream.write(pszString.getBytes());
+        if (lbyteString != null) {
+            lStream.write(lbyteString, 0, liLength);
         }
         for (; liLength < iLength; liLength++) {
             lStream.write(0);
