@@ -90,17 +90,21 @@ public class DecClient {
         return SRPUtil.isSaveUser(context, keyInfo);
     }
 
+    private static String lengthOf(byte[] value) {
+        return value == null ? "null" : value.length + " bytes";
+    }
+
     public void printSRP() {
-        Log.d("pin", Base64.encode(pinBytes));
-        Log.d("X", Base64.encode(xHash));
-        Log.d("_a", Base64.encode(privateA));
+        Log.d("pin", lengthOf(pinBytes));
+        Log.d("X", lengthOf(xHash));
+        Log.d("_a", lengthOf(privateA));
         Log.d("_A", Base64.encode(publicA));
         Log.d("R1", Base64.encode(r1));
         Log.d("R2", Base64.encode(r2));
         Log.d("DH", Base64.encode(dh));
-        Log.d("S", Base64.encode(sessionKey));
+        Log.d("S", lengthOf(sessionKey));
         Log.d("M1", Base64.encode(m1));
-        Log.d("Z", Base64.encode(encKey));
+        Log.d("Z", lengthOf(encKey));
     }
 
     public void setContext(Context context){
@@ -279,10 +283,14 @@ public class DecClient {
                     }
 
                     FileInputStream fistream = context.openFileInput(file_name);
-                    KeyStore keystore = KeyStore.getInstance(KeyStore.getDefaultType());
-                    keystore.load(fistream, SRPUtil.getID(context).toCharArray());
-                    java.security.interfaces.RSAPrivateKey prik = (java.security.interfaces.RSAPrivateKey)keystore.getKey(devInfoE, SRPUtil.getID(context).toCharArray());
-                    fistream.close();
+                    java.security.interfaces.RSAPrivateKey prik;
+                    try {
+                        KeyStore keystore = KeyStore.getInstance(KeyStore.getDefaultType());
+                        keystore.load(fistream, SRPUtil.getID(context).toCharArray());
+                        prik = (java.security.interfaces.RSAPrivateKey)keystore.getKey(devInfoE, SRPUtil.getID(context).toCharArray());
+                    } finally {
+                        fistream.close();
+                    }
 
                     byte[] data_cert =android.util.Base64.decode(SRPUtil.readCert(context, keyInfo).getBytes(), 0);
                     signer.setSignerCert(data_cert);
@@ -341,10 +349,14 @@ public class DecClient {
 
                 String file_name = "btw.dk";
                 FileInputStream fistream = context.openFileInput(file_name);
-                KeyStore keystore = KeyStore.getInstance(KeyStore.getDefaultType());
-                keystore.load(fistream, passwd.toCharArray());
-                java.security.interfaces.RSAPrivateKey prik = (java.security.interfaces.RSAPrivateKey)keystore.getKey(devInfoE, passwd.toCharArray());
-                fistream.close();
+                java.security.interfaces.RSAPrivateKey prik;
+                try {
+                    KeyStore keystore = KeyStore.getInstance(KeyStore.getDefaultType());
+                    keystore.load(fistream, passwd.toCharArray());
+                    prik = (java.security.interfaces.RSAPrivateKey)keystore.getKey(devInfoE, passwd.toCharArray());
+                } finally {
+                    fistream.close();
+                }
 
                 byte[] data_cert =android.util.Base64.decode(SRPUtil.readCert(context, SRPClient.pin).getBytes(), 0);
                 signer.setSignerCert(data_cert);
@@ -390,10 +402,14 @@ public class DecClient {
                 }
 
                 FileInputStream fistream = context.openFileInput(file_name);
-                KeyStore keystore = KeyStore.getInstance(KeyStore.getDefaultType());
-                keystore.load(fistream, SRPUtil.getID(context).toCharArray());
-                java.security.interfaces.RSAPrivateKey prik = (java.security.interfaces.RSAPrivateKey)keystore.getKey(devInfoE, SRPUtil.getID(context).toCharArray());
-                fistream.close();
+                java.security.interfaces.RSAPrivateKey prik;
+                try {
+                    KeyStore keystore = KeyStore.getInstance(KeyStore.getDefaultType());
+                    keystore.load(fistream, SRPUtil.getID(context).toCharArray());
+                    prik = (java.security.interfaces.RSAPrivateKey)keystore.getKey(devInfoE, SRPUtil.getID(context).toCharArray());
+                } finally {
+                    fistream.close();
+                }
 
                 byte[] data_cert =android.util.Base64.decode(SRPUtil.readCert(context, keyInfo).getBytes(), 0);
                 signer.setSignerCert(data_cert);
