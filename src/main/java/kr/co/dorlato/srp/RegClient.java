@@ -302,9 +302,9 @@ public class RegClient {
             ByteArrayOutputStream baos = new ByteArrayOutputStream();
             keyStoreStor.store(baos,  SRPUtil.getID(context).toCharArray());
 
-            FileOutputStream fosstream = context.openFileOutput(file_name, Context.MODE_PRIVATE);
-            fosstream.write(baos.toByteArray());
-            fosstream.close();
+            try (FileOutputStream fosstream = context.openFileOutput(file_name, Context.MODE_PRIVATE)) {
+                fosstream.write(baos.toByteArray());
+            }
 
             file_name = "";
             if(type.equals(SRPClient.pin)) {
@@ -318,6 +318,7 @@ public class RegClient {
             fosstream_cert.close();
             result = true;
         } catch (IOException | CertificateException | KeyStoreException | NoSuchAlgorithmException e) {
+            e.printStackTrace();
         }
         return result;
     }
@@ -348,13 +349,13 @@ public class RegClient {
             ByteArrayOutputStream baos = new ByteArrayOutputStream();
             keyStoreStor.store(baos,  Base64.encode(password).toCharArray());
 
-            FileOutputStream fosstream = context.openFileOutput("btw.dk", Context.MODE_PRIVATE);
-            fosstream.write(baos.toByteArray());
-            fosstream.close();
+            try (FileOutputStream fosstream = context.openFileOutput("btw.dk", Context.MODE_PRIVATE)) {
+                fosstream.write(baos.toByteArray());
+            }
 
-            FileOutputStream fosstream_cert = context.openFileOutput("btw.dc", Context.MODE_PRIVATE);
-            fosstream_cert.write(cert.getBytes());
-            fosstream_cert.close();
+            try (FileOutputStream fosstream_cert = context.openFileOutput("btw.dc", Context.MODE_PRIVATE)) {
+                fosstream_cert.write(cert.getBytes());
+            }
 
             Log.d(devInfo, alias);
             SrpFileStore.writeFile(context, "btw.e", SRPUtil.en_de(1, devInfo, alias));
@@ -362,6 +363,7 @@ public class RegClient {
             context.getSharedPreferences("SRP", context.MODE_PRIVATE).edit().remove("DEVICE_INFO").apply();
             result = true;
         } catch (Exception e) {
+            e.printStackTrace();
         }
         return result;
     }
