@@ -16,8 +16,11 @@ public class SrpFileStore {
 	public static void writeFile(Context context, String fileName, String string) throws IOException {
 		FileOutputStream outputStream;
 		outputStream = context.getApplicationContext().openFileOutput(fileName, Context.MODE_PRIVATE);
-		outputStream.write(string.getBytes());
-		outputStream.close();
+		try {
+			outputStream.write(string.getBytes());
+		} finally {
+			outputStream.close();
+		}
 	}
 
 	public static void writeEp(Context context, byte[] ep) throws IOException {
@@ -61,12 +64,14 @@ public class SrpFileStore {
 		InputStreamReader isr = new InputStreamReader(fis);
 		BufferedReader bufferedReader = new BufferedReader(isr);
 
-		while ((string = bufferedReader.readLine()) != null) {
-			stringBuilder.append(string);
+		try {
+			while ((string = bufferedReader.readLine()) != null) {
+				stringBuilder.append(string);
+			}
+		} finally {
+			fis.close();
+			isr.close();
 		}
-
-		fis.close();
-		isr.close();
 
 		return Base64.decode(stringBuilder.toString());
 	}
@@ -75,7 +80,7 @@ public class SrpFileStore {
 		File dir = context.getFilesDir();
 		File r1File = new File(dir, "R1");
 		File epFile = new File(dir, "EP");
-		return r1File.delete() && epFile.delete();
+		return r1File.delete() & epFile.delete();
 	}
 
 	public static boolean deletePr1AndPep(Context context) {
