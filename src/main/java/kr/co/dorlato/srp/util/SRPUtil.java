@@ -96,8 +96,7 @@ public class SRPUtil {
 	public static String readCert(Context context) {
 		String ret = "";
 
-		try {
-			InputStream inputStream = context.openFileInput(BTW_CERT_P);
+		try (InputStream inputStream = context.openFileInput(BTW_CERT_P)) {
 
 			if (inputStream != null) {
 				InputStreamReader inputStreamReader = new InputStreamReader(inputStream);
@@ -283,6 +282,7 @@ public class SRPUtil {
 			FileInputStream fis = context.openFileInput(ENC_ID_P);
 			byte[] tmp = new byte[fis.available()];
 			fis.read(tmp);
+			fis.close();
 			String base64Str = Base64.encode(tmp);
 			jsonArray.put("ENC_ID", base64Str);
 			Log.b(base64Str);
@@ -290,12 +290,14 @@ public class SRPUtil {
 			fis = context.openFileInput(BTW_KEY_P);
 			tmp = new byte[fis.available()];
 			fis.read(tmp);
+			fis.close();
 			base64Str = Base64.encode(tmp);
 			jsonArray.put("KEY", base64Str);
 
 			fis = context.openFileInput(BTW_CERT_P);
 			tmp = new byte[fis.available()];
 			fis.read(tmp);
+			fis.close();
 			base64Str = Base64.encode(tmp);
 			jsonArray.put("CERT", base64Str);
 			Log.b(base64Str);
@@ -340,16 +342,25 @@ public class SRPUtil {
 			FileOutputStream outputStream;
 
 			outputStream = context.openFileOutput(ENC_ID_P, Context.MODE_PRIVATE);
-			outputStream.write(Base64.decode(ENC_ID));
-			outputStream.close();
+			try {
+				outputStream.write(Base64.decode(ENC_ID));
+			} finally {
+				outputStream.close();
+			}
 
 			outputStream = context.openFileOutput(BTW_KEY_P, Context.MODE_PRIVATE);
-			outputStream.write(Base64.decode(KEY));
-			outputStream.close();
+			try {
+				outputStream.write(Base64.decode(KEY));
+			} finally {
+				outputStream.close();
+			}
 
 			outputStream = context.openFileOutput(BTW_CERT_P, Context.MODE_PRIVATE);
-			outputStream.write(Base64.decode(CERT));
-			outputStream.close();
+			try {
+				outputStream.write(Base64.decode(CERT));
+			} finally {
+				outputStream.close();
+			}
 
 			return true;
 
