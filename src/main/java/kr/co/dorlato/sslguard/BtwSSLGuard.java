@@ -12,6 +12,7 @@ import dorlato.util.BytesUtil;
 import dorlato.xcrypto.Cipher;
 
 import java.io.ByteArrayInputStream;
+import java.io.InputStream;
 import java.io.UnsupportedEncodingException;
 import java.net.NetworkInterface;
 import java.net.URL;
@@ -113,9 +114,14 @@ public class BtwSSLGuard implements IBtwSSLGuard {
             String enc = FileUtil.read(context, policyFileName);
             String def = FileUtil.en_de(2, getAndroidId(context), enc);
             CertificateFactory cf = CertificateFactory.getInstance("X.509");
-            X509Certificate certificate = (X509Certificate) cf.generateCertificate(
-                    context.getResources().openRawResource(context.getResources().getIdentifier("admin",
-                            "raw", context.getPackageName())));
+            InputStream in = context.getResources().openRawResource(context.getResources().getIdentifier("admin",
+                    "raw", context.getPackageName()));
+            X509Certificate certificate;
+            try {
+                certificate = (X509Certificate) cf.generateCertificate(in);
+            } finally {
+                in.close();
+            }
             policy = new Policy().newPolicy(def, certificate);
             if (policy != null && policy.getTrustedFacets() != null && policy.getTrustedFacets().size() > 0) {
                 Log.l("Policy 복호화");
@@ -208,7 +214,7 @@ public class BtwSSLGuard implements IBtwSSLGuard {
                 byte[] mac = intf.getHardwareAddress();
                 if (mac == null) return "";
                 StringBuilder buf = new StringBuilder();
-                for (byte aMac : mac) buf.append(Integer.toHexString(aMac & 0xFF) + ":");
+                for (byte aMac : mac) buf.append(String.format("%02x:", aMac & 0xFF));
                 if (buf.length() > 0) buf.deleteCharAt(buf.length() - 1);
                 return buf.toString();
             }
@@ -298,8 +304,13 @@ public class BtwSSLGuard implements IBtwSSLGuard {
             String decryptedResult = decrypted.toString();
             if (md5dest.equals(md5src)) {
                 CertificateFactory cf2 = CertificateFactory.getInstance("X.509");
-                X509Certificate certificate2 = (X509Certificate) cf2.generateCertificate(
-                        context.getResources().openRawResource(context.getResources().getIdentifier("admin", "raw", context.getPackageName())));
+                InputStream in2 = context.getResources().openRawResource(context.getResources().getIdentifier("admin", "raw", context.getPackageName()));
+                X509Certificate certificate2;
+                try {
+                    certificate2 = (X509Certificate) cf2.generateCertificate(in2);
+                } finally {
+                    in2.close();
+                }
                 policy = new Policy().newPolicy(decryptedResult, certificate2);
                 BtwWebViewClient.setPolicy(policy);
                 if (policy != null && policy.getTrustedFacets() != null && policy.getTrustedFacets().size() > 0) {
