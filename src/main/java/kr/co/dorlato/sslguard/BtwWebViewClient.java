@@ -85,13 +85,14 @@ public class BtwWebViewClient extends WebViewClient {
 			Log.d("SSL_WEBVIEWS_HTTPSURLCONNECTION");
 			con.connect();
 			Log.d("SSL_WEBVIEWS_CONNECT");
+			con.disconnect();
 
 		} catch (Exception e) {
 			Log.d("SSL_WEBVIEWS_ERR");
 			e.printStackTrace();
 			Log.l("SSL_WEBVIEWS_EXCEPTION ERRMSG S>>>>", e.getLocalizedMessage());
 
-			if (e.getLocalizedMessage().startsWith("Certificatate verifation fail")
+			if ((e.getLocalizedMessage() != null && e.getLocalizedMessage().startsWith("Certificatate verifation fail"))
 					|| e instanceof CertificateException
 					|| e instanceof SSLHandshakeException) {
 				
