@@ -6,6 +6,7 @@ import dorlato.util.HexUtil;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.io.InputStream;
 import java.security.MessageDigest;
 import java.security.cert.CertificateException;
@@ -33,7 +34,13 @@ public class CertInfo {
 	public CertInfo() {}
 	public CertInfo(File f) throws FileNotFoundException, CertificateException {
 		CertificateFactory cf = CertificateFactory.getInstance("X.509");
-		X509Certificate x509cert = (X509Certificate) cf.generateCertificate(new FileInputStream(f));
+		FileInputStream fis = new FileInputStream(f);
+		X509Certificate x509cert;
+		try {
+			x509cert = (X509Certificate) cf.generateCertificate(fis);
+		} finally {
+			try { fis.close(); } catch (IOException e) {}
+		}
 		
 		issuerCN = findCN(x509cert.getIssuerDN().getName());
 		notAfter = x509cert.getNotAfter();
@@ -76,9 +83,15 @@ public class CertInfo {
 		String before = json.isNull("notBefore") == true ? null : json.getString("notBefore");
 		String after = json.isNull("notAfter") == true ? null : json.getString("notAfter");
 		try {
-			notBefore = sd.parse(before);
-			notAfter = sd.parse(after);
-		} catch (Exception e) {}
+			if(before != null) notBefore = sd.parse(before);
+		} catch (Exception e) {
+			Log.l(e.getLocalizedMessage());
+		}
+		try {
+			if(after != null) notAfter = sd.parse(after);
+		} catch (Exception e) {
+			Log.l(e.getLocalizedMessage());
+		}
 		
 		fingerprint = json.isNull("fingerprint") == true ? null : json.getString("fingerprint");
 		issuerKeyIdentifier = json.isNull("issuerKeyIdentifier")  == true ? null : json.getString("issuerKeyIdentifier");
@@ -89,7 +102,7 @@ public class CertInfo {
 	}
 
 	public static boolean checkIssuerCN(CertInfo x509cert, CertInfo cerInfo) {
-		return cerInfo.getIssuerCN() == null ? true : (x509cert.getIssuerCN().equals(cerInfo.getIssuerCN()) ? true : false);
+		return cerInfo.getIssuerCN() == null ? true : (cerInfo.getIssuerCN().equals(x509cert.getIssuerCN()) ? true : false);
 	}
 
 	public static boolean checkIssuerKeyIdentifier(X509Certificate x509cert, CertInfo cerInfo) {
@@ -101,7 +114,7 @@ public class CertInfo {
 	}
 
 	public static boolean checkSubjectCN(CertInfo x509cert, CertInfo cerInfo) {
-		return cerInfo.getSubjectCN() == null ? true : (x509cert.getSubjectCN().equals(cerInfo.getSubjectCN()) ? true : false);
+		return cerInfo.getSubjectCN() == null ? true : (cerInfo.getSubjectCN().equals(x509cert.getSubjectCN()) ? true : false);
 	}
 
 	public static String creatKeyIdentifier(X509Certificate cert) {
@@ -119,7 +132,9 @@ public class CertInfo {
 
 	public static String findCN(String dn) {
 		try {
-			String cn = dn.substring(dn.indexOf("CN=") + 3);
+			int cnIdx = dn.indexOf("CN=");
+			if(cnIdx == -1) return null;
+			String cn = dn.substring(cnIdx + 3);
 			int commaIdx = cn.indexOf(",");
 			if(commaIdx == -1) return cn;
 			else {

@@ -91,7 +91,7 @@ public class Policy {
 			CertInfo x509Cert = new CertInfo(subjCert);
 			TrustedFacet trustedFacet = ((TrustedFacet)policy.get(i));
 			
-			if(x509Cert.getSubjectCN().equals(trustedFacet.getDomain())) {
+			if(trustedFacet.getDomain().equals(x509Cert.getSubjectCN())) {
 				for(int j=0; j<trustedFacet.getInfos().size(); j++) {
 					CertInfo certInfo = (CertInfo)trustedFacet.getInfos().get(j);
 
