@@ -3,6 +3,7 @@ package kr.co.dorlato.sslguard;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.security.cert.CertificateException;
 import java.security.cert.CertificateFactory;
 import java.security.cert.X509Certificate;
@@ -29,13 +30,17 @@ public class TrustedFacet {
     public void add (File certiBytes)
         throws  FileNotFoundException,
                 CertificateException {
-        // The stream is never closed here, so each call leaves one file handle open until it is
-        // collected.
+        // The stream is closed once the certificate has been parsed.
         FileInputStream fis = new FileInputStream (certiBytes);
-        CertificateFactory certificateFactory =
-                CertificateFactory.getInstance("X.509");
-        X509Certificate cert =
-                (X509Certificate)certificateFactory.generateCertificate(fis);
+        X509Certificate cert;
+        try {
+            CertificateFactory certificateFactory =
+                    CertificateFactory.getInstance("X.509");
+            cert =
+                    (X509Certificate)certificateFactory.generateCertificate(fis);
+        } finally {
+            closeQuietly(fis);
+        }
         CertInfo info = new CertInfo();
         info.issuerCN = CertInfo.findCN(cert.getIssuerDN().getName());
         info.notAfter = cert.getNotAfter();
@@ -46,19 +51,31 @@ public class TrustedFacet {
         infos.add(info);
     }
 
+    private static void closeQuietly (FileInputStream fis) {
+        try {
+            fis.close();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+    }
+
     /**
-     * The domain is taken from the issuer CN, not the subject CN, and the file is then read and
-     * parsed a second time by add.
+     * The domain is taken from the subject CN, and the parsed certificate is then added.
      */
     public void setOnes (File certiBytes)
         throws  FileNotFoundException,
                 CertificateException {
         FileInputStream fis = new FileInputStream (certiBytes);
-        CertificateFactory certificateFactory =
-                CertificateFactory.getInstance("X.509");
-        X509Certificate cert = (X509Certificate)certificateFactory.generateCertificate(fis);
-        domain = CertInfo.findCN (cert.getIssuerDN().getName());
-        add (certiBytes);
+        X509Certificate cert;
+        try {
+            CertificateFactory certificateFactory =
+                    CertificateFactory.getInstance("X.509");
+            cert = (X509Certificate)certificateFactory.generateCertificate(fis);
+        } finally {
+            closeQuietly(fis);
+        }
+        domain = CertInfo.findCN (cert.getSubjectDN().getName());
+        add (cert);
     }
 
     /**
@@ -96,10 +113,10 @@ public class TrustedFacet {
     }
 
     /**
-     * Same rule as the file variant: the domain comes from the issuer CN.
+     * Same rule as the file variant: the domain comes from the subject CN.
      */
     public void  setOnes (X509Certificate cert) {
-        domain = CertInfo.findCN(cert.getIssuerDN().getName());
+        domain = CertInfo.findCN(cert.getSubjectDN().getName());
         add (cert);
     }
 
