@@ -84,10 +84,11 @@ public class FileUtil {
 	public static String read(Context c, String path) {
         // Line breaks are dropped, because readLine strips them and none are added back.
         StringBuilder sb = new StringBuilder();
+        BufferedReader bufferedReader = null;
         try {
 	        FileInputStream fis = c.openFileInput(path);
 	        InputStreamReader isr = new InputStreamReader(fis);
-	        BufferedReader bufferedReader = new BufferedReader(isr);
+	        bufferedReader = new BufferedReader(isr);
 	        String line;
 	        while ((line = bufferedReader.readLine()) != null) {
 	            sb.append(line);
@@ -96,6 +97,15 @@ public class FileUtil {
         } catch (IOException e) {
         	if (Log.LOG)
             e.printStackTrace();
+        } finally {
+        	if (bufferedReader != null) {
+        		try {
+        			bufferedReader.close();
+        		} catch (IOException e) {
+        			if (Log.LOG)
+        			e.printStackTrace();
+        		}
+        	}
         }
         // On a missing file or read error, whatever was read so far is returned, possibly an empty
         // string.
@@ -109,7 +119,7 @@ public class FileUtil {
 	 * @param text : file contents.
 	 */
 	public static void save(Context c, String path, String text) {
-		FileOutputStream fos;
+		FileOutputStream fos = null;
 		try {
 			Context context = c.getApplicationContext();
 			// MODE_PRIVATE replaces any earlier content of the file.
@@ -119,6 +129,15 @@ public class FileUtil {
 		} catch (IOException e) {
 			if (Log.LOG)
             e.printStackTrace();
+		} finally {
+			if (fos != null) {
+				try {
+					fos.close();
+				} catch (IOException e) {
+					if (Log.LOG)
+					e.printStackTrace();
+				}
+			}
 		}
 	}
 }
