@@ -326,6 +326,8 @@ public class SASSecurData {
                 } else {
                         decryptBuf = szSecureData.getBytes();
                         if (decryptBuf != null && decryptBuf.length > 0) {
+                                if (nStartIndex + nEndPosition > decryptBuf.length)
+                                        nEndPosition = decryptBuf.length - nStartIndex;
                                 strDecryptResult = new String(decryptBuf, nStartIndex, nEndPosition);
                                 return strDecryptResult;
                         }
