@@ -9,6 +9,7 @@ import java.security.cert.X509Certificate;
 
 import javax.swing.JFileChooser;
 import javax.swing.JFrame;
+import javax.swing.JOptionPane;
 import javax.swing.filechooser.FileNameExtensionFilter;
 
 import org.spongycastle.asn1.x500.RDN;
@@ -61,14 +62,21 @@ final class CertificateChooserListener implements ActionListener {
 			
 				// get commonName
                 JcaX509CertificateHolder certificate = new JcaX509CertificateHolder(cert);
-                RDN cn = certificate.getSubject().getRDNs(BCStyle.CN)[0];
+                RDN[] cns = certificate.getSubject().getRDNs(BCStyle.CN);
+                if (cns.length == 0) {
+                	JOptionPane.showMessageDialog(frame, "The certificate subject has no common name.", "SSL인증서 등록", JOptionPane.ERROR_MESSAGE);
+                	return;
+                }
+                RDN cn = cns[0];
                 String commonName = IETFUtils.valueToString(cn.getFirst().getValue());
 				// Show Certificate Add Password Window
 				listener.passwordFrame(filePath, commonName, base64Cert);
 			} catch (IOException ex) {
 				ex.printStackTrace();
+				JOptionPane.showMessageDialog(frame, "The certificate file could not be read.", "SSL인증서 등록", JOptionPane.ERROR_MESSAGE);
 			} catch (CertificateEncodingException ex) {
 				ex.printStackTrace();
+				JOptionPane.showMessageDialog(frame, "The certificate could not be encoded.", "SSL인증서 등록", JOptionPane.ERROR_MESSAGE);
 			}
 		}
 	}
