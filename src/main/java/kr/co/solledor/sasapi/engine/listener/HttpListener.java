@@ -17,6 +17,7 @@ import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
+import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.net.URL;
 import java.security.KeyStore;
@@ -61,7 +62,7 @@ public class HttpListener extends JFrame implements Runnable {
 	private JFileChooser fileChooser;
 	private SystemTray systemTray;
 	private TrayIcon trayIcon;
-    private boolean stopped = false;
+    private volatile boolean stopped = false;
     private String keyPath = "sas/SASKey";
     private int port;
     
@@ -127,8 +128,9 @@ public class HttpListener extends JFrame implements Runnable {
     // 비밀번호 입력창 Frame
     public void passwordFrame(String filePath, String commonName, String certificateBase64) {
 		// 비밀번호 창 초기화
-		if (passwordFrame != null && passwordFrame.isActive()) {
+		if (passwordFrame != null) {
 			passwordFrame.setVisible(false);
+			passwordFrame.dispose();
 			passwordFrame = null;
 		}
 
@@ -150,7 +152,7 @@ public class HttpListener extends JFrame implements Runnable {
 		passwordFrame.setVisible(true);
 		passwordFrame.setSize(300, 100);
 		passwordFrame.setLocationRelativeTo(null);
-		passwordFrame.setDefaultCloseOperation(JFrame.EXIT_ON_CLOSE);
+		passwordFrame.setDefaultCloseOperation(JFrame.DISPOSE_ON_CLOSE);
 	}
 
     // 인증서 가져오기
@@ -163,6 +165,7 @@ public class HttpListener extends JFrame implements Runnable {
 
 		// 인증서 데이터 초기화
 		FileInputStream is = null;
+		Process caCertProcess = null;
 
 		try {
 			is = new FileInputStream(cacertsFile);
@@ -173,9 +176,16 @@ public class HttpListener extends JFrame implements Runnable {
 			keystore.load(is, "changeit".toCharArray());
 			String alias = commonName.replaceAll(" ", "");
 			// Runtime exec 실행 (입력값은 셸이 해석하지 않도록 위치 인자로 전달)
-			Process caCertProcess = Runtime.getRuntime().exec(new String[] {"bash", "-c",
-					"printf '%s\\n' \"$1\" | sudo -S keytool -import -alias \"$2\" -noprompt -keystore \"$3\" -storepass changeit -file \"$4\"",
-					"bash", password, alias, cacertsFile.getAbsolutePath(), filePath});
+			caCertProcess = Runtime.getRuntime().exec(new String[] {"bash", "-c",
+					"sudo -S keytool -import -alias \"$1\" -noprompt -keystore \"$2\" -storepass changeit -file \"$3\"",
+					"bash", alias, cacertsFile.getAbsolutePath(), filePath});
+			// 비밀번호는 표준 입력으로 전달
+			OutputStream os = caCertProcess.getOutputStream();
+			try {
+				os.write((password + "\n").getBytes());
+				os.close();
+			} catch (IOException ign) {
+			}
 			// Runtime Error Stream Read
 			String errorMsg = readStream(caCertProcess.getErrorStream());
 			// 메시지 존재 시
@@ -194,7 +204,7 @@ public class HttpListener extends JFrame implements Runnable {
 				}
 				// 오류
 				else {
-					JOptionPane.showMessageDialog(null, "echo " + password + " | sudo -S keytool -import -alias " + alias + " -noprompt" + " -keystore " + caCertsPath + " -storepass changeit" + " -file " + filePath, "경고", JOptionPane.WARNING_MESSAGE);
+					JOptionPane.showMessageDialog(null, "sudo -S keytool -import -alias " + alias + " -noprompt" + " -keystore " + caCertsPath + " -storepass changeit" + " -file " + filePath, "경고", JOptionPane.WARNING_MESSAGE);
 					return;
 				}
 			}
@@ -224,6 +234,9 @@ public class HttpListener extends JFrame implements Runnable {
 		} finally {
 			// 인증서 데이터 스트림 닫기
 			SASASN1SP.streamClose(is);
+			if (caCertProcess != null) {
+				caCertProcess.destroy();
+			}
 		}
 	}
 
