@@ -141,6 +141,7 @@ public class HttpTask implements HttpHandler {
 				data = (String)queryParams.get("data");
 				
 				if (callbackFuncName != null) callbackFuncName = URLDecoder.decode(callbackFuncName, encoding);
+				if (callbackFuncName != null && !callbackFuncName.matches("[\\w$.]+")) callbackFuncName = null;
 				if (data != null) data = URLDecoder.decode(data, encoding);
 			}
 		}
@@ -240,6 +241,7 @@ public class HttpTask implements HttpHandler {
 				responseText = handleLocalData(httpExchange, queryString);
 			} catch (URISyntaxException e) {
 				e.printStackTrace();
+				httpExchange.getResponseBody().close();
 			}
 			
 		} else {
@@ -327,7 +329,7 @@ public class HttpTask implements HttpHandler {
 	}
 	
 	private static void writeString(OutputStream out, String s) throws IOException {
-		byte[] buf = s.getBytes();
+		byte[] buf = s.getBytes("UTF-8");
 		if (out != null && buf != null) {
 			out.write(buf);
 		}
@@ -728,14 +730,22 @@ public class HttpTask implements HttpHandler {
 		try {
 			inData = (JSONObject)parser.parse(queryString);
 		} catch (Exception e) {
-			if (queryString.indexOf("/JPN/") >= 0) {
+			if (queryString != null && queryString.indexOf("/JPN/") >= 0) {
 				errorLang = "JPN";
-			} else if (queryString.indexOf("/ENG/") >= 0) {
+			} else if (queryString != null && queryString.indexOf("/ENG/") >= 0) {
 				errorLang = "ENG";
 			}
 		}
 		
-		Logger.log("scrap param : " + queryString);
+		if (inData != null) {
+			JSONObject logData = new JSONObject();
+			logData.putAll(inData);
+			logData.remove("ProxyPassword");
+			logData.remove("TrustStorePassword");
+			Logger.log("scrap param : " + logData.toJSONString());
+		} else {
+			Logger.log("scrap param : " + queryString);
+		}
 		
 		JSONArray inputList = null;
 		if (inData == null) {
