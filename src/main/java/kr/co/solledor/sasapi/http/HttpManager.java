@@ -58,6 +58,9 @@ public class HttpManager
 
 	private int redirectCount = 0;
 	private static int readTimeout = 3 * 10 * 1000;
+	private static final Object cookieHandlerLock = new Object();
+	private static int cookieHandlerUsers = 0;
+	private static CookieHandler savedCookieHandler = null;
 	private byte[] responseBytes = null;
 	private String responseHeaders = "";
 	private String prevResponseHeaders = "";
@@ -91,8 +94,8 @@ public class HttpManager
 	}
 
 	/**
-	 * Builds a Cookie header value from stored cookies whose domain key is a substring of the host
-	 * in url.
+	 * Builds a Cookie header value from stored cookies whose domain key is the host in url or a
+	 * parent domain of it.
 	 */
 	private String makeCookie(String url, String path)
 	{
@@ -110,7 +113,7 @@ public class HttpManager
 					for (URI uri : uriList)
 					{
 						key = uri.toString();
-						if (domain.contains(key))
+						if (domain.equals(key) || domain.endsWith("." + key))
 						{
 							List<HttpCookie> cookies = this.cookieManager.getCookieStore().get(new URI(key));
 							if (cookies != null && cookies.size() > 0)
@@ -234,17 +237,18 @@ public class HttpManager
 
 					if (responseHeaders.size() > 0)
 					{
-						// position of the Set-Cookie header; only advanced when a cookie was stored or none was parsed
+						// position of the Set-Cookie header; advanced once for every header
 						int cookieIndex = 1;
 						for (String setCookie : responseHeaders)
 						{
+							int flagIndex = cookieIndex++;
 							try
 							{
 								List<HttpCookie> initCookies = HttpCookie.parse(setCookie);
 								if (initCookies != null && initCookies.size() > 0)
 								{
 									HttpCookie item = initCookies.get(0);
-									if ((Boolean) versionFlags.get(cookieIndex))
+									if ((Boolean) versionFlags.get(flagIndex))
 									{
 										item.setVersion(0);
 									}
@@ -292,7 +296,6 @@ public class HttpManager
 										domains.add(cookieDomain);
 									}
 								}
-								++cookieIndex;
 							}
 							catch (NullPointerException e)
 							{
@@ -341,7 +344,7 @@ public class HttpManager
 	}
 
 	/**
-	 * sslMode -1 leaves TLS as configured, 0 installs the TLS-only default factory, and 1 uses the
+	 * sslMode -1 leaves TLS as configured, 0 wraps the default factory as TLS-only, and 1 uses the
 	 * trusted CA set. Returns false at once after setDisconnected(true).
 	 */
 	private boolean doRequest(String _userAgent, String urlString, String parameter, int sslMode, int bodyType)
@@ -358,11 +361,18 @@ public class HttpManager
 			long prevMillis = System.currentTimeMillis();
 			ByteArrayOutputStream baos = null;
 			// The JVM-wide default CookieHandler is cleared during the request so cookies go only
-			// through this manager's own store. The finally block restores the saved value.
-			CookieHandler intDivideId = CookieHandler.getDefault();
+			// through this manager's own store. The finally block of the last running request
+			// restores the saved value.
+			synchronized (cookieHandlerLock)
+			{
+				if (cookieHandlerUsers++ == 0)
+				{
+					savedCookieHandler = CookieHandler.getDefault();
+				}
+				CookieHandler.setDefault(null);
+			}
 			try
 			{
-				CookieHandler.setDefault(null);
 				if (_userAgent != null)
 				{
 					Logger.log("postWithUserAgent(" + urlString + ") + data(" + parameter + ")");
@@ -409,10 +419,9 @@ public class HttpManager
 				this.connection = connection;
 				if (sslMode == 0)
 				{
-					// This replaces the process-wide default HTTPS factory, so it also applies to
-					// connections opened elsewhere.
+					// This wraps the default HTTPS factory for this connection only.
 					SSLSocketFactory defaultFactory = HttpsURLConnection.getDefaultSSLSocketFactory();
-					HttpsURLConnection.setDefaultSSLSocketFactory(new TLSOnlySocketFactory(defaultFactory));
+					((HttpsURLConnection) connection).setSSLSocketFactory(new TLSOnlySocketFactory(defaultFactory));
 				}
 				else if (sslMode == 1)
 				{
@@ -519,7 +528,7 @@ public class HttpManager
 				String charset = "";
 				if (contentType != null && contentType.indexOf("charset=") > 0)
 				{
-					contentType.replace(" ", "");
+					contentType = contentType.replace(" ", "");
 					index = contentType.indexOf("charset=") + 8;
 					if (contentType.indexOf(";", index) > 0)
 					{
@@ -684,8 +693,14 @@ public class HttpManager
 			finally
 			{
 				// Runs on every path, including the early returns, so the global cookie handler is
-				// always restored and the elapsed time is always added.
-				CookieHandler.setDefault(intDivideId);
+				// always restored once no request is running and the elapsed time is always added.
+				synchronized (cookieHandlerLock)
+				{
+					if (--cookieHandlerUsers == 0)
+					{
+						CookieHandler.setDefault(savedCookieHandler);
+					}
+				}
 				long currentMillis = System.currentTimeMillis();
 				long prevTotal = this.totalElapsed;
 				long elapsed = currentMillis - prevMillis;
