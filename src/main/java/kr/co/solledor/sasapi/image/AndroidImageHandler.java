@@ -110,13 +110,13 @@ public class AndroidImageHandler implements SASImageInterface {
 			byte[] decoded = Base64.decode(data);
 
 			Bitmap bmp = null;
-			// decodeByteArray returns null for undecodable bytes, so this can report true while
-			// leaving no image loaded.
+			// decodeByteArray returns null for undecodable bytes, which leaves no image loaded
+			// and reports false.
 			bmp = BitmapFactory.decodeByteArray(decoded, 0, decoded.length);
 
 			bitmap = bmp;
 
-			return true;
+			return bmp != null;
 		}
 		catch(Exception ex) {
 			ex.printStackTrace();
