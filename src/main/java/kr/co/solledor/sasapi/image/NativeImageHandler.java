@@ -21,10 +21,9 @@ public class NativeImageHandler implements SASImageInterface
 	private BufferedImage image = null;
 
 	/**
-	 * Static, so the flag is shared by every instance: a copy done by one handler makes the others
-	 * skip their own until they load a new image.
+	 * Per instance, so each handler makes its own copy once after loading a new image.
 	 */
-	private static boolean alphaCopied = false;
+	private boolean alphaCopied = false;
 
 	@Override
 	public String getHeight()
@@ -121,8 +120,7 @@ public class NativeImageHandler implements SASImageInterface
 
 			ByteArrayInputStream bais = new ByteArrayInputStream(decoded);
 
-			// ImageIO.read returns null for an unrecognised format, so true can be returned with
-			// no image loaded.
+			// ImageIO.read returns null for an unrecognised format, so false is returned then.
 			image = ImageIO.read(bais);
 
 			bais.close();
@@ -131,7 +129,7 @@ public class NativeImageHandler implements SASImageInterface
 			// new image.
 			alphaCopied = false;
 
-			return true;
+			return image != null;
 		}
 		catch(Exception ex) {
 			ex.printStackTrace();
@@ -146,11 +144,11 @@ public class NativeImageHandler implements SASImageInterface
 		try {
 			URL url = new URL(data);
 
-			image = ImageIO.read(url.openStream());
+			image = ImageIO.read(url);
 
 			alphaCopied = false;
 
-			return true;
+			return image != null;
 		}
 		catch(Exception ex) {
 			ex.printStackTrace();
