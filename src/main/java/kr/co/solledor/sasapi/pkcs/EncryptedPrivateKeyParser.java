@@ -219,18 +219,18 @@ public class EncryptedPrivateKeyParser
 	{
 		read();				
 		int length = readLength();
-		// Four bytes are set aside for the copied outer header.
-		int totalLength = length + 4;
+		// Room is set aside for the copied outer header.
+		int totalLength = length + position;
 
-		if(length >= 0 && length <= data.length - position && totalLength < data.length) {
+		if(length >= 0 && length <= data.length - position && totalLength <= data.length) {
 			byte[] b = new byte[length];
 			
 			readFully(b);
 			
 			byte[] outResult = new byte[totalLength];
-			byte[] Result = new byte[4];
+			byte[] Result = new byte[totalLength - length];
 			
-			// Copies the first four bytes of the input as the new header, e.g. 30 82 01 00.
+			// Copies the outer header bytes of the input as the new header, e.g. 30 82 01 00.
 			System.arraycopy(data, 0, Result, 0, Result.length);
 			System.arraycopy(b, 0, outResult, Result.length, b.length);
 			System.arraycopy(Result, 0, outResult, 0, Result.length);
