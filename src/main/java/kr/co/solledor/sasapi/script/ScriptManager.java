@@ -161,7 +161,7 @@ public class ScriptManager {
             }
         } catch ( IOException e1 ) {
             e1.printStackTrace();
-            ret = null;
+            throw e1;
         }
 
         return ret;
@@ -183,17 +183,22 @@ public class ScriptManager {
 
     public static synchronized void initInstance(String address, String appName, String deviceInfo) throws SASException {
         if ( _instance == null ) {
-            _instance = new ScriptManager(appName, deviceInfo);
+            ScriptManager inst = new ScriptManager(appName, deviceInfo);
             String[] ipport = address.split("\\:");
 
             if ( ipport.length < 2 )
                 throw new SASException("", "Invalid Address Exception");
 
-            _instance.host    = ipport[0];
-            _instance.ports = new int[ipport.length-1];
+            inst.host    = ipport[0];
+            inst.ports = new int[ipport.length-1];
 
-            for ( int i=0; i<_instance.ports.length; i++ )
-                _instance.ports[i] = Integer.parseInt(ipport[i+1]);
+            try {
+                for ( int i=0; i<inst.ports.length; i++ )
+                    inst.ports[i] = Integer.parseInt(ipport[i+1]);
+            } catch ( NumberFormatException e ) {
+                throw new SASException("", "Invalid Address Exception");
+            }
+            _instance = inst;
         }
     }
 
@@ -372,6 +377,9 @@ public class ScriptManager {
                             ScriptManager.sendPacket(out, _LENGTH_FIELD_WIDTH, input);
                             // Response
                             response = ScriptManager.receivePacket(in, _LENGTH_FIELD_WIDTH);
+
+                            if ( response == null )
+                                throw new SASException("", "updateScript error : null");
 
                             byte[] respResultCodeByte = null;
 
