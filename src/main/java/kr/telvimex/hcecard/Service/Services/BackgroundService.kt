@@ -32,7 +32,11 @@ class BackgroundService : Service() {
     override fun onDestroy() {
         Logger.debug("BackgroundService.onDestroy()")
         // Restart the service so it keeps running in the background
-        start(context)
+        try {
+            start(context)
+        } catch (e: IllegalStateException) {
+            Logger.info("BackgroundService restart not allowed: $e")
+        }
     }
 
     override fun onLowMemory() {
@@ -44,7 +48,7 @@ class BackgroundService : Service() {
      * START_STICKY asks the system to recreate the service after it kills the process. The handler
      * only logs the current card's balance and counter; it does no other work.
      */
-    override fun onStartCommand(intent: Intent, flags: Int, startId: Int): Int {
+    override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
         super.onStartCommand(intent, flags, startId)
 
         Logger.debug("BackgroundService.onStartCommand($intent, $flags, $startId)")
