@@ -59,6 +59,7 @@ abstract class TCOHostApduService : HostApduService() {
             else->{}
 
         }
+        apdu_type = Working
         processFinish()
         stopSelf()
     }
@@ -84,8 +85,8 @@ abstract class TCOHostApduService : HostApduService() {
                 ->{
                     Logger.debug("KIM : TCOHostApduService - processCommandApdu() - message set = apdu_type = ${tcohceMessage.type}")
                     // Only the three finished types copy these fields. Other APDUs leave the last
-                    // values untouched, so onDeactivated reports the most recent finished
-                    // transaction.
+                    // values untouched; onDeactivated reports the transaction finished in this
+                    // tap and then resets apdu_type.
                     apdu_type = tcohceMessage.type
                     data = tcohceMessage.errorString
                     rideKind = tcohceMessage.rideKind
