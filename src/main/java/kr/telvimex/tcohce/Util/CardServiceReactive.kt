@@ -117,6 +117,7 @@ class CardServiceReactive(val context: Context?, val timeOut: Long = 10000) {
 		}
 		catch (e: Exception) {
 			Logger.error(e, "Fail to startProcess")
+			if (progressDialog.isShowing) progressDialog.dismiss()
 			exceptionConsumer?.invoke(e)
 		}
 	}
