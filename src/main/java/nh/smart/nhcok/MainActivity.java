@@ -2202,12 +2202,16 @@ public class MainActivity extends ActionCodeActivity {
             DevLog.devLog(TAG, "nhcok : urlEncodedQuery : " + urlEncodedQuery);
 
             if (!TextUtils.isEmpty(urlEncodedPath)){
-                if (urlEncodedQuery.contains("openUrl=")) {
-                    query = urlEncodedQuery.split("\\?")[1];
+                if (urlEncodedQuery != null && urlEncodedQuery.contains("openUrl=")) {
+                    String[] queryParts = urlEncodedQuery.split("\\?");
+                    query = queryParts.length > 1 ? queryParts[1] : "";
 
                     String allData[] = query.split("&");
                     for (int i = 0; i < allData.length; i++) {
                         String value[] = allData[i].split("=");
+                        if (value.length < 2) {
+                            continue;
+                        }
                         try {
                             if (value[0].equals("SRV_ID")) {
                                 moveServiceID = value[1];
@@ -2230,12 +2234,13 @@ public class MainActivity extends ActionCodeActivity {
                 } else {
                     String moveUrl = null;
                     if (urlEncodedPath.contains("/content/")) {
-                        moveUrl = BaseUrl.UrlInfo.URL_START_PAGE + urlEncodedPath + "?" + urlEncodedQuery;
-                    }
-                    if (introViewLayout.getVisibility() == View.VISIBLE) {
-                        deepLinkUrl = moveUrl;
-                    } else {
-                        mWebView.postUrl(moveUrl, "".getBytes());
+                        moveUrl = BaseUrl.UrlInfo.URL_START_PAGE + urlEncodedPath
+                                + (urlEncodedQuery != null ? "?" + urlEncodedQuery : "");
+                        if (introViewLayout.getVisibility() == View.VISIBLE) {
+                            deepLinkUrl = moveUrl;
+                        } else {
+                            mWebView.postUrl(moveUrl, "".getBytes());
+                        }
                     }
                 }
             } else if(!TextUtils.isEmpty(urlEncodedQuery)) {
