@@ -48,7 +48,7 @@ public class BaseUrl {
     /**
      * 로밍서버에서 인증서 전달용 주소
      */
-    private static final String URL_CERT_GET = "/so/jsp/dorlato/roaming/getcert.jsp?x=1&amp;AuthCode=";
+    private static final String URL_CERT_GET = "/so/jsp/dorlato/roaming/getcert.jsp?x=1&AuthCode=";
 
     /**
      * 디바이스 인증을 처리하는 URL
