@@ -261,6 +261,15 @@ public class GoogleVoiceProcessUtil {
                 // WebView 를 통해서 web page 쪽으로 결과 전달하기
                 ArrayList<String> results_strings = results.getStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION);
 
+                if ( null != closePopup && closePopup.isShowing() ) {
+                    closePopup.dismiss();
+                    closePopup = null;
+                }
+                if ( null != mSpeechRecognizer ) {
+                    mSpeechRecognizer.destroy();
+                    mSpeechRecognizer = null;
+                }
+
                 // Only a non-null, non-empty candidate list reaches the page. The ArrayList
                 // overload reads index 0 and relies on this check.
                 if ( null != results_strings && 0 < results_strings.size() ) {
@@ -345,6 +354,9 @@ public class GoogleVoiceProcessUtil {
             // A new SpeechRecognizer is created on every start, on the UI thread, and shares the
             // one listener built in the constructor. mSpeechRecognizerIntent must already be set,
             // so callers go through startVoiceRecog.
+            if (null != util.mSpeechRecognizer) {
+                util.mSpeechRecognizer.destroy();
+            }
             util.mSpeechRecognizer = SpeechRecognizer.createSpeechRecognizer(util.webView.getContext());
             util.mSpeechRecognizer.setRecognitionListener(util.mRecognitionListener);
             util.mSpeechRecognizer.startListening(util.mSpeechRecognizerIntent);
@@ -352,6 +364,9 @@ public class GoogleVoiceProcessUtil {
 
     /** SpeechRecognizer 를 강제 종료하고 정리한다 (UI thread). */
     public static void runDeferred(GoogleVoiceProcessUtil util) {
+                if (null == util.mSpeechRecognizer) {
+                    return;
+                }
                 util.isForciblyClose = true;
                 util.mSpeechRecognizer.stopListening();
                 util.mSpeechRecognizer.destroy();
