@@ -14,6 +14,7 @@ import java.io.IOException;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -56,7 +57,7 @@ public class MobileCardPay {
     private final static int SESSION_TIME_OUT = 240;
 
     private CookieJar cookieJar;
-    Map<String, List<Cookie>> cookieMap = new HashMap<>();
+    Map<String, List<Cookie>> cookieMap = Collections.synchronizedMap(new HashMap<>());
     private MediaType requestMediaType = MediaType.parse("application/json; charset=utf-8");
 
     private String getHashCode(String src) {
@@ -99,6 +100,7 @@ public class MobileCardPay {
             callbackMethod = requestParamValueObject.getString("callbackMethod");
         } catch (JSONException e) {
             e.printStackTrace();
+            return;
         }
 
         DevLog.devLog(TAG, "PARAMS : " + params.toString());
