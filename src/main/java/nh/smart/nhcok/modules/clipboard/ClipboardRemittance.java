@@ -258,6 +258,7 @@ public class ClipboardRemittance {
         DevLog.devLog(TAG, "clipboardText : " + clipboardString);
         // The clipboard text is trimmed before it is stored, matching the trimmed comparison in
         // isSavedClipboardItem.
-        ComUtil.setPreferenceValue(context, "CLIP_BOARD_REMITTANCE", clipboardString.trim());
+        if(clipboardString != null)
+            ComUtil.setPreferenceValue(context, "CLIP_BOARD_REMITTANCE", clipboardString.trim());
     }
 }
