@@ -480,6 +480,8 @@ public class CertManage {
         } catch (InterruptedException | ExecutionException e) {
             e.printStackTrace();
             return false;
+        } finally {
+            executorService.shutdown();
         }
     }
 
