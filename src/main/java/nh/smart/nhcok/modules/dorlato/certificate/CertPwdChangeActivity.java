@@ -96,6 +96,12 @@ public class CertPwdChangeActivity extends BaseActivity implements View.OnClickL
         // launch.
         mIsShowingSafeKeypad = false;
 
+        // The field was cleared when the keypad opened, so the button stays disabled unless the
+        // check below finds all three fields filled.
+        btnConfirm.setEnabled(false);
+        btnConfirm.setBackground(ContextCompat.getDrawable(this, R.drawable.btn_bg_normal_disable));
+        btnConfirm.setTextColor(Color.parseColor("#a8afb7"));
+
         if (resultCode != RESULT_OK) {
             return;
         }
