@@ -166,7 +166,9 @@ public class GetCertActivity extends BaseActivity implements View.OnClickListene
                     // soon as a result arrives.
                     getAuthCodeDisposable.dispose();
                 }, s -> {
-                    // errors are ignored
+                    // On failure the loading dialog is dismissed and the error popup is shown.
+                    stopProgress();
+                    showErrorPopup();
                 });
     }
 
@@ -229,5 +231,14 @@ public class GetCertActivity extends BaseActivity implements View.OnClickListene
 
         initView();
         getAuthCodeAsyncTask();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (getAuthCodeDisposable != null) {
+            getAuthCodeDisposable.dispose();
+        }
+        stopProgress();
+        super.onDestroy();
     }
 }
