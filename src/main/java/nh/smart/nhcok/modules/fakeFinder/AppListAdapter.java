@@ -139,22 +139,23 @@ public class AppListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
         // This cast is valid because onCreateViewHolder only ever creates AppItemViewHolder.
         AppItemViewHolder appItemViewHolder = (AppItemViewHolder) holder;
-        // If the package is no longer installed, the icon lookup fails and only the stack trace is
-        // printed. A recycled row then keeps whatever icon it showed before.
+        // If the package is no longer installed, the icon lookup fails, the stack trace is printed
+        // and the row's icon is cleared.
         try {
             Drawable drawable = context.getPackageManager().getApplicationIcon(packageId);
             appItemViewHolder.appIcon.setImageDrawable(drawable);
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
+            appItemViewHolder.appIcon.setImageDrawable(null);
         }
 
         final PackageManager packageManager = context.getPackageManager();
         String applicationName;
         try {
-            // getApplicationLabel returns a CharSequence, so the cast to String can fail. That
-            // failure, a missing package and any other exception all end in the catch below, which
+            // getApplicationLabel returns a CharSequence, so it is converted with toString. A
+            // missing package and any other exception all end in the catch below, which
             // shows "Unknown" instead of crashing the bind.
-            applicationName = (String) packageManager.getApplicationLabel(packageManager.getApplicationInfo(packageId, PackageManager.GET_META_DATA));
+            applicationName = packageManager.getApplicationLabel(packageManager.getApplicationInfo(packageId, PackageManager.GET_META_DATA)).toString();
         } catch (final Exception e) {
             e.printStackTrace();
             applicationName = "Unknown";
