@@ -144,12 +144,13 @@ public class AppListAdapterBlock extends RecyclerView.Adapter<RecyclerView.ViewH
 
         // 애플리케이션 아이콘 획득
         try {
-            // If the package is no longer installed, NameNotFoundException is thrown and only
-            // logged. The holder then keeps whatever icon it last showed.
+            // If the package is no longer installed, NameNotFoundException is thrown and logged.
+            // The holder then shows the default activity icon.
             Drawable iconDrawable = context.getPackageManager().getApplicationIcon(packageId);
             holder.appIcon.setImageDrawable(iconDrawable);
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
+            holder.appIcon.setImageDrawable(context.getPackageManager().getDefaultActivityIcon());
         }
 
         // 애플리케이션 이름 획득
@@ -158,11 +159,10 @@ public class AppListAdapterBlock extends RecyclerView.Adapter<RecyclerView.ViewH
         String appName;
 
         try {
-            // Any failure here falls back to "Unknown", including a missing package. It also
-            // covers a label that is a CharSequence but not a String, which makes the cast throw
-            // ClassCastException.
+            // Any failure here falls back to "Unknown", including a missing package. A label that
+            // is a CharSequence but not a String is converted to its text.
             appInfo = packageManager.getApplicationInfo(packageId, PackageManager.GET_META_DATA);
-            appName = (String) packageManager.getApplicationLabel(appInfo);
+            appName = packageManager.getApplicationLabel(appInfo).toString();
         } catch (Exception e) {
             e.printStackTrace();
             appName = "Unknown";
