@@ -261,7 +261,7 @@ public class FincertMobile {
                         }else{
                             JSONObject errorMsg = getErrorMessage(subJSON);
 
-                            if(code.equals("5000")){
+                            if(code.equals("5000") && errorMsg != null){
 
                                 String des = errorMsg.optString("des");
                                 String defaultMsg = errorMsg.optString("default");
@@ -271,7 +271,7 @@ public class FincertMobile {
                                 if (msg.equals("cert is expired")) {
                                     resultObject.put("result", errorMsg.optString("errorMsg"));
                                 } else {
-                                    resultObject.put("result", (des == null) ? defaultMsg : des);
+                                    resultObject.put("result", des.isEmpty() ? defaultMsg : des);
                                 }
 
                                 resultObject.put("errorCode", code);
@@ -319,7 +319,7 @@ public class FincertMobile {
                         }else{
                             JSONObject errorMsg = getErrorMessage(subJSON);
 
-                            if(code.equals("5000")){
+                            if(code.equals("5000") && errorMsg != null){
 
                                 String des = errorMsg.optString("des");
                                 String defaultMsg = errorMsg.optString("default");
@@ -327,7 +327,7 @@ public class FincertMobile {
                                 if (msg.equals("cert is expired")) {
                                     resultObject.put("result", errorMsg.optString("errorMsg"));
                                 } else {
-                                    resultObject.put("result", (des == null) ? defaultMsg : des);
+                                    resultObject.put("result", des.isEmpty() ? defaultMsg : des);
                                 }
 
                                 resultObject.put("errorCode", code);
@@ -360,7 +360,7 @@ public class FincertMobile {
                         }else{
                             JSONObject errorMsg = getErrorMessage(subJSON);
 
-                            if(code.equals("5000")){
+                            if(code.equals("5000") && errorMsg != null){
 
                                 String des = errorMsg.optString("des");
                                 String defaultMsg = errorMsg.optString("default");
@@ -368,7 +368,7 @@ public class FincertMobile {
                                 if (msg.equals("cert is expired")) {
                                     resultObject.put("result", errorMsg.optString("errorMsg"));
                                 } else {
-                                    resultObject.put("result", (des == null) ? defaultMsg : des);
+                                    resultObject.put("result", des.isEmpty() ? defaultMsg : des);
                                 }
 
                                 resultObject.put("errorCode", code);
