@@ -68,7 +68,9 @@ class LoginResultCallback extends FincertWrp.IniPassCallback {
             sb.append(jSONObject.toString());
             // Only the "msg" object of the response is forwarded; if it is missing,
             // getJSONException is caught below and the listener is never told.
-            LordaraFincert.fincertCallback.onLoginSucceeded(jSONObject.getJSONObject("msg"));
+            if (LordaraFincert.fincertCallback != null) {
+                LordaraFincert.fincertCallback.onLoginSucceeded(jSONObject.getJSONObject("msg"));
+            }
         } catch (JSONException e) {
             e.printStackTrace();
         }
