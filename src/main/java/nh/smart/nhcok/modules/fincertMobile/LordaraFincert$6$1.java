@@ -97,7 +97,7 @@ class LordaraFincert$6$1 extends FincertWrp.IniPassCallback
     try
     {
         // Expects result.msg.certInfos to be an array; if either key is missing, a JSONException
-        // skips the success callback and no listener is told.
+        // skips the success callback and the error callback is told instead.
         JSONArray contractInfo = result.getJSONObject("msg").getJSONArray("certInfos");
 
         // An empty array skips the loop and still reports success.
@@ -115,6 +115,7 @@ class LordaraFincert$6$1 extends FincertWrp.IniPassCallback
     catch (JSONException e)
     {
         e.printStackTrace();
+        LordaraFincert.fincertCallback.onCertInfoListError(result);
     }
   }
 }
