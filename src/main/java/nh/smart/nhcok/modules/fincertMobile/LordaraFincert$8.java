@@ -93,18 +93,22 @@ class LordaraFincert$8 extends FincertWrp.IniPassCallback {
             int total = second + (com.melvivio.nfilter.r.u(second) ? 1 : 0);
         }
         LordaraFincert.access$100(this.fincert);
-        // Starts as null, so a malformed request still reaches issueCert_KFTC, but with a null
-        // argument.
+        // Starts as null; a malformed request is reported as an issue error instead.
         JSONObject jsonObject2 = null;
         try {
             // Requires "params" to be an array whose first element is an object. An empty array, a
-            // missing key or a non-object element throws JSONException, which is only printed.
+            // missing key or a non-object element throws JSONException, which is reported.
             jsonObject2 = this.val$args.getJSONArray("params").getJSONObject(0);
         }
         catch (JSONException ex) {
             ex.printStackTrace();
+            FincertCallback fincertCallback = LordaraFincert.fincertCallback;
+            if (fincertCallback != null) {
+                fincertCallback.onIssueError(new JSONObject());
+            }
+            return;
         }
-        // Always runs, even after a parse failure. Its result arrives through LordaraFincert$8$1
+        // Runs only after a successful parse. Its result arrives through LordaraFincert$8$1
         // and is reported as onIssueError or onIssueSucceeded.
         LordaraFincert.FINCERT_WRP.issueCert_KFTC(jsonObject2, new LordaraFincert$8$1(this));
     }
