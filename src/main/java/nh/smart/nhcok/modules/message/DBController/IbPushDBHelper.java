@@ -122,8 +122,8 @@ public class IbPushDBHelper extends SQLiteOpenHelper {
 		JSONObject jsonPayload = info.getPayloadJson();
 
 		try {
-			scd = Integer.parseInt(jsonPayload.getString("scd"));
-		} catch (JSONException e) {
+			scd = Integer.parseInt(jsonPayload.getString("scd").trim());
+		} catch (JSONException | NumberFormatException e) {
 			e.printStackTrace();
 		}
 
@@ -568,9 +568,9 @@ public class IbPushDBHelper extends SQLiteOpenHelper {
 			jsonObj = jsonArr.getJSONObject(0);
 
 			categoryArray = jsonObj.optJSONArray("category");
-			// optJSONArray returns null when "category" is absent, and this log line then throws
-			// before the length check.
-			DevLog.devLog(TAG, "category : " + categoryArray.toString());
+			// optJSONArray returns null when "category" is absent; that case is treated as an
+			// empty category list.
+			DevLog.devLog(TAG, "category : " + categoryArray);
 
 			startIndex = jsonObj.optString("start_index");
 			DevLog.devLog(TAG, "start_index : " + startIndex);
@@ -578,7 +578,7 @@ public class IbPushDBHelper extends SQLiteOpenHelper {
 			String count = jsonObj.optString("count");
 			DevLog.devLog(TAG, "count : " + count);
 
-			int categoryClauseLength = categoryArray.length();
+			int categoryClauseLength = categoryArray == null ? 0 : categoryArray.length();
 
 			if(categoryClauseLength == 0) {
 				// The cast assumes context is an Activity; any other Context throws
@@ -734,7 +734,7 @@ public class IbPushDBHelper extends SQLiteOpenHelper {
 			JSONObject jsonPayload = info.getPayloadJson();
 
 			try {
-				// Unlike the single-insert path, this trims the value and catches every exception,
+				// Like the single-insert path, this trims the value; it catches every exception,
 				// so a bad scd falls back to 0.
 				scd = Integer.parseInt(jsonPayload.getString("scd").trim());
 			} catch (Exception e) {
