@@ -28,8 +28,8 @@ import org.json.JSONObject;
 
 /**
  * Bridges web page requests to ATSMobileManager and returns results through a JavaScript callback.
- * requestJsonObject holds only the latest request, so a result that arrives after a newer call is
- * answered with the newer request's callback name.
+ * requestJsonObject holds the latest request; each manager call keeps the request it answers, so
+ * its result goes to that request's callback name.
  */
 public class SBMobileOTP {
 	ATSMobileManager motpManager;
@@ -100,6 +100,7 @@ public class SBMobileOTP {
 	 * which is only printed: the page gets no callback. Unknown codes do nothing.
 	 */
 	final void checkApiCode(final int apicode, JSONObject jsonObject) {
+		final JSONObject request = requestJsonObject;
 		try {
 			switch (apicode) {
 				// 발급
@@ -113,7 +114,7 @@ public class SBMobileOTP {
 					motpManager.issue(serial, regDate, otpKey1, otpKey2, new MOTPCallback() {
 						@Override
 						public void onCommandResult(boolean result, A2AData a2aData) {
-							innerCommandResult(ApiCode.API_ISSUE_OTP, a2aData, result);
+							deliverResult(request, ApiCode.API_ISSUE_OTP, a2aData, result);
 						}
 					});
 					break;
@@ -124,7 +125,7 @@ public class SBMobileOTP {
 					motpManager.dissue(serial, new MOTPCallback() {
 						@Override
 						public void onCommandResult(boolean result, A2AData a2aData) {
-							innerCommandResult(ApiCode.API_DISSUE_OTP, a2aData, result);
+							deliverResult(request, ApiCode.API_DISSUE_OTP, a2aData, result);
 						}
 					});
 					break;
@@ -138,7 +139,7 @@ public class SBMobileOTP {
 					motpManager.otpGen(serial, time, hit, siteCode, encrypt, new MOTPCallback() {
 						@Override
 						public void onCommandResult(boolean result, A2AData a2aData) {
-							innerCommandResult(ApiCode.API_GENERATE_DS_OTP, a2aData, result);
+							deliverResult(request, ApiCode.API_GENERATE_DS_OTP, a2aData, result);
 						}
 					});
 					break;
@@ -148,7 +149,7 @@ public class SBMobileOTP {
 					motpManager.getTaVersion(new MOTPCallback() {
 						@Override
 						public void onCommandResult(boolean result, A2AData a2aData) {
-							innerCommandResult(ApiCode.API_GET_VERSION, a2aData, result);
+							deliverResult(request, ApiCode.API_GET_VERSION, a2aData, result);
 						}
 					});
 					break;
@@ -158,7 +159,7 @@ public class SBMobileOTP {
 					motpManager.getAllInfo(siteCode, new MOTPCallback() {
 						@Override
 						public void onCommandResult(boolean result, A2AData a2aData) {
-							innerCommandResult(ApiCode.API_GET_ALL_INFO, a2aData, result);
+							deliverResult(request, ApiCode.API_GET_ALL_INFO, a2aData, result);
 						}
 					});
 					break;
@@ -168,7 +169,7 @@ public class SBMobileOTP {
 					motpManager.getInfo(siteCode, new MOTPCallback() {
 						@Override
 						public void onCommandResult(boolean result, A2AData a2aData) {
-							innerCommandResult(ApiCode.API_GET_INFO, a2aData, result);
+							deliverResult(request, ApiCode.API_GET_INFO, a2aData, result);
 						}
 					});
 					break;
@@ -179,7 +180,7 @@ public class SBMobileOTP {
 					motpManager.getExistIssuedOTP(serial, new MOTPCallback() {
 						@Override
 						public void onCommandResult(boolean result, A2AData a2aData) {
-							innerCommandResult(ApiCode.API_EXIST_ISSUED_OTP, a2aData, result);
+							deliverResult(request, ApiCode.API_EXIST_ISSUED_OTP, a2aData, result);
 						}
 					});
 					break;
@@ -200,6 +201,7 @@ public class SBMobileOTP {
 	 * device info arrives; otherwise it runs at once on the caller's thread.
 	 */
 	private void init(final int apiGetVersion, final JSONObject jsonObject) {
+		final JSONObject request = requestJsonObject;
 		if (motpManager == null) {
 			if (TextUtils.isEmpty(NHCokApplication.daManager.getLocalDI(mContext))) {
 				@SuppressLint("HandlerLeak")
@@ -209,6 +211,7 @@ public class SBMobileOTP {
 						// Device info arrived: create the manager and run the pending request
 						String error = DeviceInfoManager.getInstance().error(msg.obj);
 						DevLog.devLog("error = " + error);
+						requestJsonObject = request;
 						if (TextUtils.isEmpty(error)) {
 							DevLog.devLog("d1 = " + DeviceInfoManager.getInstance().d1(msg.obj));
 							DevLog.devLog("d2 = " + DeviceInfoManager.getInstance().d2(msg.obj));
@@ -231,12 +234,14 @@ public class SBMobileOTP {
 								}
 							});
 							checkApiCode(msg.what, jsonObject);
+						} else {
+							setResult("4444", error);
 						}
 					}
 				};
 				// The handler runs the request with msg.what, not apiGetVersion, so daManager must
-				// echo the code given here back as msg.what. If error() is non-empty, nothing is
-				// sent to the page and the request gets no callback.
+				// echo the code given here back as msg.what. If error() is non-empty, the page
+				// gets a "4444" failure with that error.
 				NHCokApplication.daManager.setHandler(handler, apiGetVersion);
 			} else {
 				motpManager = new ATSMobileManager(mContext, NHCokApplication.daManager.getLocalDI(mContext), new MOTPCallback() {
@@ -267,6 +272,11 @@ public class SBMobileOTP {
 				ActionCodeUtil.callJavaScript(mWebView, methodName, args);
 			}
 		});
+	}
+
+	private void deliverResult(JSONObject request, int apiCode, A2AData a2aData, boolean result) {
+		requestJsonObject = request;
+		innerCommandResult(apiCode, a2aData, result);
 	}
 
 	/**
