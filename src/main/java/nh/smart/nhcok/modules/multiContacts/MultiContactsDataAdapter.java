@@ -87,9 +87,7 @@ public class MultiContactsDataAdapter extends RecyclerView.Adapter<RecyclerView.
             // The callback receives the result list before any change notification is sent.
             callback.onFilterResult((ArrayList<MultiContactData>) results.values);
 
-            if (results.count > 0) {
-                notifyDataSetChanged();
-            }
+            notifyDataSetChanged();
         }
     }
 
