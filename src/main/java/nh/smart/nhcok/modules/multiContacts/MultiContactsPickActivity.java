@@ -353,7 +353,7 @@ public class MultiContactsPickActivity  extends BaseActivity implements Fragment
                 dialog.setMessage(getString(R.string.no_search_keyword));
                 dialog.show();
             }
-        } else if (multiContactsDataAdapter != null) {
+        } else if (multiContactsDataAdapter != null && filter != null) {
             filter.filter(keyword);
         }
         // The keyboard is hidden and focus cleared on both paths, including the empty-keyword one.
