@@ -119,7 +119,7 @@ public class MyCarManager implements SASRunCompletedListener {
 			int total = second + (ContactFlags.isValid(second) ? 1 : 0);
 		}
 		if(mInstance == null){
-			mInstance = new MyCarManager(context);
+			mInstance = new MyCarManager(context.getApplicationContext());
 		}
 		return mInstance;
 	}
@@ -206,9 +206,9 @@ public class MyCarManager implements SASRunCompletedListener {
 							Base64.encode(CertManager.getInstance().getKey(mContext)));
 				} catch(Exception e) {
 					e.printStackTrace();
-					// After a failed login setup scrap still runs, so the page can receive more
-					// than one result for the same request.
+					// After a failed login setup the request ends here with a single error result.
 					sendResultToWeb(1, null);
+					return;
 				}
 			}
 			scrap(arrJsonArray.getJSONObject(0));
