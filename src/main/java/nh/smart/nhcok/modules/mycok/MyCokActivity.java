@@ -89,8 +89,8 @@ public class MyCokActivity extends BaseActivity implements NHDRM.NHDRMListener {
         webSettings.setLoadWithOverviewMode(true);
         webSettings.setUseWideViewPort(true);
         webSettings.setDomStorageEnabled(true);
-        webSettings.setAllowFileAccessFromFileURLs(true);
-        webSettings.setAllowUniversalAccessFromFileURLs(true);
+        webSettings.setAllowFileAccessFromFileURLs(false);
+        webSettings.setAllowUniversalAccessFromFileURLs(false);
         webView.addJavascriptInterface(new AndroidBridge(), "android");
         webView.setLayerType(View.LAYER_TYPE_HARDWARE, null);
         WebView.setWebContentsDebuggingEnabled(false);
@@ -331,6 +331,7 @@ public class MyCokActivity extends BaseActivity implements NHDRM.NHDRMListener {
             );
         } catch (Exception e) {
             e.printStackTrace();
+            drmResult(1, "", null);
         }
     }
 
