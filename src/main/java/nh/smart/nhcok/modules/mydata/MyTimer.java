@@ -102,6 +102,7 @@ public class MyTimer {
      * Checks the remaining time once a second and notifies the listener.
      */
     public class MyTimerTask extends TimerTask {
+        private boolean started;
         /**
          * Private, so instances come only from start, one per Timer.
          */
@@ -145,12 +146,13 @@ public class MyTimer {
             // With a null listener nothing is reported, and the task never calls stop. The Timer
             // keeps running every second until stop is called from outside.
             if (listener != null) {
-                // onStart fires only inside a one-second window starting at countDownStartTime.
-                // With min = 10 and countdownTime = 5, remaining time begins near 600000 ms.
-                // Nothing is reported until it falls to 300999..300000 (onStart), then onTick runs
-                // down to 1. A remaining time above countDownStartTime + 999 gets no callback at
-                // all.
-                if (millis >= countDownStartTime && millis < countDownStartTime + 1000) {
+                // onStart fires once, on the first run whose remaining time is below
+                // countDownStartTime + 1000. With min = 10 and countdownTime = 5, remaining time
+                // begins near 600000 ms. Nothing is reported until it falls below 301000 (onStart),
+                // then onTick runs down to 1. A remaining time above countDownStartTime + 999 gets
+                // no callback at all.
+                if (!started && millis < countDownStartTime + 1000 && millis > 0) {
+                    started = true;
                     listener.onStart();
                 } else if (millis < countDownStartTime && millis > 0) {
                     listener.onTick(millis);
