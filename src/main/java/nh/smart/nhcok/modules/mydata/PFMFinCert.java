@@ -633,6 +633,9 @@ public class PFMFinCert {
             });
         } catch (JSONException e) {
             DevLog.devLog("JSONException :"+e.getMessage());
+            if (finCertCallback != null) {
+                finCertCallback.onMyDataSignError(getErrorMessage(e.getMessage()));
+            }
         }
     }
     /**
