@@ -186,6 +186,9 @@ public class PFMFinCertWeb {
             // in case to make a new popup window, you must be set onCreateWindow event in implementation.
 
             String url = view.getHitTestResult().getExtra();
+            if (url == null) {
+                return false;
+            }
             // Pages that want a popup window are opened in an external viewer instead. Returning
             // false tells the WebView no window was created.
             Context context = view.getContext();
@@ -212,11 +215,12 @@ public class PFMFinCertWeb {
             byte[] encText = KeyStore.encrypt(context, uuid.getBytes());
             sharedPreferences.edit().putString("UNIQUE_VAL", Base64.encodeToString(encText, Base64.DEFAULT)).apply();
 
-            // The new value is already saved before this round-trip check, so a failure still
-            // leaves the stored entry in place.
+            // The new value is already saved before this round-trip check, so a failure removes
+            // the stored entry again.
             byte[] plainText = KeyStore.decrypt(context, encText);
 
             if(!uuid.equals(new String(plainText))){
+                sharedPreferences.edit().remove("UNIQUE_VAL").apply();
                 return null;
             }
         }
