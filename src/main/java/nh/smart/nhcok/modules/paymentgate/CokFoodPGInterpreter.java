@@ -125,9 +125,9 @@ public class CokFoodPGInterpreter {
                 // resolution, so the link cannot name an explicit target.
                 intent.setComponent(null);
                 intent.setSelector(null);
-                // getAction() can be null for an intent URI without an action, which would throw
-                // here; that NullPointerException is not caught below.
-                if(intent.getAction().equals(Intent.ACTION_VIEW))
+                // getAction() can be null for an intent URI without an action, so the comparison
+                // starts from the constant.
+                if(Intent.ACTION_VIEW.equals(intent.getAction()))
                 {
                     intent.putExtra(Browser.EXTRA_APPLICATION_ID, context.getPackageName());
                 }
@@ -147,8 +147,12 @@ public class CokFoodPGInterpreter {
                 {
                     String strPackageName = intent.getPackage();
                     if (strPackageName != null && strPackageName.length() != 0) {
-                        context.startActivity(new Intent(Intent.ACTION_VIEW, Uri
-                                .parse("market://details?id=" + strPackageName)));
+                        try {
+                            context.startActivity(new Intent(Intent.ACTION_VIEW, Uri
+                                    .parse("market://details?id=" + strPackageName)));
+                        } catch (ActivityNotFoundException ex) {
+                            ex.printStackTrace();
+                        }
                     }
                     bRet = true;
                 }
