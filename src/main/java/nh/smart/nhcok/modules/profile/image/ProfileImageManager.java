@@ -214,7 +214,7 @@ public class ProfileImageManager {
         }
 
         try {
-            // The source and destination channels are closed only on the success path.
+            // The source and destination channels are also closed in the finally block.
             src = new FileInputStream(targetFile).getChannel();
 
             switch (photoType) {
@@ -245,6 +245,22 @@ public class ProfileImageManager {
             DevLog.devLog(TAG, "FileNotFoundException : " + ex.getMessage());
         } catch (IOException ex) {
             DevLog.devLog(TAG, "IOException : " + ex.getMessage());
+        } finally {
+            if(src != null) {
+                try {
+                    src.close();
+                } catch (IOException ex) {
+                    ex.printStackTrace();
+                }
+            }
+
+            if(dest != null) {
+                try {
+                    dest.close();
+                } catch (IOException ex) {
+                    ex.printStackTrace();
+                }
+            }
         }
     }
 
