@@ -44,6 +44,9 @@ public class QRCodeGenerator {
 
     Disposable QRCodeGenerateDisposable;
 
+    // Requests whose result has not been delivered yet; the shared disposable is only ended at zero.
+    private int pendingRequests;
+
     private final Context context;
 
     public QRCodeGenerator(Context context) {
@@ -70,6 +73,7 @@ public class QRCodeGenerator {
          Map<EncodeHintType, ErrorCorrectionLevel> hintMap = new HashMap<>();
          // Level H is needed because the centred logo hides part of the code.
          hintMap.put(EncodeHintType.ERROR_CORRECTION, ErrorCorrectionLevel.H);
+         this.pendingRequests++;
          // Encoding and decoding run on the io scheduler and the callback runs on the main thread;
          // the disposable is kept so sendResult can end the subscription.
          this.QRCodeGenerateDisposable = Observable.fromCallable(new QRCodeTask(this, qrValue, hintMap))
@@ -110,8 +114,11 @@ public class QRCodeGenerator {
     private void sendResult(@NonNull CallbackListener callbackListener, @NonNull Bitmap bitmap) throws Exception {
         callbackListener.onResult(bitmap);
         // Disposing after delivery ends this single-shot subscription; a second call overwrites
-        // the field before the first has finished.
-        this.QRCodeGenerateDisposable.dispose();
+        // the field, so it is only disposed once no other request is still pending.
+        if (--this.pendingRequests <= 0) {
+            this.pendingRequests = 0;
+            this.QRCodeGenerateDisposable.dispose();
+        }
     }
 
     private static void logError(@NonNull Throwable th) throws Exception {
