@@ -30,12 +30,12 @@ public class V3MobilePlusController implements V3MobilePlusResultListener {
     private static final String TAG = "NHCOK(" + V3MobilePlusController.class.getSimpleName() + ")";
 
     /**
-     * Holds the first Context passed to getInstance for the life of the process; later calls with
-     * a different Context still get this instance and its original context.
+     * Holds one controller for the life of the process; each later call that passes an Activity
+     * makes that Activity the context used for alerts and results.
      */
     private static V3MobilePlusController INSTANCE = null;
     private final V3MobilePlusCtl mV3MPlusCtl;
-    private final Context context;
+    private volatile Context context;
     private final String v3LicenseKey;
 
     private V3MobilePlusController(@NonNull Context context) {
@@ -64,12 +64,16 @@ public class V3MobilePlusController implements V3MobilePlusResultListener {
         if ( INSTANCE == null ) {
             synchronized (V3MobilePlusController.class) {
                 if ( INSTANCE == null ) {
-                    // The first caller's Context is kept and cast to Activity by the alert and
+                    // The caller's Context is kept and cast to Activity by the alert and
                     // result methods, so the first call must pass an Activity or those methods
                     // throw ClassCastException.
                     INSTANCE = new V3MobilePlusController(context);
                 }
             }
+        }
+
+        if ( context instanceof Activity ) {
+            INSTANCE.context = context;
         }
 
         return INSTANCE;
