@@ -306,8 +306,7 @@ public class ActionCodeExecuteClass {
                     }
 
                     screenCapture4BankBookCoverDisposable.dispose();
-                }, error -> {
-                });
+                }, error -> ((ActionCodeActivity) context).sendResultToServer("bankBookCoverCallbackMethod", "false"));
     }
 
     public void cancelGoogleVoice() {
@@ -1003,7 +1002,7 @@ public class ActionCodeExecuteClass {
             String[] valueArray = valueData.split("&", 2);
 
             String packageName = valueArray[0].substring(valueArray[0].indexOf("=") + 1, valueArray[0].length());
-            String scheme = valueArray[1].substring(valueArray[1].indexOf("=") + 1, valueArray[1].length());
+            String scheme = valueArray.length > 1 ? valueArray[1].substring(valueArray[1].indexOf("=") + 1, valueArray[1].length()) : null;
 
             DevLog.devLog(TAG, "packageName : " + packageName);
             DevLog.devLog(TAG, "scheme : " + scheme);
