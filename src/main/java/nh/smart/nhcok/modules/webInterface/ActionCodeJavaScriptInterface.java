@@ -182,7 +182,7 @@ public class ActionCodeJavaScriptInterface {
     private void doActionGallery(int type) {
         DevLog.devLog(TAG, "doActionGallery()");
         Intent intent = new Intent(Intent.ACTION_PICK);
-        intent.setDataAndType(MediaStore.Images.Media.INTERNAL_CONTENT_URI, "image/*");
+        intent.setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "image/*");
 
         switch (type) {
             case 1:
@@ -1266,7 +1266,8 @@ public class ActionCodeJavaScriptInterface {
                     }
                     ComUtil.setPreferenceValue(webView.getContext(), "KEY_PUSH_SERVICE_ID", oldJsonData.toString());
                 } catch (JSONException e) {
-                    // an update applied before the failure still counts as success
+                    // nothing is stored when any value fails to parse
+                    isSuccess = false;
                 }
             }
         }
@@ -1399,7 +1400,7 @@ public class ActionCodeJavaScriptInterface {
         if (skipCountryNum.startsWith("82")) {
             skipCountryNum = "0" + skipCountryNum.substring(2, skipCountryNum.length());
         } else if (skipCountryNum.startsWith("082")) {
-            skipCountryNum = skipCountryNum.substring(3, skipCountryNum.length());
+            skipCountryNum = "0" + skipCountryNum.substring(3, skipCountryNum.length());
         }
         return skipCountryNum;
     }
