@@ -288,9 +288,10 @@ public class CertificationProcessInterface {
                 safeKeyPadNum.putExtra("CERT_LIST_CALL_SERVICE_ID", currentServiceId);
             if (rrNo != null) {
                 MyCokActivity.rrNo = rrNo;
-                MyCokActivity.userName =  registUserName.replaceAll(" ", "");
+                MyCokActivity.userName = registUserName != null ? registUserName.replaceAll(" ", "") : " ";
                 ((ActionCodeActivity) parentWebView.getContext()).startActivityForResult(safeKeyPadNum, 3003);
-            }
+            } else
+                NHCokApplication.isCertListActivityShown = false;
         }
     }
 
@@ -1077,7 +1078,7 @@ public class CertificationProcessInterface {
                 isValidNumber = true;
             }
         }else if(6<=length){
-            for (int i=0; i<pinByte.length-3; i+=3) {
+            for (int i=0; i<pinByte.length-3; i++) {
                 compare[0] = pinByte[i];
                 compare[1] = pinByte[i+1];
                 compare[2] = pinByte[i+2];
@@ -1226,7 +1227,7 @@ public class CertificationProcessInterface {
                                     "&TYPE=" + mSRPLength).getBytes()), mSRPLength, this.mKeypadReturnKey);
         } catch (Exception e) {
             e.printStackTrace();
-            sendResultToServer(parentWebView, "sendSRPReg04", "N", "", " ");
+            sendResultToServer(parentWebView, "sendSRPReg02", "N", "", " ");
             this.showWarningAlert(parentWebView.getContext(), R.string.SRP_fail_reg);
         }
     }
@@ -1343,6 +1344,7 @@ public class CertificationProcessInterface {
                                 String pubKey =  regClient.srpGetPubkey();
                                 if(TextUtils.isEmpty(pubKey)){
                                     sendResultToServer(parentWebView, "sendSRPReg04", "N", "", " ");
+                                    return;
                                 }
                                 jsonSRPReq = srpResultJsonResp;
                                 String strreq = Base64.encode(
@@ -1400,7 +1402,7 @@ public class CertificationProcessInterface {
 
         } catch (JSONException e) {
             e.getStackTrace();
-            sendResultToServer(parentWebView, "sendSRPReg04", "N", "", " ");
+            sendResultToServer(parentWebView, "sendSRPReg03", "N", "", " ");
 
             this.showWarningAlert(parentWebView.getContext(), R.string.SRP_fail_reg);
         }

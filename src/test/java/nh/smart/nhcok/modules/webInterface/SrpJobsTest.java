@@ -329,7 +329,7 @@ public class SrpJobsTest {
 
         JobsAccess.runFunc(app, "cokbankapp://actionSRPReg03?ReturnSRPReg02=x");
 
-        assertEquals("'N','',"  + SPACE, JobsAccess.answer(app, "sendSRPReg04", 5000));
+        assertEquals("'N','',"  + SPACE, JobsAccess.answer(app, "sendSRPReg03", 5000));
         assertEquals(app.getString(R.string.SRP_fail_reg), last(JobsAccess.alerts()));
     }
 
