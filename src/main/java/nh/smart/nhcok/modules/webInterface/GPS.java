@@ -128,6 +128,7 @@ public class GPS implements LocationListener {
 
                 } catch (Exception e) {
                     e.printStackTrace();
+                    locationManager.removeUpdates(this);
                     return;
                 }
             }
