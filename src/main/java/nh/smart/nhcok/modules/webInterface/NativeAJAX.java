@@ -52,7 +52,7 @@ public class NativeAJAX {
             Iterator<?> keys = p.keys();
             while (keys.hasNext()) {
                 String key = (String) keys.next();
-                encParam.put(URLEncoder.encode(key), URLEncoder.encode((String) p.get(key)));
+                encParam.put(URLEncoder.encode(key), URLEncoder.encode(String.valueOf(p.get(key))));
             }
 
             nativeAJAXNoEnc(context, url, encParam.toString(), param, callBack);
@@ -81,7 +81,22 @@ public class NativeAJAX {
             } catch (JSONException e) {
                 e.printStackTrace();
             }
-        }, error -> { }) {
+        }, error -> {
+            try {
+                JSONObject result = new JSONObject();
+                result.put("result", "");
+                result.put("resultCode", 1);
+                result.put("request", param);
+                JSONObject err = new JSONObject();
+                err.put("errorMessage", String.valueOf(error.getMessage()));
+                err.put("errorCode", "");
+                result.put("errorMessage", err);
+
+                ((ActionCodeActivity) context).sendResultToServer(callBack, result);
+            } catch (JSONException e) {
+                e.printStackTrace();
+            }
+        }) {
 
             @Override
             public Map<String, String> getParams() {
