@@ -7,6 +7,7 @@ import com.google.gson.Gson;
 
 import java.io.IOException;
 import java.io.InputStream;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -49,7 +50,7 @@ public class WebResourceCache {
 
     private boolean isCacheTargetFile(String fileName) {
 
-        if (!fileName.endsWith(".view") || !fileName.endsWith(".do") || !fileName.endsWith(".cmd")) {
+        if (!fileName.endsWith(".view") && !fileName.endsWith(".do") && !fileName.endsWith(".cmd")) {
             if (isImageCacheFile(fileName)) {
                 DevLog.devLog(TAG, "Image Cache Target File : " + fileName);
                 return true;
@@ -146,7 +147,7 @@ public class WebResourceCache {
                 // The name before the first "?" is the map key and the text after it is the
                 // version part; a second "?" and anything after it are dropped.
                 String resourceFileName = resourceFileNameWithParam.split("\\?")[0];
-                String resourceVersion = resourceFileNameWithParam.split("\\?")[1];
+                String resourceVersion = resourceFileNameWithParam.split("\\?", -1)[1];
                 // Any name containing "wlo.js" resolves to the single "wlo.js" entry whatever its
                 // query, so the version check below never applies to it.
                 if(resourceFileName.contains("wlo.js")){ findResourceItem = targetMap.get("wlo.js"); }
@@ -200,10 +201,10 @@ public class WebResourceCache {
     private void setInitCacheSet(Context context) {
         DevLog.devLog(TAG, "setInitCacheSet()");
 
-        fontResourceCacheMap = new HashMap<>();
-        imageResourceCacheMap = new HashMap<>();
-        cssResourceCacheMap = new HashMap<>();
-        jsResourceCacheMap = new HashMap<>();
+        fontResourceCacheMap = Collections.synchronizedMap(new HashMap<>());
+        imageResourceCacheMap = Collections.synchronizedMap(new HashMap<>());
+        cssResourceCacheMap = Collections.synchronizedMap(new HashMap<>());
+        jsResourceCacheMap = Collections.synchronizedMap(new HashMap<>());
 
         InputStream initCacheSetInfoStream;
         try {
