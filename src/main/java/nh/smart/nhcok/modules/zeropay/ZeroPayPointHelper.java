@@ -121,13 +121,8 @@ public class ZeroPayPointHelper {
         if (strRet == null) {
             strRet = "";
         }
-        try {
-            // Decoding happens before splitting, so an encoded '?', '&' or '=' inside a value also
-            // acts as a separator.
-            strRet = URLDecoder.decode(strRet, "UTF-8");
-        } catch (UnsupportedEncodingException e) {
-            e.printStackTrace();
-        }
+        // Each part is decoded after splitting, so an encoded '?', '&' or '=' inside a value stays
+        // in the value.
         String[] firstSplit = strRet.split("\\?");
         String[] secondSplit = firstSplit[0].split("/");
 
@@ -137,10 +132,10 @@ public class ZeroPayPointHelper {
             rstJson.put("resultCode", isSuccess ? 0 : 1);
 
             if (secondSplit.length > 1) {
-                rstJson.put("host", secondSplit[0]);
-                rstJson.put("path", secondSplit[1]);
+                rstJson.put("host", decodeValue(secondSplit[0]));
+                rstJson.put("path", decodeValue(secondSplit[1]));
             } else {
-                rstJson.put("host", secondSplit[0]);
+                rstJson.put("host", decodeValue(secondSplit[0]));
                 rstJson.put("path", "");
             }
 
@@ -150,13 +145,13 @@ public class ZeroPayPointHelper {
                 String[] secondSplitArr = firstSplit[1].split("&");
 
                 for (String str : secondSplitArr) {
-                    // For "k=v=w" only "v" is stored. A key that appears again overwrites the
+                    // For "k=v=w" the value "v=w" is stored. A key that appears again overwrites the
                     // earlier value.
-                    String[] insertData = str.split("=");
+                    String[] insertData = str.split("=", 2);
                     if (insertData.length > 1) {
-                        rstJson.put(String.valueOf(insertData[0]), String.valueOf(insertData[1]));
+                        rstJson.put(decodeValue(insertData[0]), decodeValue(insertData[1]));
                     } else {
-                        rstJson.put(String.valueOf(insertData[0]), "");
+                        rstJson.put(decodeValue(insertData[0]), "");
                     }
                 }
             }
@@ -165,6 +160,15 @@ public class ZeroPayPointHelper {
             e.printStackTrace();
         }
         return rstJson;
+    }
+
+    private static String decodeValue(String s) {
+        try {
+            return URLDecoder.decode(s, "UTF-8");
+        } catch (UnsupportedEncodingException | IllegalArgumentException e) {
+            e.printStackTrace();
+            return s;
+        }
     }
 
     public void setZpCallBack(String zpCallBack) {
