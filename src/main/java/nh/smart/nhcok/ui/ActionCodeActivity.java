@@ -336,6 +336,7 @@ public abstract class ActionCodeActivity extends BaseActivity {
                     // Any explicit component from the parsed URI is cleared, so only the package
                     // and intent filters decide the target.
                     intent.setComponent(null);
+                    intent.setSelector(null);
                     // Request code -1 means no result is expected. This returns false when no new
                     // activity needs to start, so false also reaches the caller.
                     isExecuteApp = startActivityIfNeeded(intent, -1);
@@ -1552,6 +1553,7 @@ public abstract class ActionCodeActivity extends BaseActivity {
                         byte[] srpNumber = NFilterUtils.getInstance().nSaferDecryptWithBase64(currentValue);
                         if (srpNumber == null || srpNumber.length <= 0) {
                             sendResultToServer("sendSRPReg02", "N", "", 0, keyStr);
+                            break;
                         }
 
                         int srpNumLen = data.getIntExtra("plaintxtlength", 0);
@@ -1594,6 +1596,7 @@ public abstract class ActionCodeActivity extends BaseActivity {
                         byte[] authValueBuff = NFilterUtils.getInstance().nSaferDecryptWithBase64(authValue);
                         if (authValueBuff == null || authValueBuff.length <= 0) {
                             sendResultToServer("sendSRPReg02", "N", "", 0, authKey);
+                            break;
                         }
 
                         // As with registration, the length is stored first and then the decrypted
@@ -1855,9 +1858,13 @@ public abstract class ActionCodeActivity extends BaseActivity {
                             // The WebView file chooser callback has to be answered exactly once,
                             // with null on failure, and then dropped. A callback left unanswered
                             // blocks the next file chooser.
-                            this.filePathCallback.onReceiveValue(resultUri);
+                            if (this.filePathCallback != null) {
+                                this.filePathCallback.onReceiveValue(resultUri);
+                            }
                         } catch (Exception e) {
-                            this.filePathCallback.onReceiveValue(null);
+                            if (this.filePathCallback != null) {
+                                this.filePathCallback.onReceiveValue(null);
+                            }
                         }
                         this.filePathCallback = null;
                         break;
@@ -3573,8 +3580,11 @@ public abstract class ActionCodeActivity extends BaseActivity {
             if (clipboardRemittance.isBankAccountText()) {
                 if (!clipboardRemittance.isClipboardRemittanceCompleted()) {
                     TimerTask clipboardTask = new ActionCodeActivity$SmartBankWebViewClient$2(this, clipboardRemittance);
-                    // A new Timer is created on every call without cancelling the one already
-                    // stored, so two consecutive calls leave the first timer still firing.
+                    // Any timer already stored is cancelled before a new one is created, so only
+                    // one timer fires at a time.
+                    if (clipboardRemittanceTimer != null) {
+                        clipboardRemittanceTimer.cancel();
+                    }
                     clipboardRemittanceTimer = new Timer();
                     // The first attempt runs after 1000 ms and then repeats every 1500 ms until
                     // the timer is cancelled by a later call that finds the remittance completed
