@@ -30,12 +30,16 @@ public class WCCalender implements DatePicker.OnDateChangedListener {
 	}
 	
 	/**
-	 * The first context and WebView are kept for every later call, since the instance is created
-	 * only once and the arguments are ignored afterwards.
+	 * The instance is created only once; every call replaces its context and WebView with the
+	 * given arguments.
 	 */
 	public static WCCalender getInstance(Context context, WebView webView) {
 		if (wcCalender == null)
 			wcCalender = new WCCalender(context, webView);
+		else {
+			wcCalender.mContext = context;
+			wcCalender.mWebView = webView;
+		}
 		
 		return wcCalender;
 	}
