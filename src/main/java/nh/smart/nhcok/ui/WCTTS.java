@@ -24,8 +24,8 @@ import com.dalleria.raonucp.a;
  */
 public class WCTTS {
     /**
-     * Process-wide single instance; once set it is never cleared here, so later getInstance calls
-     * keep the first Context and WebView.
+     * Process-wide single instance; once set it is never cleared here, so it holds only the
+     * application Context and the WebView from the latest getInstance call.
      */
     private static WCTTS wcTTS;
     private Context mContext;
@@ -60,14 +60,14 @@ public class WCTTS {
 
         // These assignments must stay ahead of initTTS, which passes mContext to the TextToSpeech
         // constructor.
-        mContext = context;
+        mContext = context.getApplicationContext();
         mWebView = webView;
         initTTS();
     }
 
     /**
-     * Returns the shared instance, creating it on the first call only; arguments passed on later
-     * calls are ignored.
+     * Returns the shared instance, creating it on the first call only; later calls update the
+     * WebView and recreate the engine if it was released.
      */
     public static WCTTS getInstance(Context context, WebView webView) {
         androidx.lifecycle.viewmodel.ktx.a.a();
@@ -87,13 +87,16 @@ public class WCTTS {
         // each build an instance and engine.
         if (wcTTS == null) {
             wcTTS = new WCTTS(context, webView);
+        } else {
+            wcTTS.mWebView = webView;
+            wcTTS.initTTS();
         }
         return wcTTS;
     }
 
     /**
-     * Stops any current utterance and releases the engine; the reference is kept, so initTTS will
-     * not create a new engine after this.
+     * Stops any current utterance and releases the engine; the reference is cleared, so initTTS
+     * creates a new engine after this.
      */
     public void exitTTS() {
         androidx.lifecycle.viewmodel.ktx.a.a();
@@ -113,7 +116,10 @@ public class WCTTS {
         if (mTTS != null)  {
             mTTS.stop();
             mTTS.shutdown();
+            mTTS = null;
+            mIsUsable = false;
         }
+        mWebView = null;
     }
 
     /**
@@ -135,7 +141,7 @@ public class WCTTS {
         }
 
         // Guards against a second engine (and a leaked one) when initTTS is called again; after
-        // exitTTS the shut-down engine stays in place.
+        // exitTTS a new engine is created.
         if (mTTS == null) {
             mTTS = new TextToSpeech(mContext, ttsSetListener);
             // The progress listener is attached right away so callbacks for the first utterance
