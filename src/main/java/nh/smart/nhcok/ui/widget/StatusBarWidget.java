@@ -89,6 +89,7 @@ public class StatusBarWidget {
                 // position wins. The map is never cleared, so ids from earlier calls stay as keys.
                 buttonImgMap.put(obj.SERVICEID, iconList.getResourceId(idx, R.drawable.widget_bank));
             }
+            iconList.recycle();
 
         }
     }
@@ -301,7 +302,7 @@ public class StatusBarWidget {
         builder.setContentTitle(context.getString(R.string.app_name));
         builder.setSmallIcon(R.drawable.widget_icon);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-            builder.setPriority(NotificationManager.IMPORTANCE_HIGH);
+            builder.setPriority(Notification.PRIORITY_HIGH);
         }
         builder.setVisibility(Notification.VISIBILITY_PUBLIC);
 
