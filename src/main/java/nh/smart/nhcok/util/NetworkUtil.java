@@ -14,6 +14,7 @@ import com.melvivio.nfilter.r;
 import java.io.IOException;
 import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutionException;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.Future;
 import java.util.concurrent.TimeUnit;
@@ -299,11 +300,12 @@ public class NetworkUtil {
 
                     Response response = client.newCall(request).execute();
                     // response.code() is read for logging before the 204 comparison. The Response
-                    // is never closed.
+                    // is closed after the comparison.
                     DevLog.devLog(TAG, "response.code : " + response.code());
                     if (204 == response.code()) {
                         isConnected = true;
                     }
+                    response.close();
                 }catch (IOException ioException) {}
 
                 return isConnected;
@@ -336,9 +338,10 @@ public class NetworkUtil {
 
         boolean isConnected = false;
         // A new fixed pool sized to the core count is created on every call, only one task is
-        // submitted, and the pool is never shut down.
-        Future<Boolean> future =
-                Executors.newFixedThreadPool(ComUtil.getNumberOfCores()).submit(new RequestNetwork());
+        // submitted, and the pool is shut down once the task is submitted.
+        ExecutorService executor = Executors.newFixedThreadPool(ComUtil.getNumberOfCores());
+        Future<Boolean> future = executor.submit(new RequestNetwork());
+        executor.shutdown();
 
         try {
             isConnected = future.get();
