@@ -222,10 +222,10 @@ public class SearcherUtil {
         int resultIndex = 1;
 
         // char arithmetic is unsigned, so a char below '가' wraps to a large value and fails the
-        // upper bound. The check against 0 therefore never rejects anything, and 0x2BA4 (11172 -
+        // upper bound. The check against 0 therefore never rejects anything, and 0x2BA3 (11172 -
         // 1) is the offset of '힣'.
         char relativeCode = (char) (c - HANGUL_BEGIN_UNICODE);
-        if (relativeCode >= 0 && relativeCode <= 0x2BA4) {
+        if (relativeCode >= 0 && relativeCode <= 0x2BA3) {
             // For example, '각' (U+AC01) gives offset 1, so jongIndex 1 yields final U+11A8, and
             // syllableIndex 0 yields initial index 0 and medial U+1161.
             int jongIndex = relativeCode % 28;
