@@ -76,7 +76,7 @@ public class CopyOfTestExtention {
 
         // The blocks are independent. A failure on one algorithm's file does not stop the others.
         if (viscryptorExtention.IsEncrypt("D:/temp/image/a_I_AES128ENC.jpg")==true) {
-            if (viscryptorExtention.Decryption("", "D:/temp/image/a_I_AES128ENC.jpg", "D:/temp/image/a_I_AES128_DEC.tif") == true) {
+            if (viscryptorExtention.Decryption("", "D:/temp/image/a_I_AES128ENC.jpg", "D:/temp/image/a_I_AES128_DEC.jpg") == true) {
                 System.out.println("Decryption success!(Aes128)");
             }
         }
