@@ -87,6 +87,7 @@ public class TestWriter {
             writer.close();
         } catch (IOException e) {
             e.printStackTrace();
+            return;
         }
         int i0 = 19015 + 19364;
         int i1 = i0 & ~0x892;
