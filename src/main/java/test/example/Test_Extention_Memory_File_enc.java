@@ -93,9 +93,11 @@ public class Test_Extention_Memory_File_enc
 	    }
 	    catch (FileNotFoundException e) {
 			e.printStackTrace();
+			return;
 		}
 	    catch (IOException e) {
 			e.printStackTrace();
+			return;
 		}
 
 	    ByteArrayOutputStream output = new ByteArrayOutputStream();
