@@ -288,10 +288,10 @@ public class TIFFIO {
         	double ld[] = tf.getAsDoubles();
         	for(i = 0; i < count; i++) {
         		long j = Double.doubleToLongBits(ld[i]);
-        		// The 64-bit pattern is split into a high and a low 32-bit word, and the high word
-        		// is written first whatever the byte order.
-        		writeLong(isBigEndian, out, (int)(j >> 32));
-        		writeLong(isBigEndian, out, (int)(j & 0xffffffff));
+        		// The 64-bit pattern is split into a high and a low 32-bit word; the high word is
+        		// written first in big-endian order and last in little-endian order.
+        		writeLong(isBigEndian, out, isBigEndian ? (int)(j >> 32) : (int)(j & 0xffffffff));
+        		writeLong(isBigEndian, out, isBigEndian ? (int)(j & 0xffffffff) : (int)(j >> 32));
             }
             break;
 
