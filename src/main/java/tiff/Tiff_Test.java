@@ -24,9 +24,9 @@ public class Tiff_Test {
 	    }
 	    catch (IOException ex) {
 	      ex.printStackTrace();
+	      return;
 	    }
-	    // If the constructor threw, tiffImage is still null here and this call throws
-	    // NullPointerException.
+	    // The constructor succeeded, so tiffImage is not null here.
 	    int pages = tiffImage.GetPageCount();
 	    System.out.println(file.getName()+"의 페이지 갯수는=" + Integer.toString(pages));
 
@@ -47,14 +47,14 @@ public class Tiff_Test {
 	      }
 	      catch (FileNotFoundException ex1) {
 	        ex1.printStackTrace();
+	        continue;
 	      }
 	      byte[] barr = baos.toByteArray();
 
 	      try {
 	        baos.flush();
 	        baos.close();
-	        // If the FileOutputStream could not be opened, fos is null and this throws
-	        // NullPointerException.
+	        // The FileOutputStream was opened, so fos is not null here.
 	        fos.write(barr);
 	        fos.flush();
 	        fos.close();
