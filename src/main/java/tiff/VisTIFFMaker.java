@@ -396,7 +396,7 @@ public class VisTIFFMaker
 	{
 		a.a();
 		// The buffer goes to a temporary file so it can be read through a seekable stream. The
-		// file is deleted at the end, but not on the early false returns.
+		// file is deleted before each return.
 		File file = File.createTempFile("vis-single-page", ".tmp");
 		FileOutputStream fos = new FileOutputStream(file);
 		fos.write(tiffImage.toByteArray());
@@ -450,6 +450,8 @@ public class VisTIFFMaker
 				bcField = dir.getField(325);
 				if ( osField == null || bcField == null )
 				{
+					ss.close();
+					file.delete();
 					return false;
 				}
 			}
@@ -523,14 +525,21 @@ public class VisTIFFMaker
 				try 
 				{
 					// Reads from the offsets saved before they were rewritten. Each piece is read
-					// and written as a whole, and a failed piece is only printed.
+					// and written as a whole, and a failed piece is printed and thrown to the caller.
 					ss.seek(originOffsetStart[i]);
 					ss.readFully(copiedImage, 0, (int) originCounts[i]);
 					m_os.write(copiedImage);
 					m_os.flush();
 				}
-				catch ( IOException e ) { e.printStackTrace(); }
+				catch ( IOException e )
+				{
+					e.printStackTrace();
+					ss.close();
+					file.delete();
+					throw e;
+				}
 			}
+			ss.close();
 			
 			m_IfdPosition = (int) (m_IfdPosition + directorySize + imageSize);
 		}
@@ -578,6 +587,7 @@ public class VisTIFFMaker
 				bcField = dir.getField(325);
 				if ( osField == null || bcField == null )
 				{
+					file.delete();
 					return false;
 				}
 			}
@@ -623,7 +633,7 @@ public class VisTIFFMaker
 		}
 		file.delete();
 		
-		return false;
+		return true;
 	}
 	
 }
