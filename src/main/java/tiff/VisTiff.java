@@ -148,10 +148,12 @@ public class VisTiff
 		try {
 			long filePointer = ss.getFilePointer();
 			ss.seek(0);
-			ret = TIFFDirectory.isValidEndianTag(ss.readUnsignedShort());
-			// The stream position is restored only on success. After an IOException it may be left
-			// at a different position.
-			ss.seek(filePointer);
+			try {
+				ret = TIFFDirectory.isValidEndianTag(ss.readUnsignedShort());
+			} finally {
+				// The stream position is restored after the read, whether or not the read succeeds.
+				ss.seek(filePointer);
+			}
 			
 		} catch (IOException e) {
 			e.printStackTrace();
