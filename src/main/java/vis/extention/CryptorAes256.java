@@ -38,7 +38,7 @@ public class CryptorAes256 extends CryptorAes implements IF_Cryptor {
         byte[] m_key = new byte[]{0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0};
         char[] m_keyChar = this.m_userkey.toCharArray();
 
-        for(int j = 0; j < m_keyChar.length; ++j) {
+        for(int j = 0; j < m_keyChar.length && j < m_key.length; ++j) {
             m_key[j] = (byte)m_keyChar[j];
         }
 
