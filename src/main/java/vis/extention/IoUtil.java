@@ -82,6 +82,11 @@ public class IoUtil {
 		int nSource = (int) file.length();
 		
 		if(nSource < nSize) {
+			try {
+				fis.close();
+			} catch (IOException e) {
+				e.printStackTrace();
+			}
 			return null;
 		}
 		
@@ -103,6 +108,11 @@ public class IoUtil {
 				}
 			} catch (Exception e) {
 				e.printStackTrace();
+				try {
+					fis.close();
+				} catch (IOException ex) {
+					ex.printStackTrace();
+				}
 				return null;
 			}
 		}
@@ -163,6 +173,11 @@ public class IoUtil {
 				    return null;
 				}
 			} catch (Exception e) {
+				try {
+					fis.close();
+				} catch (IOException ex) {
+					ex.printStackTrace();
+				}
 				return null;
 			}
 		}
@@ -210,6 +225,13 @@ public class IoUtil {
 			bRet = true;
 		} catch(IOException e) {
 			e.printStackTrace();
+			if(fos != null) {
+				try {
+					fos.close();
+				} catch (IOException ex) {
+					ex.printStackTrace();
+				}
+			}
 		}
 		return bRet;
 	}
@@ -325,7 +347,7 @@ public class IoUtil {
 			int total = check + (g.k(check) ? 1 : 0);
 		}
 		StringBuffer out = new StringBuffer();
-		InputStream fis;
+		InputStream fis = null;
 		try {
 			fis = new FileInputStream(szFileName);
 			
@@ -338,6 +360,13 @@ public class IoUtil {
 			
 		} catch (IOException e) {
 			e.printStackTrace();
+			if(fis != null) {
+				try {
+					fis.close();
+				} catch (IOException ex) {
+					ex.printStackTrace();
+				}
+			}
 		}
 		return out.toString();
 	}
