@@ -28,7 +28,7 @@ public class viscryptorExtentionTiff
         int len = 0;
         try {
             // Reads to end of stream, so the whole input is held in memory. On an IOException the
-            // bytes read so far are still returned and the stream is left open.
+            // stream is closed and null is returned.
             while ((len = in.read(buffer)) != -1) {
                 bout.write(buffer, 0, len);
             }
@@ -37,6 +37,11 @@ public class viscryptorExtentionTiff
             in.close();
         } catch (IOException e) {
             e.printStackTrace();
+            try {
+                in.close();
+            } catch (IOException ignored) {
+            }
+            return null;
         }
         return bout.toByteArray();
     }
@@ -53,7 +58,8 @@ public class viscryptorExtentionTiff
     {
         // The stream is read fully first, then the byte-array overload decides between the TIFF
         // and non-TIFF paths.
-        return DeCryptImage( password, readIntoByteArray(is), os);
+        byte[] data = readIntoByteArray(is);
+        return data != null && DeCryptImage( password, data, os);
     }
 
     /**
@@ -74,8 +80,10 @@ public class viscryptorExtentionTiff
         {
             try {
                 VisTIFFImage visti = new VisTIFFImage(new File(srcPath));
-                // The FileOutputStream opened here is not closed in this method.
-                retValue = TiffDecrypt(visti, password, new FileOutputStream(destPath));
+                // The FileOutputStream opened here is closed when TiffDecrypt returns.
+                try (FileOutputStream fos = new FileOutputStream(destPath)) {
+                    retValue = TiffDecrypt(visti, password, fos);
+                }
                 // Close is skipped when TiffDecrypt or the constructor throws, since it is outside
                 // any finally.
                 visti.Close();
@@ -136,7 +144,8 @@ public class viscryptorExtentionTiff
      */
     public static boolean EnCryptImage(Cryptor.encAlgorithm enc, String password, InputStream is, OutputStream os)
     {
-        return EnCryptImage( enc, password, readIntoByteArray(is), os);
+        byte[] data = readIntoByteArray(is);
+        return data != null && EnCryptImage( enc, password, data, os);
     }
 
     /**
@@ -156,8 +165,10 @@ public class viscryptorExtentionTiff
         {
             try {
                 VisTIFFImage visti = new VisTIFFImage( new File(srcPath));
-                // As with decryption, the output stream opened here is left open.
-                retValue = TiffEncrypt( visti, enc, password, new FileOutputStream(destPath));
+                // As with decryption, the output stream opened here is closed when TiffEncrypt returns.
+                try (FileOutputStream fos = new FileOutputStream(destPath)) {
+                    retValue = TiffEncrypt( visti, enc, password, fos);
+                }
                 visti.Close();
             } catch (IOException e) {
                 System.out.println( e.getMessage());
@@ -211,7 +222,8 @@ public class viscryptorExtentionTiff
      */
     public static boolean IsEncryptImage( InputStream is)
     {
-        return IsEncryptImage(  readIntoByteArray(is));
+        byte[] data = readIntoByteArray(is);
+        return data != null && IsEncryptImage( data);
     }
 
     /**
@@ -408,19 +420,22 @@ public class viscryptorExtentionTiff
     public static void main(String[] args) throws IOException
     {
         // Sample run with an empty password; the same empty password is used for decryption below.
-        if ( false != EnCryptImage( Cryptor.encAlgorithm.Encryption_Algorithm_Seed128, "",
-                new FileInputStream( "D:/temp/이미지/0001.tif"),
-                new FileOutputStream( "D:/temp/이미지/0001__enc__img__memory_Seed128.tif")))
-        {
-            System.out.println( "EnCryptImage success!(Seed128)");
+        try (FileOutputStream encOut = new FileOutputStream( "D:/temp/이미지/0001__enc__img__memory_Seed128.tif")) {
+            if ( false != EnCryptImage( Cryptor.encAlgorithm.Encryption_Algorithm_Seed128, "",
+                    new FileInputStream( "D:/temp/이미지/0001.tif"), encOut))
+            {
+                System.out.println( "EnCryptImage success!(Seed128)");
+            }
         }
 
         if ( IsEncryptImage( new FileInputStream("D:/temp/이미지/0001__enc__img__memory_Seed128.tif")))
         {
-            if ( false != DeCryptImage( "", new FileInputStream("D:/temp/이미지/0001__enc__img__memory_Seed128.tif"),
-                    new FileOutputStream("D:/temp/이미지/0001__dec__img__memory_Seed128.tif")))
-            {
-                System.out.println( "DeCryptImage success!(Seed128)");
+            try (FileOutputStream decOut = new FileOutputStream("D:/temp/이미지/0001__dec__img__memory_Seed128.tif")) {
+                if ( false != DeCryptImage( "", new FileInputStream("D:/temp/이미지/0001__enc__img__memory_Seed128.tif"),
+                        decOut))
+                {
+                    System.out.println( "DeCryptImage success!(Seed128)");
+                }
             }
         }
     }
