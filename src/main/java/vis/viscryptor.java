@@ -8,6 +8,7 @@ import com.google.firebase.components.g;
 import com.melvivio.nfilter.r;
 
 import java.io.ByteArrayOutputStream;
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
@@ -102,7 +103,7 @@ public class viscryptor {
 		String strTmp = (strUserKey.equals(""))?USER_KEY:strUserKey;
 		
 		char[] tmp = strTmp.toCharArray();
-		for(int i=0; i < tmp.length; i++) {
+		for(int i=0; i < tmp.length && i < m_pbUserKey.length; i++) {
 			m_pbUserKey[i] = (byte) tmp[i];
 		}
 		Seed128.SeedRoundKey(m_pdwRoundKey, m_pbUserKey);
@@ -193,8 +194,18 @@ public class viscryptor {
             return true;
         } catch (IOException e) {
             e.printStackTrace();
+            closeQuietly(fOut);
             return false;
         }
+	}
+	private static void closeQuietly(Closeable s){
+		if( s == null )
+			return;
+		try {
+			s.close();
+		} catch (IOException e) {
+			e.printStackTrace();
+		}
 	}
 	private boolean SaveByteArray(byte[] pData, int nDataLen, ByteArrayOutputStream out){
 		a.a();
@@ -388,6 +399,7 @@ public class viscryptor {
 				else 
 					nLoopCnt += nReadSize;
 			} catch (Exception e) {
+				closeQuietly(fin);
 				return null;
 			}
 		}
@@ -447,6 +459,7 @@ public class viscryptor {
 			fout.close();
 		} catch (IOException e) {
 			e.printStackTrace();
+			closeQuietly(fout);
 			return false;
 		}
 
@@ -545,6 +558,8 @@ public class viscryptor {
 			System.arraycopy(pbText16, 0, pbDecData, i, Seed128.SeedBlockSize);
 		}			
 		
+		if( nOriginalFileLen > nBufferLen )
+			return false;
 		return SaveFile(pbDecData, nOriginalFileLen, strPathRawFile);
 	}
 	public boolean DeCryptFile(byte[] pbEncFile, ByteArrayOutputStream out){
@@ -589,6 +604,8 @@ public class viscryptor {
 			System.arraycopy(pbText16, 0, pbDecData, i, Seed128.SeedBlockSize);
 		}			
 		
+		if( nOriginalFileLen > nBufferLen )
+			return false;
 		return SaveByteArray(pbDecData, nOriginalFileLen, out);
 	}
 		
@@ -752,8 +769,10 @@ public class viscryptor {
 		}
 		boolean bResult = false;
 		if( VisTiff.IsTiff(strPathRawImage)){
+			VisTIFFImage visTiff = null;
+			FileOutputStream fTifFile = null;
 			try {
-				VisTIFFImage visTiff = new VisTIFFImage( new File(strPathRawImage) );
+				visTiff = new VisTIFFImage( new File(strPathRawImage) );
 				Vector<ByteArrayOutputStream> v = new Vector<ByteArrayOutputStream>();
 
 				for( int i=0; i<visTiff.GetPageCount(); i++){
@@ -767,7 +786,7 @@ public class viscryptor {
 					}
 				}
 				if( v.size() == visTiff.GetPageCount()){
-					FileOutputStream fTifFile = new FileOutputStream(strPathEncryptedImage);
+					fTifFile = new FileOutputStream(strPathEncryptedImage);
 					VisTIFFMaker visTiffMaker = new VisTIFFMaker(visTiff, fTifFile, false);
 					visTiffMaker.Start();
 					for( int i=0; i<v.size() ; i ++){
@@ -782,6 +801,11 @@ public class viscryptor {
 				
 			} catch (IOException e1) {
 				System.out.println(e1.getMessage());
+				if( visTiff != null ){
+					try { visTiff.Close(); } catch (Exception e2) { e2.printStackTrace(); }
+				}
+			} finally {
+				closeQuietly(fTifFile);
 			}
 			
 		} else {
