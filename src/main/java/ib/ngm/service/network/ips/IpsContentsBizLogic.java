@@ -179,7 +179,11 @@ public class IpsContentsBizLogic {
 		ChangeWordCallback changeWordCallback = new ChangeWordCallback(callback, null, contentKey);
 
 		// keep the payload for word replacement when the async result arrives
-		mMessageMap.put(contentKey, msgInfo.getPayloadMap());
+		if (domain != null) {
+			mMessageMap.put(contentKey, msgInfo.getPayloadMap());
+		} else {
+			callback.execute(null);
+		}
 	    
 		if (domain != null) {
 			IpsContentsSessionClient.getInstance().getContent(context, appId, contentKey, changeWordCallback);
@@ -206,12 +210,14 @@ public class IpsContentsBizLogic {
 		ChangeWordCallback changeWordCallback = new ChangeWordCallback(callback, null, contentKey);
 
 		// keep the payload for word replacement when the async result arrives
-		if (payloadMap != null) {
+		if (payloadMap != null && domain != null) {
 			mMessageMap.put(contentKey, payloadMap);
 		}
 	    
 		if (domain != null) {
 			IpsContentsSessionClient.getInstance().getContent(context, appId, contentKey, changeWordCallback);
+		} else {
+			callback.execute(null);
 		}
 	}
 	
