@@ -42,8 +42,8 @@ public abstract class InboxCategoryCallback {
                 } else {
                     infoList = new ArrayList<IpsCategoryInfo>(list.size());
 
-                    // If building any entry throws, the loop stops and onResult gets the entries
-                    // built so far.
+                    // If building any entry throws, the loop stops and the call is reported
+                    // through onFailure instead of onResult.
                     try {
                         for (InboxCategoryPojo categoryPojo : list) {
                             IpsCategoryInfo info = IpsCategoryInfo.Builder.get()
@@ -65,7 +65,8 @@ public abstract class InboxCategoryCallback {
                             e.printStackTrace();
                             Log.e(e.getMessage());
                         }
-
+                        onFailure(e.getMessage());
+                        return;
                     }
                 }
 
