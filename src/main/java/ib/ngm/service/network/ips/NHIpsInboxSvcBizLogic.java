@@ -104,8 +104,8 @@ public class NHIpsInboxSvcBizLogic extends IpsInboxSvcBizLogic {
                                 public void run(boolean b, Revelope data, Revelope error) {
                                     // The category result is read from the third envelope, not
                                     // from data, and is cast to GetNHCategoryInfoResPojo whatever
-                                    // the success flag says.
-                                    callback.onReceiveInternal((GetNHCategoryInfoResPojo) error.getMessage());
+                                    // the success flag says. A missing envelope is passed on as null.
+                                    callback.onReceiveInternal(error != null ? (GetNHCategoryInfoResPojo) error.getMessage() : null);
                                 }
                             });
                 } else {
@@ -376,11 +376,14 @@ public class NHIpsInboxSvcBizLogic extends IpsInboxSvcBizLogic {
                                     // The response object comes from the third envelope and is
                                     // read on both success and failure. The server time is taken
                                     // from it when the call succeeds; otherwise its response code
-                                    // and message form the exception text.
-                                    SetInboxLastReadTimeResPojo result = (SetInboxLastReadTimeResPojo) error.getMessage();
+                                    // and message form the exception text. A failure without it is
+                                    // reported as a connection failure.
+                                    SetInboxLastReadTimeResPojo result = error != null ? (SetInboxLastReadTimeResPojo) error.getMessage() : null;
 
                                     if (isSuccess)
                                         callback.onSuccess(result.getServerTime());
+                                    else if (result == null)
+                                        callback.onFailure(new Exception("Internal ERROR Occurred...Network is unreachable"));
                                     else
                                         callback.onFailure(new Exception(result.getResponseCode().getCode() + " :: " + result.getResponseCode().getMsg()));
                                 }
