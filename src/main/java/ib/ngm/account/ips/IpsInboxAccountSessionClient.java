@@ -487,6 +487,7 @@ public class IpsInboxAccountSessionClient extends NetClient {
                                                 // no stored registration key and registers the
                                                 // device.
                                                 registerUserWithAccount(ctx, appId, userid, password, registUserCallback);
+                                                return;
                                             }
                                         } else if (resInfo.getResponseCode().getCode() == ResCode.INVALID_TOKEN.getNumber()) {
                                             if(IbPushGlobalConstants.LOG_MODE) {
@@ -541,9 +542,10 @@ public class IpsInboxAccountSessionClient extends NetClient {
                                         }
                                     }
                                 }
-                                // The caller is told of the failure at once, even when a retry has
-                                // just been started above. If that retry succeeds, the caller gets
-                                // a second, successful callback later.
+                                // The caller is told of the failure at once, unless the NOT_FOUND
+                                // retry above was started, whose result is reported instead. After
+                                // an INVALID_TOKEN retry, a success still gives the caller a second,
+                                // successful callback later.
                                 callback.execute(false, req, res);
                             }
                         }
