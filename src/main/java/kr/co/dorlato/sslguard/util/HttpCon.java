@@ -4,6 +4,7 @@ import android.text.TextUtils;
 
 import java.io.BufferedReader;
 import java.io.DataOutputStream;
+import java.io.IOException;
 import java.io.InputStreamReader;
 import java.net.HttpCookie;
 import java.net.HttpURLConnection;
@@ -40,6 +41,7 @@ public class HttpCon implements Callable {
 	@Override
 	public String call() {
 		StringBuilder sb = new StringBuilder();
+		BufferedReader rd = null;
         try {
         	Log.l("server = "+url);
         	Log.l("data = "+this.data);
@@ -68,7 +70,7 @@ public class HttpCon implements Callable {
             Log.l("The response is: " + response);
             // getInputStream throws on error status codes, so those bodies end up as an empty
             // result.
-            BufferedReader rd = new BufferedReader(new InputStreamReader(conn.getInputStream()));
+            rd = new BufferedReader(new InputStreamReader(conn.getInputStream()));
 
             String line;
             while ((line = rd.readLine()) != null) 
@@ -80,6 +82,16 @@ public class HttpCon implements Callable {
         } catch (Exception e) {
             // Errors are only logged, so the caller cannot tell a failure from an empty body.
             Log.l("The Exception is: " + e.getMessage());
+        } finally {
+            if (rd != null) {
+                try {
+                    rd.close();
+                } catch (IOException ignored) {
+                }
+            }
+            if (conn != null) {
+                conn.disconnect();
+            }
         }
         Log.l(sb.toString());
         return sb.toString();
@@ -96,6 +108,7 @@ public class HttpCon implements Callable {
                     httpCookies = HttpCookie.parse(cookie);
                     if (httpCookies != null) {
                         for (HttpCookie cookieNamedValue : httpCookies) {
+                            this.cookie = removeCookie(this.cookie, cookieNamedValue.getName());
                             // Joins cookies with "; ", putting no separator before the first one.
                             this.cookie 
                             		= TextUtils.isEmpty(this.cookie) ? this.cookie : this.cookie + "; ";
@@ -108,6 +121,20 @@ public class HttpCon implements Callable {
             } // for
         }
     } // storeCookies
+    
+    private String removeCookie(String cookies, String name) {
+        StringBuilder kept = new StringBuilder();
+        for (String part : cookies.split("; ")) {
+            if (part.length() == 0 || part.startsWith(name + "=")) {
+                continue;
+            }
+            if (kept.length() > 0) {
+                kept.append("; ");
+            }
+            kept.append(part);
+        }
+        return kept.toString();
+    }
     
     public String start(String data1) throws InterruptedException, ExecutionException {
     	this.data = data1;
