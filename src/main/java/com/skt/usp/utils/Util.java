@@ -288,11 +288,11 @@ public final class Util {
 	
 	/**
 	 * Right-aligns the string in an nCpy-wide field with '0' on the left. For example, "42" with
-	 * nCpy 5 gives "00042". nCpy must be at least the string length.
+	 * nCpy 5 gives "00042". A longer string is cut to its first nCpy bytes.
 	 */
 	public static void STRNCPYToZero(byte[] pBuf, int t, byte[] pStr, int idx, int nCpy) {
 		
-		int nStrLen = STRLEN(pStr, idx);
+		int nStrLen = Math.min(STRLEN(pStr, idx), nCpy);
 		int nDeltaLen = nCpy - nStrLen;
 		
 		// Setting 0
@@ -361,13 +361,13 @@ public final class Util {
 	}
 	
 	/**
-	 * A null source copies nothing. The count is capped by pSrc.length, not by the bytes after t.
+	 * A null source copies nothing. The count is capped by the bytes of pSrc after t.
 	 */
 	public static int BYTENCPY(byte[] pDest, int index, byte[] pSrc, int t, int n) {
 		if (pSrc == null) {
 			return 0;
 		}
-		int nCpy = Math.min(pSrc.length, n);
+		int nCpy = Math.min(pSrc.length - t, n);
 		System.arraycopy(pSrc, t, pDest, index, nCpy);
 		return nCpy;
 	}
@@ -494,16 +494,17 @@ public final class Util {
 			}
 
 			int dataLen = 0;
+			byte[] dataBytes = null;
 			if(dataStr!=null) {
-				dataLen = dataStr.length();
+				dataBytes = dataStr.getBytes();
+				dataLen = dataBytes.length;
 			}
 
 			if(dataLen> len){
 				dataLen = len;
-				dataStr = dataStr.substring(0, dataLen);
 			}
-			if(dataStr!=null) {
-				baos.write(dataStr.getBytes());
+			if(dataBytes!=null) {
+				baos.write(dataBytes, 0, dataLen);
 			}
 			for(int i=dataLen; i < len; i++) {
 				baos.write(0x00);
@@ -769,7 +770,7 @@ public final class Util {
 			int index = 0;
 			int len = nLen;
 			// Skips leading spaces while any length remains.
-			while(!((pFrom[nFrom + index] != ' ') || (len <= 0))) {
+			while(!((len <= 0) || (pFrom[nFrom + index] != ' '))) {
 				index++;
 				len--;
 			}
@@ -987,8 +988,8 @@ public final class Util {
 		
 		/**
 		 * The PIN is rejected when every digit matches the first, or when each digit differs from
-		 * the first by exactly its position, as in "1234" or "4321". "1357" is accepted. The PIN
-		 * must not be empty, because pPin[0] is read.
+		 * the first by exactly its position in one direction, as in "1234" or "4321". "1357" is
+		 * accepted. The PIN must not be empty, because pPin[0] is read.
 		 */
 		public static boolean IsPINSuitable(byte[] pPin) {
 			short nLen = (short) STRLEN(pPin);
@@ -1007,7 +1008,7 @@ public final class Util {
 			// 연속된 숫자(오름차순, 내림차순)이면 부적합
 			for (short i = 1; i < nLen; i++) {
 				short nDiff = (short) (pPin[0] - pPin[i]);
-				if (nDiff != i && nDiff != -i) {
+				if ((nDiff != i && nDiff != -i) || nDiff * (pPin[0] - pPin[1]) < 0) {
 					return true;
 				}
 			}
@@ -1101,9 +1102,9 @@ public final class Util {
 				szHex = szHex + "   |";
 				MEMSET(szAscii, 0, (byte) ' ', 17);
 				if (lineEnd < end) {
-					STRNCPY(szAscii, 0, pBuf, lineStart, 16);
+					MEMCPY(szAscii, 0, pBuf, lineStart, 16);
 				} else {
-					STRNCPY(szAscii, 0, pBuf, lineStart, end - lineStart);
+					MEMCPY(szAscii, 0, pBuf, lineStart, end - lineStart);
 				}
 				// 출력할 수 없는 문자는 '.'으로 표시
 				for (int j = 0; j < 16; j++) {
