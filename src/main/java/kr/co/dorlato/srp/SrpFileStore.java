@@ -87,7 +87,7 @@ public class SrpFileStore {
 		File dir = context.getFilesDir();
 		File pr1File = new File(dir, "PR1");
 		File pepFile = new File(dir, "PEP");
-		return pr1File.delete() && pepFile.delete();
+		return pr1File.delete() & pepFile.delete();
 	}
 
 }
