@@ -185,8 +185,7 @@ public class SRPUtil {
 	public static String readCert(Context context, String pin) {
 		String ret = "";
 
-		try {
-			InputStream inputStream = context.openFileInput(((pin.equals(SRPClient.pin)) ? BTW_CERT_P : BTW_CERT_PA));
+		try (InputStream inputStream = context.openFileInput(((pin.equals(SRPClient.pin)) ? BTW_CERT_P : BTW_CERT_PA))) {
 
 			if (inputStream != null) {
 				InputStreamReader inputStreamReader = new InputStreamReader(inputStream);
