@@ -313,9 +313,9 @@ public class RegClient {
                 file_name = "btw.dcp";
             }
 
-            FileOutputStream fosstream_cert = context.getApplicationContext().openFileOutput(file_name, Context.MODE_PRIVATE);
-            fosstream_cert.write(cert_byte);
-            fosstream_cert.close();
+            try (FileOutputStream fosstream_cert = context.getApplicationContext().openFileOutput(file_name, Context.MODE_PRIVATE)) {
+                fosstream_cert.write(cert_byte);
+            }
             result = true;
         } catch (IOException | CertificateException | KeyStoreException | NoSuchAlgorithmException e) {
             e.printStackTrace();
