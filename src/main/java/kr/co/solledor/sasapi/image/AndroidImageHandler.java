@@ -137,7 +137,7 @@ public class AndroidImageHandler implements SASImageInterface {
 
 			in.close();
 
-			return true;
+			return bitmap != null;
 		}
 		catch(Exception ex) {
 			ex.printStackTrace();
