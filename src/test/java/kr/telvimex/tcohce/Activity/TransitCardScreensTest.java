@@ -58,4 +58,10 @@ public class TransitCardScreensTest {
         BackgroundService service = Robolectric.buildService(BackgroundService.class, started).create().get();
         assertEquals(Service.START_STICKY, service.onStartCommand(started, 0, 1));
     }
+
+    @Test
+    public void backgroundServiceRecreatedWithoutAnIntentKeepsRunning() {
+        BackgroundService service = Robolectric.buildService(BackgroundService.class).create().get();
+        assertEquals(Service.START_STICKY, service.onStartCommand(null, 0, 1));
+    }
 }
