@@ -127,6 +127,7 @@ public class MobileCardPay {
             callbackMethod = requestParamValueObject.getString("callbackMethod");
         } catch (JSONException e) {
             e.printStackTrace();
+            return;
         }
 
         DevLog.devLog(TAG, "PARAMS : " + params.toString());
@@ -151,6 +152,7 @@ public class MobileCardPay {
             callbackMethod = requestParamValueObject.getString("callbackMethod");
         } catch (JSONException e) {
             e.printStackTrace();
+            return;
         }
 
         DevLog.devLog(TAG, "PARAMS : " + params.toString());
