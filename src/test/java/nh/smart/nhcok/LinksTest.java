@@ -55,6 +55,16 @@ public class LinksTest {
     }
 
     @Test
+    public void contentLinkWithoutAQueryOpensWithoutTheServiceExceptionAlert() throws Exception {
+        MainActivity app = JobsAccess.start();
+        app.showMainWebView();
+
+        app.onNewIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("nhcok://main/content/html/SMMN0001R.html")));
+
+        assertFalse(JobsAccess.alerts().contains(app.getString(R.string.alert_service_exception_msg)));
+    }
+
+    @Test
     public void mainWebViewKeepsBankPagesAndSendsAppLinksOut() throws Exception {
         MainActivity app = JobsAccess.start();
         WebViewClient client = shadowOf(app.mWebView).getWebViewClient();
