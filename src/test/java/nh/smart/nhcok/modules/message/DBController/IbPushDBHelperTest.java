@@ -98,6 +98,13 @@ public class IbPushDBHelperTest {
     }
 
     @Test
+    public void singleInsertTrimsTheServiceCode() throws Exception {
+        db.insertMessageInfo(message("a", " 5 ", 1, -1));
+
+        assertEquals(1, db.inquiryMessagesBySCD(5, 0).length());
+    }
+
+    @Test
     public void serviceCodeInquiriesPageByTenWithTheOffset() throws Exception {
         for (int i = 0; i < 12; i++) {
             db.insertMessageInfo(message("m" + i, i % 2 == 0 ? "5" : "7", 100 + i, -1));
