@@ -116,6 +116,18 @@ public class FinCertJobsTest {
     }
 
     @Test
+    public void loginFailing5000WithoutAnErrorConfigAnswersTheSdkMessage() throws Exception {
+        MainActivity app = start();
+        JobsAccess.runFunc(app, "nhcokbank:///#{\"method\":\"finCertRequest\",\"callback\":\"finLogin\","
+                + "\"params\":[{\"method\":\"login\",\"fin_param\":{}}]}");
+        sdkAnswers(true, "{}");
+        sdkAnswers(true, "{}");
+        sdkAnswers(false, "{\"msg\":\"{\\\"code\\\":\\\"5000\\\",\\\"message\\\":\\\"wrong password\\\"}\"}");
+
+        assertEquals("{\"result\":\"wrong password\",\"errorCode\":\"5000\"}", JobsAccess.answer(app, "finLogin", 5000));
+    }
+
+    @Test
     public void getCertInfoListReturnsTheCloudList() throws Exception {
         MainActivity app = start();
 
