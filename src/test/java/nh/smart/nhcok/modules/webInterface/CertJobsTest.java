@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 
 import java.util.List;
 
@@ -17,12 +18,14 @@ import nh.smart.nhcok.MainActivity;
 import nh.smart.nhcok.NHCokApplication;
 import nh.smart.nhcok.R;
 import nh.smart.nhcok.modules.dorlato.certificate.CertListActivity;
+import nh.smart.nhcok.modules.dorlato.certificate.GetCertActivity;
 import nh.smart.nhcok.modules.mycok.MyCokActivity;
 import nh.smart.nhcok.modules.nfilter.SafeKeypadForNum;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -146,6 +149,22 @@ public class CertJobsTest {
         Intent intent = shadowOf(app).getNextStartedActivity();
         assertNotNull(intent);
         assertEquals(nh.smart.nhcok.modules.dorlato.certificate.GetCertActivity.class.getName(), intent.getComponent().getClassName());
+    }
+
+    @Test
+    public void getCertScreenThatGetsNoAuthCodeShowsTheFailureAlert() throws Exception {
+        MainActivity app = JobsAccess.start();
+        String failed = app.getString(R.string.alert_cert_auth_code_fail);
+
+        // the certificate server (cert.bank.example) cannot be reached, so no code comes back
+        Robolectric.buildActivity(GetCertActivity.class).setup();
+
+        long end = System.currentTimeMillis() + 5000;
+        while (!JobsAccess.alerts().contains(failed) && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        assertTrue(JobsAccess.alerts().contains(failed));
     }
 
     @Test
