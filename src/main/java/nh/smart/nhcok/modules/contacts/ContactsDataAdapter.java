@@ -518,11 +518,8 @@ public class ContactsDataAdapter  extends RecyclerView.Adapter<RecyclerView.View
             // pattern is empty, that object is contactsList.
             contactsPickResultCallback.onResult((ArrayList<ContactData>) filterResults.values);
 
-            // The view is refreshed only when something matched. With zero matches the displayed
-            // list is already cleared, but no redraw is requested here.
-            if (filterResults.count > 0) {
-                notifyDataSetChanged();
-            }
+            // The view is refreshed for every result, including zero matches, so no stale rows stay.
+            notifyDataSetChanged();
         }
     }
 
