@@ -230,7 +230,7 @@ public class ContactsPickActivity extends BaseActivity implements FragmentManage
             // clear button. The explicit filter("") resets the list to all contacts.
             case R.id.iv_search_clear_layout: {
                 mETSearch.setText("");
-                if(contactsDataAdapter != null) {
+                if(contactsDataAdapter != null && filter != null) {
                     filter.filter("");
                 }
                 hideSoftInput();

@@ -524,7 +524,7 @@ public class MultiContactsPickActivity  extends BaseActivity implements Fragment
             // restores the full list.
             case R.id.iv_search_clear_layout:
                 mETSearch.setText("");
-                if (multiContactsDataAdapter != null) {
+                if (multiContactsDataAdapter != null && filter != null) {
                     filter.filter("");
                 }
                 hideSoftInput();
