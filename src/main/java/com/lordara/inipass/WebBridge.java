@@ -258,6 +258,7 @@ public class WebBridge {
             if(unique.equals(unique_prefs)){
                 return unique;
             } else {
+                context.getSharedPreferences(context.getPackageName(), Context.MODE_PRIVATE).edit().remove("UNIQUE_VAL").apply();
                 return null;
             }
         }
