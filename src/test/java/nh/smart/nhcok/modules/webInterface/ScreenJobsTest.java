@@ -10,6 +10,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import nh.smart.nhcok.JobsAccess;
@@ -180,6 +181,20 @@ public class ScreenJobsTest {
         Intent intent = started(app, MultiContactsPickActivity.class);
         Activity screen = Robolectric.buildActivity(MultiContactsPickActivity.class, intent).setup().get();
         assertNotNull(screen.findViewById(R.id.btn_send));
+    }
+
+    @Test
+    public void multiContactsSearchWithNoContactsKeepsThePickerOpen() throws Exception {
+        MainActivity app = JobsAccess.start();
+        grant(Manifest.permission.READ_CONTACTS);
+        JobsAccess.runFunc(app, method("showMultiContacts"));
+        Intent intent = started(app, MultiContactsPickActivity.class);
+        Activity screen = Robolectric.buildActivity(MultiContactsPickActivity.class, intent).setup().get();
+
+        ((EditText) screen.findViewById(R.id.et_search)).setText("Kim");
+        screen.findViewById(R.id.iv_search_layout).performClick();
+
+        assertTrue(screen.findViewById(R.id.ll_empty).isShown());
     }
 
     @Test
