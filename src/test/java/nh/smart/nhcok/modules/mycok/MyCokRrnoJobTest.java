@@ -57,4 +57,24 @@ public class MyCokRrnoJobTest {
         assertEquals("7", answer.getString("callbackId"));
         assertEquals("9001011234567", answer.getJSONObject("request").getJSONArray("params").getJSONObject(0).getString("주민번호"));
     }
+
+    @Test
+    public void docIssueWithoutAStoredCertificateAnswersFailure() throws Exception {
+        MainActivity app = JobsAccess.start();
+        JobsAccess.runFunc(app, "nhcokbank:///#{\"method\":\"openMyCok\",\"callback\":\"myCokOpened\","
+                + "\"params\":[{\"url\":\"https://mycok.example/main\"}]}");
+        Intent opened = shadowOf(app).getNextStartedActivity();
+        MyCokActivity myCok = Robolectric.buildActivity(MyCokActivity.class, opened).setup().get();
+        WebView myCokPage = myCok.findViewById(R.id.webview);
+        MyCokActivity.AndroidBridge bridge = (MyCokActivity.AndroidBridge) shadowOf(myCokPage).getJavascriptInterface("android");
+
+        bridge.runFunc("mycok:///#{\"method\":\"docIssue\",\"callback\":\"docIssueCallback\",\"callbackId\":\"8\",\"params\":[{}]}");
+        shadowOf(Looper.getMainLooper()).idle();
+
+        String script = shadowOf(myCokPage).getLastEvaluatedJavascript();
+        assertTrue(script, script != null && script.startsWith("docIssueCallback("));
+        JSONObject answer = new JSONObject(script.substring("docIssueCallback(".length(), script.length() - 1));
+        assertEquals(1, answer.getInt("resultCode"));
+        assertEquals("8", answer.getString("callbackId"));
+    }
 }
