@@ -17,6 +17,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
@@ -88,5 +89,15 @@ public class LinksTest {
         assertTrue(client.shouldOverrideUrlLoading(app.mWebView, "tel:15882100"));
         Intent dial = shadowOf(app).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
+    }
+
+    @Test
+    public void intentLinkToAMissingAppOnADeviceWithoutAStoreCountsAsHandled() throws Exception {
+        MainActivity app = JobsAccess.start();
+        WebViewClient client = shadowOf(app.mWebView).getWebViewClient();
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+
+        assertTrue(client.shouldOverrideUrlLoading(app.mWebView,
+                "intent://pay?id=7#Intent;scheme=samplepay;package=com.example.samplepay;end"));
     }
 }
