@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import nh.smart.nhcok.JobsAccess;
 import nh.smart.nhcok.MainActivity;
 import nh.smart.nhcok.NHCokApplication;
@@ -113,5 +114,22 @@ public class ZeroPayJobsTest {
         Intent opened = shadowOf(app).getNextStartedActivity();
         assertEquals(ZeroPayPointActivity.class.getName(), opened.getComponent().getClassName());
         assertTrue(opened.getBooleanExtra("BackKey", false));
+    }
+
+    @Test
+    public void zeroPointResultKeepsPercentSignsAndPaddingInItsValues() throws Exception {
+        MainActivity app = JobsAccess.start();
+        JobsAccess.runFunc(app, "nhcokbank:///#{\"method\":\"openZeroPoint\",\"callback\":\"zpCb\","
+                + "\"params\":[{\"url\":\"https://point.example/main\"}]}");
+        ZeroPayPointActivity point = Robolectric.buildActivity(ZeroPayPointActivity.class,
+                shadowOf(app).getNextStartedActivity()).setup().get();
+        ZeroPayPointActivity$1 bridge = (ZeroPayPointActivity$1) shadowOf(point.webView).getJavascriptInterface("android");
+
+        bridge.zeroPayCallback("zpDone", "point/done?rate=10%&token=QUJD==");
+        shadowOf(Looper.getMainLooper()).idle();
+
+        JSONObject result = new JSONObject(JobsAccess.answer(app, "zpDone", 5000));
+        assertEquals("10%", result.getString("rate"));
+        assertEquals("QUJD==", result.getString("token"));
     }
 }
