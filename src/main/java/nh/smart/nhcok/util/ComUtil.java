@@ -162,7 +162,7 @@ public class ComUtil {
         if (phoneNum.startsWith("82")) {
             return "0" + phoneNum.substring(2);
         } else if (phoneNum.startsWith("082")) {
-            return phoneNum.substring(3);
+            return "0" + phoneNum.substring(3);
         }
         return phoneNum;
     }
