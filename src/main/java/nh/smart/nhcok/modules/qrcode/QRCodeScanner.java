@@ -103,7 +103,7 @@ public class QRCodeScanner extends Activity implements View.OnClickListener, QRC
     }
 
     private void openQRFolder(){
-        Intent qrIntent = new Intent(Intent.ACTION_PICK, android.provider.MediaStore.Images.Media.INTERNAL_CONTENT_URI);
+        Intent qrIntent = new Intent(Intent.ACTION_PICK, android.provider.MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
         startActivityForResult(Intent.createChooser(qrIntent, "Select QR Code Image"), SELECTED_QR_IMAGE);
     }
 
