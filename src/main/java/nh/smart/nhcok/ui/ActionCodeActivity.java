@@ -1515,6 +1515,7 @@ public abstract class ActionCodeActivity extends BaseActivity {
                             byte[] srpNumber = NFilterUtils.getInstance().nSaferDecryptWithBase64(plaintxt);
                             if (srpNumber == null || srpNumber.length <= 0) {
                                 sendResultToServer("sendSRPReg02", "N", "", 0, keyStr);
+                                break;
                             }
 
                             int srpNumLen = data.getIntExtra("plaintxtlength", 0);
