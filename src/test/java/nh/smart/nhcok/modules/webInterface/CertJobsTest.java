@@ -91,6 +91,16 @@ public class CertJobsTest {
     }
 
     @Test
+    public void showCertListMyCokWithoutRrnoLeavesTheListFreeToOpen() throws Exception {
+        MainActivity app = JobsAccess.start();
+
+        JobsAccess.runFunc(app, "cokbankapp://showCertListMyCok?CertListInCode=1&CertListOutCode=2");
+        JobsAccess.runFunc(app, "cokbankapp://showCertList?CertListInCode=1&CertListOutCode=2&SignData=abc");
+
+        assertEquals(3000, startedForResult(app, CertListActivity.class).requestCode);
+    }
+
+    @Test
     public void showCertListMyCarOpensTheListWithoutSignData() throws Exception {
         MainActivity app = JobsAccess.start();
 
