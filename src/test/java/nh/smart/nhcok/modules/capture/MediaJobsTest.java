@@ -112,4 +112,13 @@ public class MediaJobsTest {
         assertEquals("true", JobsAccess.text(JobsAccess.answer(app, "bankBookCoverCallbackMethod", 10000)));
         assertEquals(Intent.ACTION_CHOOSER, shadowOf(app).getNextStartedActivity().getAction());
     }
+
+    @Test
+    public void accDetailHistoryShareWithoutHeightsAnswersFalse() throws Exception {
+        MainActivity app = startWithSizedWebView();
+
+        JobsAccess.runFunc(app, "cokbankapp://accDetailHistoryShare?topHeight=0");
+
+        assertEquals("false", JobsAccess.text(JobsAccess.answer(app, "bankBookCoverCallbackMethod", 10000)));
+    }
 }
