@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.app.Dialog;
 import android.content.Context;
@@ -20,6 +21,7 @@ import android.location.LocationManager;
 import android.net.Uri;
 import android.provider.Settings;
 import android.telephony.TelephonyManager;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import java.lang.reflect.Field;
@@ -36,6 +38,7 @@ import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
@@ -213,6 +216,15 @@ public class DeviceJobsTest {
     }
 
     @Test
+    public void showNHAppWithOnlyThePackageOpensItsStorePage() throws Exception {
+        MainActivity app = JobsAccess.start();
+
+        JobsAccess.runFunc(app, "cokbankapp://showNHApp?AppPackageName=nh.smart.banking");
+
+        assertEquals("market://details?id=nh.smart.banking", shadowOf(app).getNextStartedActivity().getDataString());
+    }
+
+    @Test
     public void showPartnershipMobillianAnswersTheServersPage() throws Exception {
         MainActivity app = JobsAccess.start();
 
@@ -279,6 +291,19 @@ public class DeviceJobsTest {
         assertEquals(2, picker.getDatePicker().getMonth());
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         assertEquals("'20240315','startDate'", JobsAccess.answer(app, "getCalendarValue", 5000));
+    }
+
+    @Test
+    public void showCalendarAfterAnEarlierScreenAnswersThisPage() throws Exception {
+        newCalendar();
+        Activity earlier = Robolectric.buildActivity(Activity.class).setup().get();
+        WCCalender.getInstance(earlier, new WebView(earlier));
+        MainActivity app = JobsAccess.start();
+
+        JobsAccess.runFunc(app, "cokbankapp://showCalendar?CalendarDate=20240316&CalendarTarget=endDate");
+
+        ((DatePickerDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        assertEquals("'20240316','endDate'", JobsAccess.answer(app, "getCalendarValue", 5000));
     }
 
     @Test
@@ -385,6 +410,26 @@ public class DeviceJobsTest {
         JSONObject answer = new JSONObject(JobsAccess.answer(app, "ajaxDone", 10000));
         assertEquals(0, answer.getInt("resultCode"));
         assertTrue(answer.get("result") instanceof JSONObject);
+    }
+
+    @Test
+    public void nativeAJAXSendsNumberParameters() throws Exception {
+        MainActivity app = JobsAccess.start();
+
+        JobsAccess.runFunc(app, nh("{\"method\":\"nativeAJAX\",\"params\":[\"" + server() + "/service/bankinfo.json\","
+                + "{\"page\":1}],\"callback\":\"ajaxDone\"}"));
+
+        assertEquals(0, new JSONObject(JobsAccess.answer(app, "ajaxDone", 10000)).getInt("resultCode"));
+    }
+
+    @Test
+    public void nativeAJAXAnswersAFailedRequest() throws Exception {
+        MainActivity app = JobsAccess.start();
+
+        JobsAccess.runFunc(app, nh("{\"method\":\"nativeAJAX\",\"params\":[\"" + server() + "/service/none.json\","
+                + "{\"q\":\"bank\"}],\"callback\":\"ajaxDone\"}"));
+
+        assertEquals(1, new JSONObject(JobsAccess.answer(app, "ajaxDone", 10000)).getInt("resultCode"));
     }
 
     @Test
