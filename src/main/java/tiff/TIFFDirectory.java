@@ -219,10 +219,11 @@ public class TIFFDirectory {
         default: {
             double[] dvalues = new double[count];
             for (int j = 0; j < count; j++) {
-                long high = readUnsignedInt(stream);
-                long low = readUnsignedInt(stream);
-                // the high word comes first, as TIFFIO writes it
-                dvalues[j] = Double.longBitsToDouble((high << 32) | low);
+                long first = readUnsignedInt(stream);
+                long second = readUnsignedInt(stream);
+                // the high word comes first in big-endian order and last in little-endian order,
+                // as TIFFIO writes it
+                dvalues[j] = Double.longBitsToDouble(isBigEndian ? (first << 32) | second : (second << 32) | first);
             }
             return dvalues;
         }
