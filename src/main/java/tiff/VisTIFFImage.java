@@ -334,8 +334,12 @@ public class VisTIFFImage {
             // stream for later reads.
             long cp = stream.getFilePointer();
             stream.seek(0);
-            int magic = stream.readUnsignedShort();
-            stream.seek(cp);
+            int magic;
+            try {
+                magic = stream.readUnsignedShort();
+            } finally {
+                stream.seek(cp);
+            }
             // A TIFF file starts with "MM" (0x4D4D) for big-endian or "II" for little-endian.
             // Anything other than "MM", including a read error, gives false.
             bigEndian = (magic == 0x4D4D);
