@@ -628,6 +628,8 @@ public class VisTIFFMaker
 			catch (IOException e)
 			{
 				e.printStackTrace();
+				file.delete();
+				throw e;
 			}
 			m_IfdPosition += (directorySize + imageSize);
 		}
