@@ -61,7 +61,7 @@ public class CryptorSeed128 extends Cryptor implements IF_Cryptor {
         byte[] abUserKey = {0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0};
 
         char[] abUserKeys = m_userkey.toCharArray();
-        for (int i=0; i<abUserKeys.length; i++ ) {
+        for (int i=0; i<abUserKeys.length && i<abUserKey.length; i++ ) {
             abUserKey[i] = (byte)abUserKeys[i];
         }
 
