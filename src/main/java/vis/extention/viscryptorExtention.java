@@ -159,13 +159,13 @@ public class viscryptorExtention {
 			
 
 			// 복호화 클래스를 이용해서 복호화
-			if (cLocalCryptor != null && cLocalCryptor.DeCrypt(pEncryptedData, baos ))
+			// A header size larger than the decrypted length (a damaged file) gives false.
+			if (cLocalCryptor != null && cLocalCryptor.DeCrypt(pEncryptedData, baos ) && Header.m_nDataSize <= baos.size())
 			{
 				try {
 					// Only m_nDataSize bytes are written, which is the original plaintext length
 					// stored in the header. This drops any padding the cipher added: a 100-byte
-					// original that decrypts to 112 bytes is written as 100. If the header size is
-					// larger than the decrypted length, write throws IndexOutOfBoundsException.
+					// original that decrypts to 112 bytes is written as 100.
 					_OutputStream.write(baos.toByteArray(),0, Header.m_nDataSize);
 					_OutputStream.flush();
 					// The caller's stream is closed here on success, so the caller must not write
@@ -178,7 +178,7 @@ public class viscryptorExtention {
 			}
 		}
 		// Several cases all end here: the header was not recognised, the algorithm was unknown,
-		// decryption failed, or the write threw.
+		// decryption failed, the stored size was too large, or the write threw.
 		return false;
 	}
 	
