@@ -737,6 +737,7 @@ public class viscryptor {
 				}else nLoopCnt += nReadSize;
 			} catch (Exception e) {
 				e.printStackTrace();
+				closeQuietly(fin);
 				return false;
 			}
 		}
@@ -832,8 +833,10 @@ public class viscryptor {
 		}
 		boolean bResult = false;
 		if( VisTiff.IsTiff(strPathEncImage)){
+			VisTIFFImage visTiff = null;
+			FileOutputStream fTifFile = null;
 			try {
-				VisTIFFImage visTiff = new VisTIFFImage( new File(strPathEncImage) );
+				visTiff = new VisTIFFImage( new File(strPathEncImage) );
 				Vector<ByteArrayOutputStream> v = new Vector<ByteArrayOutputStream>();
 
 				for( int i=0; i<visTiff.GetPageCount(); i++){
@@ -847,7 +850,7 @@ public class viscryptor {
 					}
 				}
 				if( v.size() == visTiff.GetPageCount()){
-					FileOutputStream fTifFile = new FileOutputStream(strPathRawImage);
+					fTifFile = new FileOutputStream(strPathRawImage);
 					VisTIFFMaker visTiffMaker = new VisTIFFMaker(visTiff, fTifFile, false);
 					visTiffMaker.Start();
 					for( int i=0; i<v.size() ; i ++){
@@ -861,6 +864,11 @@ public class viscryptor {
 				
 			} catch (IOException e1) {
 				System.out.println(e1.getMessage());
+				if( visTiff != null ){
+					try { visTiff.Close(); } catch (Exception e2) { e2.printStackTrace(); }
+				}
+			} finally {
+				closeQuietly(fTifFile);
 			}
 			
 		} else {
