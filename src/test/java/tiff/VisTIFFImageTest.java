@@ -10,6 +10,7 @@ import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
+import java.util.TreeSet;
 
 import javax.imageio.IIOImage;
 import javax.imageio.ImageIO;
@@ -19,6 +20,8 @@ import javax.imageio.ImageWriter;
 import javax.imageio.stream.ImageOutputStream;
 
 import org.junit.Test;
+
+import tiff.stream.ByteArraySeekableStream;
 
 public class VisTIFFImageTest {
 
@@ -97,5 +100,22 @@ public class VisTIFFImageTest {
         ByteArrayOutputStream page = new ByteArrayOutputStream();
         assertTrue(new VisTIFFImage(tiff, 0, tiff.length).GetPage(0, page));
         assertEquals(60, readPage(page.toByteArray(), 0).getRaster().getSample(2, 1, 0));
+    }
+
+    @Test
+    public void aLittleEndianDoubleIsReadAndWrittenLowWordFirst() throws Exception {
+        // "II", one directory of one DOUBLE entry (tag 33550) whose value follows the directory
+        ByteBuffer b = ByteBuffer.allocate(8 + 2 + 12 + 4 + 8).order(ByteOrder.LITTLE_ENDIAN);
+        b.put((byte) 'I').put((byte) 'I').putShort((short) 42).putInt(8).putShort((short) 1);
+        b.putShort((short) 33550).putShort((short) TIFFField.TIFF_DOUBLE).putInt(1).putInt(8 + 2 + 12 + 4);
+        b.putInt(0).putDouble(1.5);
+        TIFFDirectory dir = new TIFFDirectory(new ByteArraySeekableStream(b.array()), 0);
+        assertEquals(1.5, dir.getField(33550).getAsDoubles()[0], 0);
+
+        TreeSet set = new TreeSet();
+        set.add(dir.getField(33550));
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        TIFFIO.writeDirectory(false, out, 8, set, 0);
+        assertEquals(1.5, ByteBuffer.wrap(out.toByteArray()).order(ByteOrder.LITTLE_ENDIAN).getDouble(2 + 12 + 4), 0);
     }
 }
