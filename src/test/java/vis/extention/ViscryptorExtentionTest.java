@@ -59,4 +59,22 @@ public class ViscryptorExtentionTest {
         assertFalse(viscryptorExtention.Decryption("", encrypted, plain));
         assertEquals(0, plain.size());
     }
+
+    @Test
+    public void aKeyLongerThanTheAlgorithmsKeyIsCutToItsSize() {
+        String key = "YOUR_USER_KEY_16YOUR_USER_KEY_32 and more";
+        for (Cryptor.encAlgorithm algorithm : Cryptor.encAlgorithm.values()) {
+            ByteArrayOutputStream plain = new ByteArrayOutputStream();
+            assertTrue(algorithm.name(), viscryptorExtention.Decryption(key, encrypt(algorithm, key, PLAIN), plain));
+            assertArrayEquals(algorithm.name(), PLAIN, plain.toByteArray());
+        }
+    }
+
+    @Test
+    public void aStoredLengthBeyondTheDataIsNotDecrypted() {
+        byte[] encrypted = encrypt(Cryptor.encAlgorithm.Encryption_Algorithm_Aes128, "", PLAIN);
+        encrypted[12] = 100;
+
+        assertFalse(viscryptorExtention.Decryption("", encrypted, new ByteArrayOutputStream()));
+    }
 }
