@@ -5,7 +5,11 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import java.awt.image.BufferedImage;
+import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.SequenceInputStream;
 
 import org.junit.Test;
 
@@ -29,5 +33,20 @@ public class ViscryptorExtentionTiffTest {
             assertEquals(20 + page, image.getWidth());
             assertEquals(VisTIFFImageTest.pixel(3, 2, page), image.getRaster().getSample(3, 2, 0));
         }
+    }
+
+    @Test
+    public void aStreamThatFailsPartwayIsNotEncrypted() {
+        InputStream failing = new InputStream() {
+            @Override
+            public int read() throws IOException {
+                throw new IOException("read error");
+            }
+        };
+        InputStream is = new SequenceInputStream(new ByteArrayInputStream("first part".getBytes()), failing);
+
+        ByteArrayOutputStream encrypted = new ByteArrayOutputStream();
+        assertFalse(viscryptorExtentionTiff.EnCryptImage(Cryptor.encAlgorithm.Encryption_Algorithm_Seed128, "simpin", is, encrypted));
+        assertEquals(0, encrypted.size());
     }
 }
