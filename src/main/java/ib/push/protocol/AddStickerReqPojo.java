@@ -220,6 +220,9 @@ public class AddStickerReqPojo
       output.checkNoSpaceLeft();
       return result;
     }
+    catch (InvalidProtocolBufferException e) {
+      throw e;
+    }
     catch (IOException e) {
       throw new RuntimeException("Serializing to a byte array threw an IOException (should never happen).", e);
     }
@@ -258,6 +261,8 @@ public class AddStickerReqPojo
       // The required fields are checked only after the whole buffer has been consumed, so a later
       // field can supply one that an earlier one lacked.
       requiredFieldCheck();
+    } catch (InvalidProtocolBufferException e) {
+      throw e;
     } catch (IOException e) {
       throw new RuntimeException("Reading from a byte array threw an IOException (should never happen).", e);
     }

@@ -127,6 +127,9 @@ public class AddStickerResPojo
       output.checkNoSpaceLeft();
       return result;
     }
+    catch (InvalidProtocolBufferException e) {
+      throw e;
+    }
     catch (IOException e) {
       throw new RuntimeException("Serializing to a byte array threw an IOException (should never happen).", e);
     }
@@ -153,6 +156,8 @@ public class AddStickerResPojo
       parseFrom(input);
       input.checkLastTagWas(0);
       requiredFieldCheck();
+    } catch (InvalidProtocolBufferException e) {
+      throw e;
     } catch (IOException e) {
       throw new RuntimeException("Reading from a byte array threw an IOException (should never happen).", e);
     }

@@ -424,6 +424,9 @@ public class AppAccessTokenPojo
       output.checkNoSpaceLeft();
       return result;
     }
+    catch (InvalidProtocolBufferException e) {
+      throw e;
+    }
     catch (IOException e) {
       throw new RuntimeException("Serializing to a byte array threw an IOException (should never happen).", e);
     }
@@ -475,6 +478,8 @@ public class AppAccessTokenPojo
       // Parsing that stopped on an unknown tag leaves a nonzero last tag and is rejected here.
       input.checkLastTagWas(0);
       requiredFieldCheck();
+    } catch (InvalidProtocolBufferException e) {
+      throw e;
     } catch (IOException e) {
       throw new RuntimeException("Reading from a byte array threw an IOException (should never happen).", e);
     }

@@ -129,6 +129,8 @@ public class CategoryPushDenyResPojo implements GpbPojoMessage {
 			writeTo(output);
 			output.checkNoSpaceLeft();
 			return data;
+		} catch (InvalidProtocolBufferException e) {
+			throw e;
 		} catch (IOException e) {
 			throw new RuntimeException(
 					"Serializing to a byte array threw an IOException (should never happen).",
@@ -155,6 +157,8 @@ public class CategoryPushDenyResPojo implements GpbPojoMessage {
 			// Rejects input that ended on an unrecognised tag instead of end of data.
 			in.checkLastTagWas(0);
 			requiredFieldCheck();
+		} catch (InvalidProtocolBufferException e) {
+			throw e;
 		} catch (IOException e) {
 			throw new RuntimeException(
 					"Reading from a byte array threw an IOException (should never happen).",

@@ -160,6 +160,8 @@ public class CheckedContentsSignPojo implements GpbPojoMessage {
 			writeTo(output);
 			output.checkNoSpaceLeft();
 			return data;
+		} catch (InvalidProtocolBufferException e) {
+			throw e;
 		} catch (IOException e) {
 			throw new RuntimeException(
 					"Serializing to a byte array threw an IOException (should never happen).",
@@ -189,6 +191,8 @@ public class CheckedContentsSignPojo implements GpbPojoMessage {
 			// Ensures parsing ended at end of data, not on an unknown tag.
 			in.checkLastTagWas(0);
 			requiredFieldCheck();
+		} catch (InvalidProtocolBufferException e) {
+			throw e;
 		} catch (IOException e) {
 			throw new RuntimeException(
 					"Reading from a byte array threw an IOException (should never happen).",

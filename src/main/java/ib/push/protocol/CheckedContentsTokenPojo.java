@@ -373,6 +373,8 @@ public class CheckedContentsTokenPojo implements GpbPojoMessage {
 			writeTo(output);
 			output.checkNoSpaceLeft();
 			return data;
+		} catch (InvalidProtocolBufferException e) {
+			throw e;
 		} catch (IOException e) {
 			throw new RuntimeException(
 					"Serializing to a byte array threw an IOException (should never happen).",
@@ -421,6 +423,8 @@ public class CheckedContentsTokenPojo implements GpbPojoMessage {
 			// checked.
 			in.checkLastTagWas(0);
 			requiredFieldCheck();
+		} catch (InvalidProtocolBufferException e) {
+			throw e;
 		} catch (IOException e) {
 			throw new RuntimeException(
 					"Reading from a byte array threw an IOException (should never happen).",

@@ -136,6 +136,8 @@ public class DeleteInboxMessagesReqPojo implements GpbPojoMessage {
 			this.writeTo(output);
 			output.checkNoSpaceLeft();
 			return result;
+		} catch (InvalidProtocolBufferException e) {
+			throw e;
 		} catch (IOException e) {
 			throw new RuntimeException("Serializing to a byte array threw an IOException (should never happen).", e);
 		}

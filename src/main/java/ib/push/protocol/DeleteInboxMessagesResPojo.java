@@ -71,6 +71,8 @@ public class DeleteInboxMessagesResPojo implements GpbPojoMessage {
 			this.writeTo(output);
 			output.checkNoSpaceLeft();
 			return result;
+		} catch (InvalidProtocolBufferException e) {
+			throw e;
 		} catch (IOException e) {
 			throw new RuntimeException("Serializing to a byte array threw an IOException (should never happen).", e);
 		}
@@ -122,6 +124,8 @@ public class DeleteInboxMessagesResPojo implements GpbPojoMessage {
 			input.checkLastTagWas(0);
 			// Decoded bytes without field 1 are rejected here.
 			this.requiredFieldCheck();
+		} catch (InvalidProtocolBufferException e) {
+			throw e;
 		} catch (IOException e) {
 			throw new RuntimeException("Reading from a byte array threw an IOException (should never happen).", e);
 		}

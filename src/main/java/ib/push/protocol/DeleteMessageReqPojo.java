@@ -160,6 +160,8 @@ public class DeleteMessageReqPojo implements GpbPojoMessage {
             writeTo(output);
             output.checkNoSpaceLeft();
             return byteArray;
+        } catch (InvalidProtocolBufferException e) {
+            throw e;
         } catch (IOException e) {
             throw new RuntimeException("Serializing to a byte array threw an IOException (should never happen).", e);
         }
@@ -175,6 +177,8 @@ public class DeleteMessageReqPojo implements GpbPojoMessage {
             parseFrom(input);
             input.checkLastTagWas(0);
             requiredFieldCheck();
+        } catch (InvalidProtocolBufferException e) {
+            throw e;
         } catch (IOException e) {
             throw new RuntimeException("Reading from a byte array threw an IOException (should never happen).", e);
         }

@@ -226,6 +226,8 @@ public class EnvelopePojo implements GpbPojoMessage {
     		writeTo(output);
     		output.checkNoSpaceLeft();
     		return result;
+		} catch (InvalidProtocolBufferException e) {
+    		throw e;
 		} catch (IOException e) {
     		throw new RuntimeException(
         		"Serializing to a byte array threw an IOException " +
@@ -269,6 +271,8 @@ public class EnvelopePojo implements GpbPojoMessage {
 			input.checkLastTagWas(0);
 			requiredFieldCheck();
 			return;
+		} catch (InvalidProtocolBufferException e) {
+			throw e;
 		} catch (IOException e) {
 			throw new RuntimeException(
 					"Reading from a byte array threw an IOException " +

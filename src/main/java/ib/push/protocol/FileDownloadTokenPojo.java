@@ -185,6 +185,8 @@ public class FileDownloadTokenPojo implements GpbPojoMessage {
     		writeTo(output);
     		output.checkNoSpaceLeft();
     		return result;
+		} catch (InvalidProtocolBufferException e) {
+    		throw e;
 		} catch (IOException e) {
     		throw new RuntimeException(
         		"Serializing to a byte array threw an IOException " +
@@ -228,6 +230,8 @@ public class FileDownloadTokenPojo implements GpbPojoMessage {
 			input.checkLastTagWas(0);
 			requiredFieldCheck();
 			return;
+		} catch (InvalidProtocolBufferException e) {
+			throw e;
 		} catch (IOException e) {
 			throw new RuntimeException(
 					"Reading from a byte array threw an IOException " +

@@ -258,6 +258,8 @@ implements GpbPojoMessage {
       writeTo(output);
       output.checkNoSpaceLeft();
       return result;
+    } catch (final InvalidProtocolBufferException e) {
+      throw e;
     } catch (final IOException e) {
       throw new RuntimeException(
           "Serializing to a byte array threw an IOException " +
@@ -303,6 +305,8 @@ implements GpbPojoMessage {
       input.checkLastTagWas(0);
       // Required fields are checked only after the whole buffer is read.
       requiredFieldCheck();
+    } catch (final InvalidProtocolBufferException e) {
+      throw e;
     } catch (final IOException e) {
       throw new RuntimeException(
           "Reading from a byte array threw an IOException (should never happen).",

@@ -245,6 +245,8 @@ implements GpbPojoMessage {
       writeTo(output);
       output.checkNoSpaceLeft();
       return result;
+    } catch (final InvalidProtocolBufferException e) {
+      throw e;
     } catch (final IOException e) {
       throw new RuntimeException(
           "Serializing to a byte array threw an IOException " +
@@ -287,6 +289,8 @@ implements GpbPojoMessage {
       // Stopping on an unknown tag rather than at end of input makes this check reject the data.
       input.checkLastTagWas(0);
       requiredFieldCheck();
+    } catch (final InvalidProtocolBufferException e) {
+      throw e;
     } catch (final IOException e) {
       throw new RuntimeException(
           "Reading from a byte array threw an IOException (should never happen).",

@@ -487,6 +487,8 @@ implements GpbPojoMessage {
       writeTo(output);
       output.checkNoSpaceLeft();
       return result;
+    } catch (final InvalidProtocolBufferException e) {
+      throw e;
     } catch (final IOException e) {
       throw new RuntimeException(
           "Serializing to a byte array threw an IOException " +
@@ -537,6 +539,8 @@ implements GpbPojoMessage {
       // Data that stopped on an unknown tag, rather than at end of input, is rejected here.
       input.checkLastTagWas(0);
       requiredFieldCheck();
+    } catch (final InvalidProtocolBufferException e) {
+      throw e;
     } catch (final IOException e) {
       throw new RuntimeException(
           "Reading from a byte array threw an IOException (should never happen).",

@@ -98,6 +98,8 @@ public class GCMAddressPojo implements GpbPojoMessage {
             writeTo(output);
             output.checkNoSpaceLeft();
             return byteArray;
+        } catch (InvalidProtocolBufferException e) {
+            throw e;
         } catch (IOException e) {
             throw new RuntimeException("Serializing to a byte array threw an IOException (should never happen).", e);
         }
@@ -119,6 +121,8 @@ public class GCMAddressPojo implements GpbPojoMessage {
             // data.
             input.checkLastTagWas(0);
             requiredFieldCheck();
+        } catch (InvalidProtocolBufferException e) {
+            throw e;
         } catch (IOException e) {
             throw new RuntimeException("Reading from a byte array threw an IOException (should never happen).", e);
         }

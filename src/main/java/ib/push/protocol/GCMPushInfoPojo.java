@@ -96,6 +96,8 @@ public class GCMPushInfoPojo implements GpbPojoMessage {
             writeTo(output);
             output.checkNoSpaceLeft();
             return byteArray;
+        } catch (InvalidProtocolBufferException e) {
+            throw e;
         } catch (IOException e) {
             throw new RuntimeException("Serializing to a byte array threw an IOException (should never happen).", e);
         }
@@ -117,6 +119,8 @@ public class GCMPushInfoPojo implements GpbPojoMessage {
             parseFrom(input);
             input.checkLastTagWas(0);
             requiredFieldCheck();
+        } catch (InvalidProtocolBufferException e) {
+            throw e;
         } catch (IOException e) {
             throw new RuntimeException("Reading from a byte array threw an IOException (should never happen).", e);
         }

@@ -100,6 +100,10 @@ public class GetCategoryPushAllowInfoResPojo implements GpbPojoMessage {
 		    		input.checkLastTagWas(0);
 		    		requiredFieldCheck();
 		    	}
+		    	catch (final InvalidProtocolBufferException e)
+		    	{
+		    		throw e;
+		    	}
 		    	catch (final IOException e)
 		    	{
 		    		throw new RuntimeException("Reading from a byte array threw an IOException (should never happen).", e);
@@ -117,6 +121,10 @@ public class GetCategoryPushAllowInfoResPojo implements GpbPojoMessage {
 				writeTo(output);
 				output.checkNoSpaceLeft();
 				return result;
+			}
+			catch (final InvalidProtocolBufferException e)
+			{
+				throw e;
 			}
 			catch (final IOException e)
 			{

@@ -104,6 +104,10 @@ public class GetContentReqPojo implements GpbPojoMessage {
 			    		input.checkLastTagWas(0);
 			    		requiredFieldCheck();
 			    	}
+			    	catch (final InvalidProtocolBufferException e)
+			    	{
+			    		throw e;
+			    	}
 			    	catch (final IOException e)
 			    	{
 			    		throw new RuntimeException("Reading from a byte array threw an IOException (should never happen).", e);
@@ -119,6 +123,10 @@ public class GetContentReqPojo implements GpbPojoMessage {
 					writeTo(output);
 					output.checkNoSpaceLeft();
 					return result;
+				}
+				catch (final InvalidProtocolBufferException e)
+				{
+					throw e;
 				}
 				catch (final IOException e)
 				{

@@ -88,6 +88,10 @@ public class GetContentResPojo implements GpbPojoMessage {
 		    		input.checkLastTagWas(0);
 		    		requiredFieldCheck();
 		    	}
+		    	catch (final InvalidProtocolBufferException e)
+		    	{
+		    		throw e;
+		    	}
 		    	catch (final IOException e)
 		    	{
 		    		throw new RuntimeException("Reading from a byte array threw an IOException (should never happen).", e);
@@ -105,6 +109,10 @@ public class GetContentResPojo implements GpbPojoMessage {
 				writeTo(output);
 				output.checkNoSpaceLeft();
 				return result;
+			}
+			catch (final InvalidProtocolBufferException e)
+			{
+				throw e;
 			}
 			catch (final IOException e)
 			{

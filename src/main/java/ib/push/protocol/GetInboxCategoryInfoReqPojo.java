@@ -100,6 +100,8 @@ public class GetInboxCategoryInfoReqPojo implements GpbPojoMessage {
 			// accepted.
 			input.checkLastTagWas(0);
 			requiredFieldCheck();
+		} catch (final InvalidProtocolBufferException e) {
+			throw e;
 		} catch (final IOException e) {
 			throw new RuntimeException(
 					"Reading from a byte array threw an IOException (should never happen).",
@@ -116,6 +118,8 @@ public class GetInboxCategoryInfoReqPojo implements GpbPojoMessage {
 			writeTo(output);
 			output.checkNoSpaceLeft();
 			return result;
+		} catch (final InvalidProtocolBufferException e) {
+			throw e;
 		} catch (final IOException e) {
 			throw new RuntimeException(
 					"Serializing to a byte array threw an IOException (should never happen).",

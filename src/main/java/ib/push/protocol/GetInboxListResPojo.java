@@ -177,6 +177,8 @@ public class GetInboxListResPojo implements GpbPojoMessage {
       writeTo(outputStream);
       outputStream.checkNoSpaceLeft();
       return out;
+    } catch (InvalidProtocolBufferException e) {
+      throw e;
     } catch (IOException e) {
       throw new RuntimeException("Serializing to a byte array threw an IOException " +
           "(should never happen).", e);
@@ -193,6 +195,8 @@ public class GetInboxListResPojo implements GpbPojoMessage {
       input.checkLastTagWas(0);
 
       requiredFieldCheck();
+    } catch (InvalidProtocolBufferException e) {
+      throw e;
     } catch (IOException e) {
       throw new RuntimeException("Reading from a byte array threw an IOException " +
           "(should never happen).", e);

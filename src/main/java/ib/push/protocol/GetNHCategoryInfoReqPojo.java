@@ -103,6 +103,8 @@ public class GetNHCategoryInfoReqPojo implements GpbPojoMessage {
             writeTo(output);
             output.checkNoSpaceLeft();
             return bytes;
+        } catch (InvalidProtocolBufferException e) {
+            throw e;
         } catch (IOException e) {
             throw new RuntimeException("Serializing to a byte array threw an IOException (should never happen).", e);
         }
@@ -141,6 +143,8 @@ public class GetNHCategoryInfoReqPojo implements GpbPojoMessage {
             parseFrom(input);
             input.checkLastTagWas(0);
             requiredFieldCheck();
+        } catch (InvalidProtocolBufferException e) {
+            throw e;
         } catch (IOException e) {
             throw new RuntimeException("Reading from a byte array threw an IOException (should never happen).", e);
         }

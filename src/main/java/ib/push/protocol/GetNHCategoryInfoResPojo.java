@@ -196,6 +196,8 @@ public class GetNHCategoryInfoResPojo implements GpbPojoMessage {
             writeTo(output);
             output.checkNoSpaceLeft();
             return bytes;
+        } catch (InvalidProtocolBufferException e) {
+            throw e;
         } catch (IOException e) {
             throw new RuntimeException("Serializing to a byte array threw an IOException (should never happen).", e);
         }

@@ -269,6 +269,8 @@ public class GetStickerSummaryReqPojo implements GpbPojoMessage {
             writeTo(output);
             output.checkNoSpaceLeft();
             return bytes;
+        } catch (InvalidProtocolBufferException e) {
+            throw e;
         } catch (IOException e) {
             throw new RuntimeException("Serializing to a byte array threw an IOException (should never happen).", e);
         }

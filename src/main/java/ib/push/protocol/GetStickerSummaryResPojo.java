@@ -193,6 +193,8 @@ public class GetStickerSummaryResPojo implements GpbPojoMessage {
             // methods must stay in step.
             output.checkNoSpaceLeft();
             return result;
+        } catch (final InvalidProtocolBufferException e) {
+            throw e;
         } catch (final IOException e) {
             throw new RuntimeException(
                     "Serializing to a byte array threw an IOException " +
@@ -218,6 +220,8 @@ public class GetStickerSummaryResPojo implements GpbPojoMessage {
             parseFrom(input);
             input.checkLastTagWas(0);
             requiredFieldCheck();
+        } catch (final InvalidProtocolBufferException e) {
+            throw e;
         } catch (final IOException e) {
             throw new RuntimeException("Reading from a byte array threw an IOException (should never happen).", e);
         }

@@ -132,6 +132,8 @@ public class IPNSAddressPojo implements GpbPojoMessage {
             // Fails when the computed size and the bytes actually written differ.
             output.checkNoSpaceLeft();
             return result;
+        } catch (final InvalidProtocolBufferException e) {
+            throw e;
         } catch (final IOException e) {
             throw new RuntimeException(
                     "Serializing to a byte array threw an IOException " +
@@ -163,6 +165,8 @@ public class IPNSAddressPojo implements GpbPojoMessage {
             // Runs after the whole input is read, so a partly filled object is left behind when
             // the exception is thrown.
             requiredFieldCheck();
+        } catch (final InvalidProtocolBufferException e) {
+            throw e;
         } catch (final IOException e) {
             throw new RuntimeException("Reading from a byte array threw an IOException (should never happen).", e);
         }

@@ -172,6 +172,8 @@ public class ImageOptionPojo implements GpbPojoMessage {
 			writeTo(output);
 			output.checkNoSpaceLeft();
 			return result;
+		} catch (final InvalidProtocolBufferException e) {
+			throw e;
 		} catch (final IOException e) {
 			throw new RuntimeException(
 					"Serializing to a byte array threw an IOException " +
@@ -196,6 +198,8 @@ public class ImageOptionPojo implements GpbPojoMessage {
 			parseFrom(input);
 			input.checkLastTagWas(0);
 			requiredFieldCheck();
+		} catch (final InvalidProtocolBufferException e) {
+			throw e;
 		} catch (final IOException e) {
 			throw new RuntimeException("Reading from a byte array threw an IOException " +
 					"(should never happen).", e);

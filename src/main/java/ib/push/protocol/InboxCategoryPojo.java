@@ -345,6 +345,8 @@ public class InboxCategoryPojo implements GpbPojoMessage {
             writeTo(output);
             output.checkNoSpaceLeft();
             return result;
+        } catch (final InvalidProtocolBufferException e) {
+            throw e;
         } catch (final IOException e) {
             throw new RuntimeException(
                     "Serializing to a byte array threw an IOException " +
@@ -379,6 +381,8 @@ public class InboxCategoryPojo implements GpbPojoMessage {
             // Checked only after all the fields are parsed, so the setters have already changed
             // this object when a missing field is reported.
             requiredFieldCheck();
+        } catch (final InvalidProtocolBufferException e) {
+            throw e;
         } catch (final IOException e) {
             throw new RuntimeException("Reading from a byte array threw an IOException (should never happen).", e);
         }

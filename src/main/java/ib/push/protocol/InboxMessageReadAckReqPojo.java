@@ -225,6 +225,8 @@ public class InboxMessageReadAckReqPojo implements GpbPojoMessage {
 			this.writeTo(output);
 			output.checkNoSpaceLeft();
 			return data;
+		} catch (InvalidProtocolBufferException e) {
+			throw e;
 		} catch (IOException e) {
 			throw new RuntimeException("Serializing to a byte array threw an IOException " + "(should never happen).", e);
 		}
@@ -289,6 +291,8 @@ public class InboxMessageReadAckReqPojo implements GpbPojoMessage {
 			this.parseFrom(input);
 			input.checkLastTagWas(0);
 			this.requiredFieldCheck();
+		} catch (InvalidProtocolBufferException e) {
+			throw e;
 		} catch (IOException e) {
 			throw new RuntimeException("Reading from a byte array threw an IOException " + "(should never happen).", e);
 		}

@@ -111,6 +111,8 @@ public class MPushInfoPojo implements GpbPojoMessage {
 			writeTo(output);
 			output.checkNoSpaceLeft();
 			return result;
+		} catch (final InvalidProtocolBufferException e) {
+			throw e;
 		} catch (final IOException e) {
 			throw new RuntimeException(
 					"Serializing to a byte array threw an IOException "
@@ -140,6 +142,8 @@ public class MPushInfoPojo implements GpbPojoMessage {
 			input.checkLastTagWas(0);
 			requiredFieldCheck();
 			return;
+		} catch (final InvalidProtocolBufferException e) {
+			throw e;
 		} catch (final IOException e) {
 			throw new RuntimeException(
 					"Reading from a byte array threw an IOException "

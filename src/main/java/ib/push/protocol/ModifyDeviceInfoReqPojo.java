@@ -417,6 +417,8 @@ public class ModifyDeviceInfoReqPojo implements GpbPojoMessage {
 			writeTo(output);
 			output.checkNoSpaceLeft();
 			return result;
+		} catch (final InvalidProtocolBufferException e) {
+			throw e;
 		} catch (final IOException e) {
 			throw new RuntimeException("Serializing to a byte array threw an IOException "
 					+ "(should never happen).", e);
@@ -465,6 +467,8 @@ public class ModifyDeviceInfoReqPojo implements GpbPojoMessage {
 			input.checkLastTagWas(0);
 			requiredFieldCheck();
 			return;
+		} catch (final InvalidProtocolBufferException e) {
+			throw e;
 		} catch (final IOException e) {
 			throw new RuntimeException("Reading from a byte array threw an IOException "
 					+ "(should never happen).", e);

@@ -73,6 +73,8 @@ public class ModifyDeviceInfoResPojo implements GpbPojoMessage {
 			writeTo(output);
 			output.checkNoSpaceLeft();
 			return result;
+		} catch (final InvalidProtocolBufferException e) {
+			throw e;
 		} catch (final IOException e) {
 			throw new RuntimeException("Serializing to a byte array threw an IOException "
 					+ "(should never happen).", e);
@@ -94,6 +96,8 @@ public class ModifyDeviceInfoResPojo implements GpbPojoMessage {
 			input.checkLastTagWas(0);
 			requiredFieldCheck();
 			return;
+		} catch (final InvalidProtocolBufferException e) {
+			throw e;
 		} catch (final IOException e) {
 			throw new RuntimeException("Reading from a byte array threw an IOException "
 					+ "(should never happen).", e);

@@ -227,6 +227,10 @@ public class NHCategoryInfoPojo
       output.checkNoSpaceLeft();
       return bytes;
     }
+    catch (InvalidProtocolBufferException e)
+    {
+      throw e;
+    }
     catch (IOException e)
     {
       throw new RuntimeException("Serializing to a byte array threw an IOException (should never happen).", e);
@@ -262,6 +266,10 @@ public class NHCategoryInfoPojo
       // Required fields are checked after all input is consumed, because fields may arrive in any
       // order.
       requiredFieldCheck();
+    }
+    catch (InvalidProtocolBufferException e)
+    {
+      throw e;
     }
     catch (IOException e)
     {

@@ -721,6 +721,10 @@ public class NHInboxMessage2Pojo
       output.checkNoSpaceLeft();
       return bytes;
     }
+    catch (InvalidProtocolBufferException e)
+    {
+      throw e;
+    }
     catch (IOException e)
     {
       throw new RuntimeException("Serializing to a byte array threw an IOException (should never happen).", e);
@@ -782,6 +786,10 @@ public class NHInboxMessage2Pojo
       // Required fields are checked after all input is consumed, because fields may arrive in any
       // order.
       requiredFieldCheck();
+    }
+    catch (InvalidProtocolBufferException e)
+    {
+      throw e;
     }
     catch (IOException e)
     {

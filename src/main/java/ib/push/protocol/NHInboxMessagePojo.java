@@ -918,6 +918,8 @@ public class NHInboxMessagePojo implements GpbPojoMessage {
       // Fails if writeTo used fewer bytes than getSerializedSize computed.
       output.checkNoSpaceLeft();
       return result;
+    } catch (InvalidProtocolBufferException e) {
+      throw e;
     } catch (IOException e) {
       // The output is a byte array, not an I/O stream, so an IOException here is unexpected and is
       // rethrown unchecked.
@@ -940,6 +942,8 @@ public class NHInboxMessagePojo implements GpbPojoMessage {
       // Required fields are checked only after the whole buffer is read, so the exception reports
       // a missing field, not where it would have been.
       requiredFieldCheck();
+    } catch (InvalidProtocolBufferException e) {
+      throw e;
     } catch (IOException e) {
       throw new RuntimeException("Reading from a byte array threw an IOException " +
       "(should never happen).", e);

@@ -179,6 +179,8 @@ public class NotiReceiveAckReqPojo implements GpbPojoMessage {
       // Fails if writeTo used fewer bytes than getSerializedSize computed.
       output.checkNoSpaceLeft();
       return result;
+    } catch (InvalidProtocolBufferException e) {
+      throw e;
     } catch (IOException e) {
       throw new RuntimeException("Serializing to a byte array threw an IOException " +
       "(should never happen).", e);
@@ -195,6 +197,8 @@ public class NotiReceiveAckReqPojo implements GpbPojoMessage {
       // Confirms parsing stopped at the end of the data (tag 0) rather than at an unknown tag.
       input.checkLastTagWas(0);
       requiredFieldCheck();
+    } catch (InvalidProtocolBufferException e) {
+      throw e;
     } catch (IOException e) {
       throw new RuntimeException("Reading from a byte array threw an IOException " +
       "(should never happen).", e);

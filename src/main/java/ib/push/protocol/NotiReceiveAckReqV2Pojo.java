@@ -285,6 +285,10 @@ public class NotiReceiveAckReqV2Pojo implements GpbPojoMessage
 			
 			return byteArray;
 		}
+		catch(InvalidProtocolBufferException e)
+		{
+			throw e;
+		}
 		catch(java.io.IOException e)
 		{
 			throw new RuntimeException("Serializing to a byte array threw an IOException (should never happen).", e);
@@ -333,6 +337,10 @@ public class NotiReceiveAckReqV2Pojo implements GpbPojoMessage
 			// Required fields are checked only after all input is read. Repeated keys from the
 			// bytes are appended to any keys already held.
 			requiredFieldCheck();
+		}
+		catch(InvalidProtocolBufferException e)
+		{
+			throw e;
 		}
 		catch(java.io.IOException e)
 		{

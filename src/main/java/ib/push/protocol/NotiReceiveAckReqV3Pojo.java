@@ -231,6 +231,10 @@ public class NotiReceiveAckReqV3Pojo implements GpbPojoMessage
 			
 			return byteArray;
 		}
+		catch(InvalidProtocolBufferException e)
+		{
+			throw e;
+		}
 		catch(java.io.IOException e)
 		{
 			throw new RuntimeException("Serializing to a byte array threw an IOException (should never happen).", e);
@@ -269,6 +273,10 @@ public class NotiReceiveAckReqV3Pojo implements GpbPojoMessage
 			parseFrom(input);
 			input.checkLastTagWas(0);
 			requiredFieldCheck();
+		}
+		catch(InvalidProtocolBufferException e)
+		{
+			throw e;
 		}
 		catch(java.io.IOException e)
 		{

@@ -126,6 +126,10 @@ public class NotiReceiveAckResPojo implements GpbPojoMessage
 			
 			return byteArray;
 		}
+		catch(InvalidProtocolBufferException e)
+		{
+			throw e;
+		}
 		catch(java.io.IOException e)
 		{
 			throw new RuntimeException("Serializing to a byte array threw an IOException (should never happen).", e);
@@ -159,6 +163,10 @@ public class NotiReceiveAckResPojo implements GpbPojoMessage
 			input.checkLastTagWas(0);
 			// A message with no field 1 fails here even if every byte parsed.
 			requiredFieldCheck();
+		}
+		catch(InvalidProtocolBufferException e)
+		{
+			throw e;
 		}
 		catch(java.io.IOException e)
 		{

@@ -218,6 +218,10 @@ public class PagingInfoPojo implements GpbPojoMessage
 			
 			return byteArray;
 		}
+		catch(InvalidProtocolBufferException e)
+		{
+			throw e;
+		}
 		catch(java.io.IOException e)
 		{
 			throw new RuntimeException("Serializing to a byte array threw an IOException (should never happen).", e);
@@ -260,6 +264,10 @@ public class PagingInfoPojo implements GpbPojoMessage
 			parseFrom(input);
 			input.checkLastTagWas(0);
 			requiredFieldCheck();
+		}
+		catch(InvalidProtocolBufferException e)
+		{
+			throw e;
 		}
 		catch(java.io.IOException e)
 		{

@@ -112,6 +112,10 @@ public class PhoneNumberInfoPojo implements
             output.checkNoSpaceLeft();
             return data;
         }
+        catch (InvalidProtocolBufferException e)
+        {
+            throw e;
+        }
         catch (IOException e)
         {
             // Writing into an in-memory array of the right size cannot hit real I/O, so an
@@ -137,6 +141,10 @@ public class PhoneNumberInfoPojo implements
             // unrecognized tag.
             input.checkLastTagWas(0);
             requiredFieldCheck();
+        }
+        catch (InvalidProtocolBufferException e)
+        {
+            throw e;
         }
         catch (IOException e)
         {

@@ -299,6 +299,10 @@ public class PushInfoPojo implements
             output.checkNoSpaceLeft();
             return data;
         }
+        catch (InvalidProtocolBufferException e)
+        {
+            throw e;
+        }
         catch (IOException e)
         {
             throw new RuntimeException("Serializing to a byte array threw an IOException (should never happen).", e);
@@ -329,6 +333,10 @@ public class PushInfoPojo implements
             // Fails when parsing stopped at an unknown tag instead of at the end of input.
             input.checkLastTagWas(0);
             requiredFieldCheck();
+        }
+        catch (InvalidProtocolBufferException e)
+        {
+            throw e;
         }
         catch (IOException e)
         {

@@ -304,6 +304,8 @@ public class QueryInboxListReqPojo
       writeTo(os);
       os.checkNoSpaceLeft();
       return d;
+    } catch (InvalidProtocolBufferException e) {
+      throw e;
     } catch (java.io.IOException e) {
       throw new RuntimeException("Serializing to a byte array threw an IOException (should never happen).", e);
     }

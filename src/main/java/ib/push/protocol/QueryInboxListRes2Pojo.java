@@ -118,6 +118,8 @@ public class QueryInboxListRes2Pojo
       // Rejects input that stopped on an unknown tag rather than on end of data.
       input.checkLastTagWas(0);
       requiredFieldCheck();
+    } catch (InvalidProtocolBufferException e) {
+      throw e;
     } catch (java.io.IOException e) {
       throw new RuntimeException("Reading from a byte array threw an IOException (should never happen).", e);
     }
@@ -137,6 +139,8 @@ public class QueryInboxListRes2Pojo
       writeTo(os);
       os.checkNoSpaceLeft();
       return d;
+    } catch (InvalidProtocolBufferException e) {
+      throw e;
     } catch (java.io.IOException e) {
       throw new RuntimeException("Serializing to a byte array threw an IOException (should never happen).", e);
     }

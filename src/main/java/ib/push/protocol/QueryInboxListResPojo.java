@@ -117,6 +117,8 @@ public class QueryInboxListResPojo
       // Rejects input that stopped on an unknown tag rather than on end of data.
       input.checkLastTagWas(0);
       requiredFieldCheck();
+    } catch (InvalidProtocolBufferException e) {
+      throw e;
     } catch (java.io.IOException e) {
       throw new RuntimeException("Reading from a byte array threw an IOException (should never happen).", e);
     }
@@ -136,6 +138,8 @@ public class QueryInboxListResPojo
       writeTo(os);
       os.checkNoSpaceLeft();
       return d;
+    } catch (InvalidProtocolBufferException e) {
+      throw e;
     } catch (java.io.IOException e) {
       throw new RuntimeException("Serializing to a byte array threw an IOException (should never happen).", e);
     }

@@ -605,6 +605,10 @@ public class RegistDeviceInfoReqPojo
       output.checkNoSpaceLeft();
       return bytes;
     }
+    catch (InvalidProtocolBufferException e)
+    {
+      throw e;
+    }
     catch (IOException e)
     {
       throw new RuntimeException("Serializing to a byte array threw an IOException (should never happen).", e);

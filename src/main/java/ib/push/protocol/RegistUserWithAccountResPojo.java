@@ -119,6 +119,8 @@ public class RegistUserWithAccountResPojo implements GpbPojoMessage {
 			writeTo(output);
 			output.checkNoSpaceLeft();
 			return byteArray;
+		} catch (InvalidProtocolBufferException e) {
+			throw e;
 		} catch (IOException e) {
 			throw new RuntimeException(
 					"Serializing to a byte array threw an IOException "

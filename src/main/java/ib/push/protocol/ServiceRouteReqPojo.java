@@ -97,6 +97,8 @@ public class ServiceRouteReqPojo implements GpbPojoMessage {
 			writeTo(outputStream);
 			outputStream.checkNoSpaceLeft();
 			return output;
+		} catch (InvalidProtocolBufferException e) {
+			throw e;
 		} catch (IOException e) {
 			throw new RuntimeException(
 					"Serializing to a byte array threw an IOException (should never happen).",
@@ -124,6 +126,8 @@ public class ServiceRouteReqPojo implements GpbPojoMessage {
 			inputStream.checkLastTagWas(0);
 			requiredFieldCheck();
 			return;
+		} catch (InvalidProtocolBufferException e) {
+			throw e;
 		} catch (IOException e) {
 			throw new RuntimeException(
 					"Reading from a byte array threw an IOException (should never happen).",

@@ -191,6 +191,8 @@ public class ServiceRouteResPojo implements GpbPojoMessage {
 			writeTo(stream);
 			stream.checkNoSpaceLeft();
 			return output;
+		} catch (InvalidProtocolBufferException e) {
+			throw e;
 		} catch (IOException e) {
 			throw new RuntimeException(
 					"Serializing to a byte array threw an IOException (should never happen).",
@@ -219,6 +221,8 @@ public class ServiceRouteResPojo implements GpbPojoMessage {
 			inputStream.checkLastTagWas(0);
 			requiredFieldCheck();
 			return;
+		} catch (InvalidProtocolBufferException e) {
+			throw e;
 		} catch (IOException e) {
 			throw new RuntimeException(
 					"Reading from a byte array threw an IOException (should never happen).",

@@ -131,6 +131,8 @@ public class SetInboxLastReadTimeReqPojo implements GpbPojoMessage {
 			writeTo(outputStream);
 			outputStream.checkNoSpaceLeft();
 			return output;
+		} catch (InvalidProtocolBufferException e) {
+			throw e;
 		} catch (IOException e) {
 			throw new RuntimeException(
 					"Serializing to a byte array threw an IOException (should never happen).",
@@ -160,6 +162,8 @@ public class SetInboxLastReadTimeReqPojo implements GpbPojoMessage {
 			inputStream.checkLastTagWas(0);
 			requiredFieldCheck();
 			return;
+		} catch (InvalidProtocolBufferException e) {
+			throw e;
 		} catch (IOException e) {
 			throw new RuntimeException(
 					"Reading from a byte array threw an IOException (should never happen).",

@@ -131,6 +131,8 @@ public class SetInboxLastReadTimeResPojo implements GpbPojoMessage {
 			writeTo(outputStream);
 			outputStream.checkNoSpaceLeft();
 			return output;
+		} catch (InvalidProtocolBufferException e) {
+			throw e;
 		} catch (IOException e) {
 			throw new RuntimeException(
 					"Serializing to a byte array threw an IOException (should never happen).",
@@ -161,6 +163,8 @@ public class SetInboxLastReadTimeResPojo implements GpbPojoMessage {
 			inputStream.checkLastTagWas(0);
 			requiredFieldCheck();
 			return;
+		} catch (InvalidProtocolBufferException e) {
+			throw e;
 		} catch (IOException e) {
 			throw new RuntimeException(
 					"Reading from a byte array threw an IOException (should never happen).",

@@ -172,6 +172,8 @@ public class StickerSummaryPojo implements GpbPojoMessage {
 			writeTo(outputStream);
 			outputStream.checkNoSpaceLeft();
 			return output;
+		} catch (InvalidProtocolBufferException e) {
+			throw e;
 		} catch (IOException e) {
 			throw new RuntimeException(
 					"Serializing to a byte array threw an IOException (should never happen).",
@@ -205,6 +207,8 @@ public class StickerSummaryPojo implements GpbPojoMessage {
 			inputStream.checkLastTagWas(0);
 			requiredFieldCheck();
 			return;
+		} catch (InvalidProtocolBufferException e) {
+			throw e;
 		} catch (IOException e) {
 			throw new RuntimeException(
 					"Reading from a byte array threw an IOException (should never happen).",

@@ -105,6 +105,9 @@ public class TogglePushAllowReqPojo implements GpbPojoMessage {
             input.checkLastTagWas(0);
             requiredFieldCheck();
         } // try
+        catch (InvalidProtocolBufferException e) {
+            throw e;
+        } // catch
         catch (IOException e) {
             // A byte array source performs no real I/O, so an IOException here is treated as a
             // programming error.
@@ -147,6 +150,9 @@ public class TogglePushAllowReqPojo implements GpbPojoMessage {
             output.checkNoSpaceLeft();
             return buf;
         } // try
+        catch (InvalidProtocolBufferException e) {
+            throw e;
+        } // catch
         catch (IOException e) {
             throw new RuntimeException("Serializing to a byte array threw an IOException (should never happen).",
                 e);

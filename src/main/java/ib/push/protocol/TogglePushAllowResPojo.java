@@ -63,6 +63,9 @@ public class TogglePushAllowResPojo implements GpbPojoMessage {
             input.checkLastTagWas(0);
             requiredFieldCheck();
         } // try
+        catch (InvalidProtocolBufferException e) {
+            throw e;
+        } // catch
         catch (IOException e) {
             // Reading from an in-memory array performs no real I/O, so this is treated as
             // unreachable.
@@ -94,6 +97,9 @@ public class TogglePushAllowResPojo implements GpbPojoMessage {
             output.checkNoSpaceLeft();
             return buf;
         } // try
+        catch (InvalidProtocolBufferException e) {
+            throw e;
+        } // catch
         catch (IOException e) {
             throw new RuntimeException("Serializing to a byte array threw an IOException (should never happen).",
                 e);

@@ -102,6 +102,9 @@ public class ToglePushAllowReqPojo implements GpbPojoMessage {
             input.checkLastTagWas(0);
             requiredFieldCheck();
         } // try
+        catch (InvalidProtocolBufferException e) {
+            throw e;
+        } // catch
         catch (IOException e) {
             // A byte array source performs no real I/O, so this path is treated as a programming
             // error.
@@ -144,6 +147,9 @@ public class ToglePushAllowReqPojo implements GpbPojoMessage {
             output.checkNoSpaceLeft();
             return buf;
         } // try
+        catch (InvalidProtocolBufferException e) {
+            throw e;
+        } // catch
         catch (IOException e) {
             throw new RuntimeException("Serializing to a byte array threw an IOException (should never happen).",
                 e);

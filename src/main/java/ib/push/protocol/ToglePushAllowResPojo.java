@@ -97,6 +97,9 @@ public class ToglePushAllowResPojo implements GpbPojoMessage {
             output.checkNoSpaceLeft();
             return buf;
         } // try
+        catch (InvalidProtocolBufferException e) {
+            throw e;
+        } // catch
         catch (IOException e) {
             throw new RuntimeException("Serializing to a byte array threw an IOException (should never happen).",
                 e);

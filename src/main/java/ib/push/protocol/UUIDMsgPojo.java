@@ -107,6 +107,9 @@ public class UUIDMsgPojo implements GpbPojoMessage {
             output.checkNoSpaceLeft();
             return buf;
         } // try
+        catch (InvalidProtocolBufferException e) {
+            throw e;
+        } // catch
         catch (IOException e) {
             throw new RuntimeException("Serializing to a byte array threw an IOException (should never happen).",
                 e);

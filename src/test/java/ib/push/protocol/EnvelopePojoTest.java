@@ -3,7 +3,6 @@ package ib.push.protocol;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import ib.push.protocol.base.ByteString;
@@ -53,9 +52,8 @@ public class EnvelopePojoTest {
         try {
             new EnvelopePojo().parseFrom(noRequestId);
             fail("parsed an envelope without requestId");
-        } catch (RuntimeException e) {
-            assertTrue(e.getCause() instanceof InvalidProtocolBufferException);
-            assertEquals("missing field: requestId", e.getCause().getMessage());
+        } catch (InvalidProtocolBufferException e) {
+            assertEquals("missing field: requestId", e.getMessage());
         }
     }
 }
