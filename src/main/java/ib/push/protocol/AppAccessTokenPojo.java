@@ -78,10 +78,10 @@ public class AppAccessTokenPojo
         setAppId(input.readString());
         break;
       case 16:
-        // Tag 16 is field 2 as a varint enum. getClass() throws NullPointerException if valueOf
-        // returns null for the number, so an unmapped value aborts parsing.
+        // Tag 16 is field 2 as a varint enum. valueOf returns null for an unmapped number, which
+        // is rejected as a protocol error.
         ServicePrivilegePojo servicePrivileges = ServicePrivilegePojo.valueOf(input.readEnum());
-        servicePrivileges.getClass();
+        if (servicePrivileges == null) throw new InvalidProtocolBufferException("unknown value for field: servicePrivileges");
         addServicePrivileges(servicePrivileges);
         break;
       case 24:

@@ -305,9 +305,9 @@ public class ContentPojo implements GpbPojoMessage {
 			}
 			case 16: {
 				final ContentTypePojo contenttypepojo = ContentTypePojo.valueOf(input.readEnum());
-				// An enum number with no ContentTypePojo constant gives null, and this throws a
-				// NullPointerException instead of storing it.
-				contenttypepojo.getClass();
+				// An enum number with no ContentTypePojo constant gives null, which is rejected as
+				// a protocol error.
+				if (null == contenttypepojo) throw new InvalidProtocolBufferException("unknown value for field: contentType");
 				setContentType(contenttypepojo);
 
 				break;

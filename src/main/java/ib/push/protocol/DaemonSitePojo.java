@@ -163,9 +163,9 @@ public class DaemonSitePojo implements GpbPojoMessage {
 
 			case 8: {
 				final ServiceTypePojo daemonstypepojo = ServiceTypePojo.valueOf(input.readEnum());
-				// An unknown service-type number maps to null and throws a NullPointerException
+				// An unknown service-type number maps to null and is rejected as a protocol error
 				// here.
-				daemonstypepojo.getClass();
+				if (null == daemonstypepojo) throw new InvalidProtocolBufferException("unknown value for field: type");
 				setType(daemonstypepojo);
 
 				break;

@@ -68,15 +68,19 @@ implements GpbPojoMessage {
         }
         // Tag 16 is field 2 with wire type 0, a varint.
         case 16: {
-          // an unknown enum number yields null and is rejected by the setter
+          // an unknown enum number yields null and is rejected as a protocol error
           FileTypePojo value = FileTypePojo.valueOf(inputStream.readEnum());
+          if (null == value)
+            throw new InvalidProtocolBufferException("unknown value for field: fileType");
           setFileType(value);
           break;
         }
-        // Tag 24 is field 3 as a varint; an unknown enum number yields null, which the setter
-        // rejects.
+        // Tag 24 is field 3 as a varint; an unknown enum number yields null, which is rejected
+        // as a protocol error.
         case 24: {
           FilePrivateTypePojo value = FilePrivateTypePojo.valueOf(inputStream.readEnum());
+          if (null == value)
+            throw new InvalidProtocolBufferException("unknown value for field: filePrivateType");
           setFilePrivateType(value);
           break;
         }

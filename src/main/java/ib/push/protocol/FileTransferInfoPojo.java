@@ -89,8 +89,10 @@ implements GpbPojoMessage {
         }
         // Tag 16 is field 2 as a varint enum.
         case 16: {
-          // an unknown enum number yields null and is rejected by the setter
+          // an unknown enum number yields null and is rejected as a protocol error
           FileTransferStatePojo value = FileTransferStatePojo.valueOf(inputStream.readEnum());
+          if (null == value)
+            throw new InvalidProtocolBufferException("unknown value for field: fileTransferState");
           setFileTransferState(value);
           break;
         }

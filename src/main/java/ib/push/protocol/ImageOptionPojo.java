@@ -232,9 +232,9 @@ public class ImageOptionPojo implements GpbPojoMessage {
 				case 24: {
 					final ImageOptionTypePojo value =
 							ImageOptionTypePojo.valueOf(input.readEnum());
-					// An enum number that valueOf does not map is turned into a
-					// NullPointerException instead of being skipped.
-					if (null == value) throw new NullPointerException();
+					// An enum number that valueOf does not map is rejected as a
+					// protocol error.
+					if (null == value) throw new InvalidProtocolBufferException("unknown value for field: optionType");
 					setOptionType(value);
 					break;
 				}

@@ -35,11 +35,11 @@ public class InboxMessageReadAckReqPojo implements GpbPojoMessage {
 				this.addServerMessageKey(input.readString());
 				break;
 			case 16:
-				// valueOf returns null for an enum number it does not know. That becomes a
-				// NullPointerException instead of the value being ignored.
+				// valueOf returns null for an enum number it does not know. That is rejected as a
+				// protocol error.
 				PushVendorTypePojo value_PushVenderType = PushVendorTypePojo.valueOf(input.readEnum());
 				if (value_PushVenderType == null) {
-					throw new NullPointerException();
+					throw new InvalidProtocolBufferException("unknown value for field: pushVenderType");
 				}
 				this.setPushVenderType(value_PushVenderType);
 				break;
@@ -47,7 +47,7 @@ public class InboxMessageReadAckReqPojo implements GpbPojoMessage {
 				InboxMessageReadMethodPojo value_InboxMessageReadMethod = InboxMessageReadMethodPojo.valueOf(input
 						.readEnum());
 				if (value_InboxMessageReadMethod == null) {
-					throw new NullPointerException();
+					throw new InvalidProtocolBufferException("unknown value for field: inboxMessageReadMethod");
 				}
 				this.setInboxMessageReadMethod(value_InboxMessageReadMethod);
 				break;

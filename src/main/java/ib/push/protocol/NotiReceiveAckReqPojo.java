@@ -223,9 +223,11 @@ public class NotiReceiveAckReqPojo implements GpbPojoMessage {
           break;
         }
         case 16: {
-          // If valueOf returns null for an unrecognised number, the setter throws
-          // NullPointerException, which is not caught by the IOException handler in parseFrom.
-          setPushVenderType(PushVendorTypePojo.valueOf(input.readEnum()));
+          // If valueOf returns null for an unrecognised number, it is rejected as a protocol
+          // error.
+          PushVendorTypePojo value = PushVendorTypePojo.valueOf(input.readEnum());
+          if (value == null) throw new InvalidProtocolBufferException("unknown value for field: pushVenderType");
+          setPushVenderType(value);
           break;
         }
       }

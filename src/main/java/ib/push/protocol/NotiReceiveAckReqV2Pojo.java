@@ -43,9 +43,10 @@ public class NotiReceiveAckReqV2Pojo implements GpbPojoMessage
 				case 16:
 				{
 					int tmpValue = input.readEnum();
-					// valueOf may return null for an unknown number, and setPushVenderType then
-					// throws NullPointerException rather than storing null.
+					// valueOf may return null for an unknown number, which is rejected as a
+					// protocol error.
 					PushVendorTypePojo v = PushVendorTypePojo.valueOf(tmpValue);
+					if (v == null) throw new InvalidProtocolBufferException("unknown value for field: pushVenderType");
 					setPushVenderType(v);
 					break;
 				} // case 16

@@ -35,6 +35,7 @@ public class NotiReceiveAckReqV3Pojo implements GpbPojoMessage
 				{
 					int tmpValue = input.readEnum();
 					PushVendorTypePojo v = PushVendorTypePojo.valueOf(tmpValue);
+					if (v == null) throw new InvalidProtocolBufferException("unknown value for field: pushVenderType");
 					setPushVenderType(v);
 					break;
 				} // case 8

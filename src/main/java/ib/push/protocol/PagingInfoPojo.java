@@ -29,6 +29,7 @@ public class PagingInfoPojo implements GpbPojoMessage
 				{
 					int tmpValue = input.readEnum();
 					SortTypePojo v = SortTypePojo.valueOf(tmpValue);
+					if (v == null) throw new InvalidProtocolBufferException("unknown value for field: sortType");
 					setSortType(v);
 					break;
 				} // case 8

@@ -27,11 +27,14 @@ public class PushInfoPojo implements
             switch(tag)
             {
                 case 8:
-                    // The number read from the wire is mapped through PushInfoTypePojo.valueOf. If
-                    // that yields null, setType throws NullPointerException, which is not caught
-                    // below.
-                    this.setType(PushInfoTypePojo.valueOf(input.readEnum()));
-                    break;
+                    {
+                        // The number read from the wire is mapped through PushInfoTypePojo.valueOf.
+                        // A null result is rejected as a protocol error.
+                        final PushInfoTypePojo type = PushInfoTypePojo.valueOf(input.readEnum());
+                        if (type == null) throw new InvalidProtocolBufferException("unknown value for field: type");
+                        this.setType(type);
+                        break;
+                    }
                 case 18:
                     {
                         // A fresh sub-message is built from the embedded bytes alone. A repeated

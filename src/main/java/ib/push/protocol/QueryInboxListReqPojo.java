@@ -352,6 +352,7 @@ public class QueryInboxListReqPojo
         case 32: { // sortType
           
           SortTypePojo value = SortTypePojo.valueOf(input.readEnum());
+          if (value == null) throw new InvalidProtocolBufferException("unknown value for field: sortType");
           setSortType(value);
           break;
         }

@@ -138,8 +138,12 @@ public class RegistDeviceInfoReqPojo
         setMtAllowed(stream.readBool());
         break;
       case 72:
-        // The enum number is mapped back to a DeviceTypePojo constant. setDeviceType rejects null.
-        setDeviceType(DeviceTypePojo.valueOf(stream.readEnum()));
+        // The enum number is mapped back to a DeviceTypePojo constant. An unknown number is
+        // rejected as a protocol error.
+        DeviceTypePojo deviceType = DeviceTypePojo.valueOf(stream.readEnum());
+        if (deviceType == null)
+          throw new InvalidProtocolBufferException("unknown value for field: deviceType");
+        setDeviceType(deviceType);
         break;
       // This is a repeated field. Every occurrence adds one entry, in wire order.
       case 82:

@@ -69,7 +69,7 @@ public class TogglePushAllowReqPojo implements GpbPojoMessage {
                     // An enum number with no matching constant is rejected here instead of being
                     // kept as an unknown value.
                     if (type == null) {
-                        throw new NullPointerException();
+                        throw new InvalidProtocolBufferException("unknown value for field: type");
                     } // if
                     setType(type);
                     break;

@@ -67,7 +67,7 @@ public class ToglePushAllowReqPojo implements GpbPojoMessage {
                         PushVendorTypePojo.valueOf(input.readEnum());
                     // Unknown enum numbers are rejected rather than kept.
                     if (type == null) {
-                        throw new NullPointerException();
+                        throw new InvalidProtocolBufferException("unknown value for field: type");
                     } // if
                     setType(type);
                     break;
