@@ -56,4 +56,18 @@ public class EnvelopePojoTest {
             assertEquals("missing field: requestId", e.getMessage());
         }
     }
+
+    @Test
+    public void envelopeOfATypeThisBuildDoesNotKnowIsRejected() throws Exception {
+        // methodId (field 1: 5 bytes), then type (field 2: tag 16 and its number), then requestId.
+        byte[] newerType = new EnvelopePojo().setMethodId(1).setType(EnvelopeTypePojo.RESPONSE)
+                .setRequestId(1).toByteArray();
+        newerType[6] = 99;
+
+        try {
+            new EnvelopePojo().parseFrom(newerType);
+            fail("parsed an envelope of an unknown type");
+        } catch (InvalidProtocolBufferException expected) {
+        }
+    }
 }
