@@ -7,11 +7,14 @@ import static org.junit.Assert.assertTrue;
 import ib.mn.network.ResultRunnable;
 import ib.push.protocol.EnvelopeTypePojo;
 import ib.push.protocol.GetInboxMessageResPojo;
+import ib.push.protocol.GetNHCategoryInfoResPojo;
 import ib.push.protocol.NotiReceiveAckResPojo;
 import ib.push.protocol.ResponseCodePojo;
 import ib.push.protocol.TogglePushAllowResPojo;
 import ib.push.protocol.base.ByteString;
 import ib.push.protocol.pojo.GpbPojoMessage;
+
+import java.util.Arrays;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -55,5 +58,20 @@ public class ProtocolParserTest {
         assertNull(parser.toMessage(12345, EnvelopeTypePojo.RESPONSE, null, toggleBody()));
         // GetInboxMessageRes needs its response code; an empty body lacks it.
         assertNull(parser.toMessage(924631877, EnvelopeTypePojo.RESPONSE, null, ByteString.copyFrom(new byte[0])));
+    }
+
+    @Test
+    public void responseWithAFieldThisBuildDoesNotKnowIsStillRead() throws Exception {
+        byte[] body = new GetNHCategoryInfoResPojo()
+                .setResponseCode(new ResponseCodePojo().setCode(200).setMsg("ok")).toByteArray();
+        // field 15 as a varint, as a newer server may add it
+        byte[] newer = Arrays.copyOf(body, body.length + 2);
+        newer[body.length] = 15 << 3;
+        newer[body.length + 1] = 1;
+
+        GpbPojoMessage message = parser.toMessage(875559592, EnvelopeTypePojo.RESPONSE, null, ByteString.copyFrom(newer));
+
+        assertTrue(message instanceof GetNHCategoryInfoResPojo);
+        assertEquals(Integer.valueOf(200), ((GetNHCategoryInfoResPojo) message).getResponseCode().getCode());
     }
 }
