@@ -1,12 +1,14 @@
 package ib.mn.network;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
 import ib.mn.network.profile.NetProfile;
 import ib.mn.network.profile.ProtocolParser;
 import ib.push.protocol.AccessTokenPojo;
 import ib.push.protocol.EnvelopePojo;
 import ib.push.protocol.EnvelopeTypePojo;
+import ib.push.protocol.GetInboxListReqPojo;
 import ib.push.protocol.PushVendorTypePojo;
 import ib.push.protocol.ResponseCodePojo;
 import ib.push.protocol.TogglePushAllowReqPojo;
@@ -53,5 +55,19 @@ public class RevelopeBicoderTest {
         bicoder.decodeEnvelope(reply);
 
         assertEquals(Boolean.TRUE, answered[0]);
+    }
+
+    @Test
+    public void requestWhoseMessageLacksARequiredFieldIsNotEncoded() throws Exception {
+        RevelopeBicoder bicoder = new RevelopeBicoder(null, new NetProfile());
+        Revelope request = new Revelope();
+        request.setType(EnvelopeTypePojo.REQUEST);
+        request.setVersion("1");
+        request.setMethodId(1710351384);
+        // an inbox page request without its paging info
+        request.setMessage(new GetInboxListReqPojo()
+                .setAccessToken(new AccessTokenPojo().setAppId("app").setUserId("user")));
+
+        assertNull(bicoder.encodeRequest(request));
     }
 }
