@@ -111,6 +111,8 @@ public class C2DMPushInfoPojo implements GpbPojoMessage {
       writeTo(output);
       output.checkNoSpaceLeft();
       return result;
+    } catch (InvalidProtocolBufferException e) {
+      throw e;
     } catch (IOException e) {
       throw new RuntimeException("Serializing to a byte array threw an " +
           "IOException (should never happen).", e);
@@ -132,6 +134,8 @@ public class C2DMPushInfoPojo implements GpbPojoMessage {
       parseFrom(input);
       input.checkLastTagWas(0);
       requiredFieldCheck();
+    } catch (InvalidProtocolBufferException e) {
+      throw e;
     } catch (IOException e) {
       throw new RuntimeException("Reading from a byte array threw an " +
           "IOException (should never happen).", e);

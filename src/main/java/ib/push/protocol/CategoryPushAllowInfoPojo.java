@@ -230,6 +230,8 @@ public class CategoryPushAllowInfoPojo implements GpbPojoMessage {
       writeTo(output);
       output.checkNoSpaceLeft();
       return result;
+    } catch (InvalidProtocolBufferException e) {
+      throw e;
     } catch (IOException e) {
       throw new RuntimeException("Serializing to a byte array threw an " +
           "IOException (should never happen).", e);
@@ -263,6 +265,8 @@ public class CategoryPushAllowInfoPojo implements GpbPojoMessage {
       // Parsing is accepted only if the loop ended on tag 0 and all required fields arrived.
       input.checkLastTagWas(0);
       requiredFieldCheck();
+    } catch (InvalidProtocolBufferException e) {
+      throw e;
     } catch (IOException e) {
       throw new RuntimeException("Reading from a byte array threw an " +
           "IOException (should never happen).", e);

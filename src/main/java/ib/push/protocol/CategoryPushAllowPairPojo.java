@@ -148,6 +148,8 @@ public class CategoryPushAllowPairPojo implements GpbPojoMessage {
       // Confirms the written length matches the computed size exactly.
       output.checkNoSpaceLeft();
       return result;
+    } catch (InvalidProtocolBufferException e) {
+      throw e;
     } catch (IOException e) {
       throw new RuntimeException("Serializing to a byte array threw an " +
           "IOException (should never happen).", e);
@@ -171,6 +173,8 @@ public class CategoryPushAllowPairPojo implements GpbPojoMessage {
       parseFrom(input);
       input.checkLastTagWas(0);
       requiredFieldCheck();
+    } catch (InvalidProtocolBufferException e) {
+      throw e;
     } catch (IOException e) {
       throw new RuntimeException("Reading from a byte array threw an " +
           "IOException (should never happen).", e);

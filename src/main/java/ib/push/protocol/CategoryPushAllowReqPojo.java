@@ -201,6 +201,8 @@ public class CategoryPushAllowReqPojo implements GpbPojoMessage {
       writeTo(output);
       output.checkNoSpaceLeft();
       return result;
+    } catch (InvalidProtocolBufferException e) {
+      throw e;
     } catch (IOException e) {
       throw new RuntimeException("Serializing to a byte array threw an " +
           "IOException (should never happen).", e);
@@ -227,6 +229,8 @@ public class CategoryPushAllowReqPojo implements GpbPojoMessage {
       parseFrom(input);
       input.checkLastTagWas(0);
       requiredFieldCheck();
+    } catch (InvalidProtocolBufferException e) {
+      throw e;
     } catch (IOException e) {
       throw new RuntimeException("Reading from a byte array threw an " +
           "IOException (should never happen).", e);

@@ -142,6 +142,8 @@ public class RegistUserResPojo implements GpbPojoMessage {
 			input.checkLastTagWas(0);
 			requiredFieldCheck();
 			return;
+		} catch (InvalidProtocolBufferException e) {
+			throw e;
 		} catch (IOException e) {
 			throw new RuntimeException("Reading from a byte array threw an "
 					+ "IOException (should never happen).", e);

@@ -218,6 +218,8 @@ public class RegistUserWithAccountReqPojo implements GpbPojoMessage {
 			input.checkLastTagWas(0);
 			requiredFieldCheck();
 			return;
+		} catch (InvalidProtocolBufferException e) {
+			throw e;
 		} catch (IOException e) {
 			throw new RuntimeException("Reading from a byte array threw an "
 					+ "IOException (should never happen).", e);
