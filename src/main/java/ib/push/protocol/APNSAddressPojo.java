@@ -88,10 +88,13 @@ public class APNSAddressPojo implements GpbPojoMessage {
             switch (tag) {
                 case 0:
                     return;
-                // Any unrecognised tag stops parsing without skipping the field, so the check on
-                // the last tag then fails.
+                // Any unrecognised tag is skipped with its field. One that cannot be skipped stops
+                // parsing, so the check on the last tag then fails.
                 default: {
-                    return;
+                    if (!input.skipField(tag)) {
+                        return;
+                    }
+                    break;
                 }
                 case 10: {
                     setDeviceToken(input.readString());

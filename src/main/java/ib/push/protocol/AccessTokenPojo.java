@@ -227,10 +227,13 @@ public class AccessTokenPojo implements GpbPojoMessage {
             switch (tag) {
                 case 0:
                     return;
-                // An unknown field ends the loop without skipping it, which makes the check on the
-                // last tag in parseFrom(byte[]) throw.
+                // An unknown field is skipped. A tag that cannot be skipped ends the loop, which
+                // makes the check on the last tag in parseFrom(byte[]) throw.
                 default: {
-                    return;
+                    if (!input.skipField(tag)) {
+                        return;
+                    }
+                    break;
                 }
                 case 10: {
                     setAppId(input.readString());

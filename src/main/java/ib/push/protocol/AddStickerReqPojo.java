@@ -67,8 +67,11 @@ public class AddStickerReqPojo
         setStickerCode(Integer.valueOf(input.readInt32()));
         break;
       default:
-        // stop at the first unknown tag
-        return;
+        // skip an unknown tag; stop at one that cannot be skipped
+        if (!input.skipField(tag)) {
+          return;
+        }
+        break;
       }
 
     }
@@ -255,8 +258,8 @@ public class AddStickerReqPojo
     {
       CodedInputStream input = CodedInputStream.newInstance(data, 0, data.length);
       parseFrom(input);
-      // After an unknown tag the loop returns early, so the last tag is not 0 and this check
-      // rejects the input.
+      // After a tag that cannot be skipped the loop returns early, so the last tag is not 0 and
+      // this check rejects the input.
       input.checkLastTagWas(0);
       // The required fields are checked only after the whole buffer has been consumed, so a later
       // field can supply one that an earlier one lacked.

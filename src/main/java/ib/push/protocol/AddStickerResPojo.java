@@ -28,7 +28,7 @@ public class AddStickerResPojo
 
   /**
    * Tag 10 is field 1 with the length-delimited wire type. Tag 0 ends the input, and any other tag
-   * stops parsing, which then fails checkLastTagWas(0).
+   * is skipped; one that cannot be skipped stops parsing, which then fails checkLastTagWas(0).
    */
   private void parseFrom(CodedInputStream input)
     throws IOException
@@ -49,8 +49,11 @@ public class AddStickerResPojo
         setResponseCode(responseCode);
         break;
       default:
-        // stop at the first unknown tag
-        return;
+        // skip an unknown tag; stop at one that cannot be skipped
+        if (!input.skipField(tag)) {
+          return;
+        }
+        break;
       }
 
     }

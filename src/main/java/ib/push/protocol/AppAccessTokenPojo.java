@@ -105,8 +105,11 @@ public class AppAccessTokenPojo
         setSignature(input.readBytes());
         break;
       default:
-        // stop at the first unknown tag
-        return;
+        // skip an unknown tag; stop at one that cannot be skipped
+        if (!input.skipField(tag)) {
+          return;
+        }
+        break;
       }
 
     }
@@ -475,7 +478,8 @@ public class AppAccessTokenPojo
     {
       CodedInputStream input = CodedInputStream.newInstance(data, 0, data.length);
       parseFrom(input);
-      // Parsing that stopped on an unknown tag leaves a nonzero last tag and is rejected here.
+      // Parsing that stopped on a tag it could not skip leaves a nonzero last tag and is rejected
+      // here.
       input.checkLastTagWas(0);
       requiredFieldCheck();
     } catch (InvalidProtocolBufferException e) {

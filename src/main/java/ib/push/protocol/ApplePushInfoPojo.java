@@ -62,8 +62,11 @@ public class ApplePushInfoPojo
         setBadgeCount(Integer.valueOf(input.readInt32()));
         break;
       default:
-        // stop at the first unknown tag
-        return;
+        // skip an unknown tag; stop at one that cannot be skipped
+        if (!input.skipField(tag)) {
+          return;
+        }
+        break;
       }
 
     }
@@ -237,7 +240,7 @@ public class ApplePushInfoPojo
     {
       CodedInputStream input = CodedInputStream.newInstance(data, 0, data.length);
       parseFrom(input);
-      // Rejects input whose parsing ended on an unknown tag rather than at the end.
+      // Rejects input whose parsing ended on a tag it could not skip rather than at the end.
       input.checkLastTagWas(0);
       requiredFieldCheck();
     } catch (InvalidProtocolBufferException e) {

@@ -25,7 +25,8 @@ public class C2DMPushInfoPojo implements GpbPojoMessage {
 
   /**
    * Tag 10 is field 1 with wire type 2 (length-delimited), i.e. (1 << 3) | 2. Tag 0 marks the end
-   * of input. Any other tag stops the loop, so the check that follows sees that tag instead of 0.
+   * of input. Any other tag is skipped; one that cannot be skipped stops the loop, so the check
+   * that follows sees that tag instead of 0.
    */
   private void parseFrom(CodedInputStream input) throws IOException {
     while (true) {
@@ -35,7 +36,10 @@ public class C2DMPushInfoPojo implements GpbPojoMessage {
           return;
         }
         default: {
-          return;
+          if (!input.skipField(tag)) {
+            return;
+          }
+          break;
         }
         case 10: {
           setRegistrationId(input.readString());

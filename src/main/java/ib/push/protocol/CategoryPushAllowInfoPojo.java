@@ -40,7 +40,7 @@ public class CategoryPushAllowInfoPojo implements GpbPojoMessage {
   /**
    * Each tag is (field << 3) | wireType. 8, 24 and 32 are varints for fields 1, 3 and 4. 18 is the
    * length-delimited string for field 2. A repeated tag overwrites the earlier value. An unlisted
-   * tag ends the loop early, and the last tag then is not 0.
+   * tag is skipped; one that cannot be skipped ends the loop early, and the last tag then is not 0.
    */
   private void parseFrom(CodedInputStream input) throws IOException {
     while (true) {
@@ -50,7 +50,10 @@ public class CategoryPushAllowInfoPojo implements GpbPojoMessage {
           return;
         }
         default: {
-          return;
+          if (!input.skipField(tag)) {
+            return;
+          }
+          break;
         }
         case 8: {
           setCategoryId(input.readInt32());

@@ -30,7 +30,8 @@ public class CategoryPushAllowPairPojo implements GpbPojoMessage {
 
   /**
    * Tag 8 is field 1 as a varint, and tag 16 is field 2 as a varint. Tag 0 ends input. Any other
-   * tag stops reading, leaving a nonzero last tag for checkLastTagWas.
+   * tag is skipped; one that cannot be skipped stops reading, leaving a nonzero last tag for
+   * checkLastTagWas.
    */
   private void parseFrom(CodedInputStream input) throws IOException {
     while (true) {
@@ -40,7 +41,10 @@ public class CategoryPushAllowPairPojo implements GpbPojoMessage {
           return;
         }
         default: {
-          return;
+          if (!input.skipField(tag)) {
+            return;
+          }
+          break;
         }
         case 8: {
           setCategoryId(input.readInt32());

@@ -78,7 +78,10 @@ public class CategoryPushAllowReqPojo implements GpbPojoMessage {
           return;
         }
         default: {
-          return;
+          if (!input.skipField(tag)) {
+            return;
+          }
+          break;
         }
         // Nested messages are read as a byte block and parsed separately. Each inner parse applies
         // its own required-field checks.

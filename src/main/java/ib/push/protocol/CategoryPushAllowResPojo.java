@@ -27,7 +27,8 @@ public class CategoryPushAllowResPojo implements GpbPojoMessage {
 
   /**
    * Tag 10 is field 1, length-delimited. The nested bytes are parsed by ResponseCodePojo itself.
-   * Any other nonzero tag stops the loop and fails the last-tag check.
+   * Any other nonzero tag is skipped; one that cannot be skipped stops the loop and fails the
+   * last-tag check.
    */
   private void parseFrom(CodedInputStream input) throws IOException {
     while (true) {
@@ -37,7 +38,10 @@ public class CategoryPushAllowResPojo implements GpbPojoMessage {
           return;
         }
         default: {
-          return;
+          if (!input.skipField(tag)) {
+            return;
+          }
+          break;
         }
         case 10: {
           ResponseCodePojo subBuilder = new ResponseCodePojo();

@@ -65,10 +65,13 @@ public class CategoryPushDenyReqPojo implements GpbPojoMessage {
 				setPushAllowed(_input_.readBool());
 				break;
 			}
-			// Any other tag ends the loop without reading further. The caller's checkLastTagWas(0)
-			// then rejects the input, because the last tag read was not 0.
+			// Any other tag is skipped. One that cannot be skipped ends the loop, and the caller's
+			// checkLastTagWas(0) then rejects the input, because the last tag read was not 0.
 			default: {
-				return;
+				if (!_input_.skipField(tag)) {
+					return;
+				}
+				break;
 			}
 			}
 		}
@@ -263,8 +266,8 @@ public class CategoryPushDenyReqPojo implements GpbPojoMessage {
 			CodedInputStream in = CodedInputStream.newInstance(data, 0,
 					data.length);
 			parseFrom(in);
-			// Succeeds only if parsing stopped at end of input (tag 0), and not at an unrecognised
-			// tag.
+			// Succeeds only if parsing stopped at end of input (tag 0), and not at a tag it could
+			// not skip.
 			in.checkLastTagWas(0);
 			requiredFieldCheck();
 		} catch (InvalidProtocolBufferException e) {

@@ -29,8 +29,8 @@ public class CategoryPushDenyResPojo implements GpbPojoMessage {
 	private int memoizedSerializedSize = -1;
 
 	/**
-	 * Tag 8 + 2 is field 1, length-delimited. Any other non-zero tag stops the loop, and
-	 * checkLastTagWas(0) then fails.
+	 * Tag 8 + 2 is field 1, length-delimited. Any other non-zero tag is skipped; one that cannot be
+	 * skipped stops the loop, and checkLastTagWas(0) then fails.
 	 */
 	private void parseFrom(CodedInputStream _input_) throws IOException {
 		while (true) {
@@ -47,7 +47,10 @@ public class CategoryPushDenyResPojo implements GpbPojoMessage {
 				break;
 			}
 			default: {
-				return;
+				if (!_input_.skipField(tag)) {
+					return;
+				}
+				break;
 			}
 			}
 		}
@@ -154,7 +157,7 @@ public class CategoryPushDenyResPojo implements GpbPojoMessage {
 			CodedInputStream in = CodedInputStream.newInstance(data, 0,
 					data.length);
 			parseFrom(in);
-			// Rejects input that ended on an unrecognised tag instead of end of data.
+			// Rejects input that ended on a tag it could not skip instead of end of data.
 			in.checkLastTagWas(0);
 			requiredFieldCheck();
 		} catch (InvalidProtocolBufferException e) {

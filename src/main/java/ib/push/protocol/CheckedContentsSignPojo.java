@@ -50,9 +50,13 @@ public class CheckedContentsSignPojo implements GpbPojoMessage {
 				setServerSign(value);
 				break;
 			}
-			// An unrecognised tag ends parsing, and the caller's checkLastTagWas(0) then throws.
+			// An unrecognised tag is skipped. One that cannot be skipped ends parsing, and the
+			// caller's checkLastTagWas(0) then throws.
 			default: {
-				return;
+				if (!_input_.skipField(tag)) {
+					return;
+				}
+				break;
 			}
 			}
 		}
@@ -188,7 +192,7 @@ public class CheckedContentsSignPojo implements GpbPojoMessage {
 			CodedInputStream in = CodedInputStream.newInstance(data, 0,
 					data.length);
 			parseFrom(in);
-			// Ensures parsing ended at end of data, not on an unknown tag.
+			// Ensures parsing ended at end of data, not on a tag it could not skip.
 			in.checkLastTagWas(0);
 			requiredFieldCheck();
 		} catch (InvalidProtocolBufferException e) {

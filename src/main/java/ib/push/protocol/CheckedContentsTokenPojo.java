@@ -94,10 +94,13 @@ public class CheckedContentsTokenPojo implements GpbPojoMessage {
 				setSignature(_input_.readBytes());
 				break;
 			}
-			// Any other tag stops parsing, and checkLastTagWas(0) in the public parseFrom then
-			// rejects the data.
+			// Any other tag is skipped. One that cannot be skipped stops parsing, and
+			// checkLastTagWas(0) in the public parseFrom then rejects the data.
 			default: {
-				return;
+				if (!_input_.skipField(tag)) {
+					return;
+				}
+				break;
 			}
 			}
 		}
@@ -419,8 +422,8 @@ public class CheckedContentsTokenPojo implements GpbPojoMessage {
 			CodedInputStream in = CodedInputStream.newInstance(data, 0,
 					data.length);
 			parseFrom(in);
-			// Data ending on an unknown tag is rejected here, before the required fields are
-			// checked.
+			// Data ending on a tag that could not be skipped is rejected here, before the required
+			// fields are checked.
 			in.checkLastTagWas(0);
 			requiredFieldCheck();
 		} catch (InvalidProtocolBufferException e) {

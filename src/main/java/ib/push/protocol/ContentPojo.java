@@ -332,10 +332,13 @@ public class ContentPojo implements GpbPojoMessage {
 				this.addPayload(pojo);
 				break;
 			}
-			// An unknown tag ends parsing early instead of skipping the field; checkLastTagWas(0)
-			// in the public parseFrom then sees a nonzero last tag.
+			// An unknown tag is skipped with its field. One that cannot be skipped ends parsing
+			// early; checkLastTagWas(0) in the public parseFrom then sees a nonzero last tag.
 			default: {
-				return;
+				if (!input.skipField(tag)) {
+					return;
+				}
+				break;
 
 			}
 			}
@@ -362,7 +365,7 @@ public class ContentPojo implements GpbPojoMessage {
 		try {
 			CodedInputStream input = CodedInputStream.newInstance(bytes, 0, bytes.length);
 			this.parseFrom(input);
-			// Confirms parsing stopped at end of input rather than on an unrecognised tag.
+			// Confirms parsing stopped at end of input rather than on a tag it could not skip.
 			input.checkLastTagWas(0);
 			// Rejects input that parsed cleanly but lacks a required field.
 			this.requiredFieldCheck();

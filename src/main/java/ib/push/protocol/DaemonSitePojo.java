@@ -179,9 +179,12 @@ public class DaemonSitePojo implements GpbPojoMessage {
 				break;
 			}
 			default: {
-				 // An unknown field stops parsing; the caller's end-of-input check then reports
-				 // it.
-				 return;	
+				 // An unknown field is skipped. One that cannot be skipped stops parsing; the
+				 // caller's end-of-input check then reports it.
+				 if (!input.skipField(tag)) {
+					 return;
+				 }
+				 break;
 			}
 			}
 		}

@@ -173,10 +173,13 @@ public class DeleteInboxMessagesReqPojo implements GpbPojoMessage {
 				this.addServerMessageKey(input.readString());
 				break;
 			}
-			// An unknown tag ends the loop; the public parseFrom then fails on the nonzero last
-			// tag.
+			// An unknown tag is skipped. One that cannot be skipped ends the loop; the public
+			// parseFrom then fails on the nonzero last tag.
 			default: {
-				return;
+				if (!input.skipField(tag)) {
+					return;
+				}
+				break;
 			}
 			}
 		}

@@ -101,9 +101,13 @@ public class DeleteInboxMessagesResPojo implements GpbPojoMessage {
 				this.setResponseCode(pojo);
 				break;
 			}
-			// Any other tag stops parsing, and checkLastTagWas(0) then rejects the input.
+			// Any other tag is skipped. One that cannot be skipped stops parsing, and
+			// checkLastTagWas(0) then rejects the input.
 			default: {
-				return;
+				if (!input.skipField(tag)) {
+					return;
+				}
+				break;
 
 			}
 			}

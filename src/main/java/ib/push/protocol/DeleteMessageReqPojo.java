@@ -186,7 +186,7 @@ public class DeleteMessageReqPojo implements GpbPojoMessage {
 
     /**
      * Tags are (fieldNumber << 3) | wireType. A tag of 0 means end of input. Any tag not listed
-     * stops reading instead of being skipped.
+     * is skipped; one that cannot be skipped stops reading.
      */
     private void parseFrom(CodedInputStream input) throws IOException {
         while (true) {
@@ -195,7 +195,10 @@ public class DeleteMessageReqPojo implements GpbPojoMessage {
                 case 0:
                     return;
                 default: {
-                    return;
+                    if (!input.skipField(tag)) {
+                        return;
+                    }
+                    break;
                 }
                 // 10 = field 1 (1 << 3) with wire type 2, length-delimited. The bytes are parsed
                 // as a nested AccessToken.

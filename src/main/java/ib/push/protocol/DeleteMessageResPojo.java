@@ -136,8 +136,8 @@ public class DeleteMessageResPojo implements GpbPojoMessage {
     }
 
     /**
-     * Tag 0 marks the end of input. Any unlisted tag also ends the loop, so later fields are not
-     * read.
+     * Tag 0 marks the end of input. Any unlisted tag is skipped, so later fields are still read;
+     * one that cannot be skipped ends the loop.
      */
     private void parseFrom(CodedInputStream input) throws IOException {
         while (true) {
@@ -146,7 +146,10 @@ public class DeleteMessageResPojo implements GpbPojoMessage {
                 case 0:
                     return;
                 default: {
-                    return;
+                    if (!input.skipField(tag)) {
+                        return;
+                    }
+                    break;
                 }
                 // 10 = field 1 (1 << 3) with wire type 2. The payload is a nested ResponseCode.
                 case 10: {

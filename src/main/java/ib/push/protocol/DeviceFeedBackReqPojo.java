@@ -351,7 +351,8 @@ public class DeviceFeedBackReqPojo implements GpbPojoMessage {
     }
 
     /**
-     * Tags are (fieldNumber << 3) | wireType. 0 ends the input. Any unlisted tag stops reading.
+     * Tags are (fieldNumber << 3) | wireType. 0 ends the input. Any unlisted tag is skipped; one
+     * that cannot be skipped stops reading.
      */
     private void parseFrom(CodedInputStream input) throws IOException {
         while (true) {
@@ -360,7 +361,10 @@ public class DeviceFeedBackReqPojo implements GpbPojoMessage {
                 case 0:
                     return;
                 default: {
-                    return;
+                    if (!input.skipField(tag)) {
+                        return;
+                    }
+                    break;
                 }
                 // 10 = field 1, length-delimited, holding a nested AccessToken.
                 case 10: {

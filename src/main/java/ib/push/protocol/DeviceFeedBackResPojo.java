@@ -132,7 +132,7 @@ public class DeviceFeedBackResPojo implements GpbPojoMessage {
     }
 
     /**
-     * Tag 0 ends the input. Any unknown tag also ends reading.
+     * Tag 0 ends the input. Any unknown tag is skipped; one that cannot be skipped ends reading.
      */
     private void parseFrom(CodedInputStream input) throws IOException {
         while (true) {
@@ -141,7 +141,10 @@ public class DeviceFeedBackResPojo implements GpbPojoMessage {
                 case 0:
                     return;
                 default: {
-                    return;
+                    if (!input.skipField(tag)) {
+                        return;
+                    }
+                    break;
                 }
                 // 10 = field 1 (1 << 3) with wire type 2. The payload is a nested ResponseCode.
                 case 10: {

@@ -176,7 +176,7 @@ public class EntryPojo implements GpbPojoMessage {
     }
 
     /**
-     * Tag 0 ends the input. An unlisted tag stops reading.
+     * Tag 0 ends the input. An unlisted tag is skipped; one that cannot be skipped stops reading.
      */
     private void parseFrom(CodedInputStream input) throws IOException {
         while (true) {
@@ -185,7 +185,10 @@ public class EntryPojo implements GpbPojoMessage {
                 case 0:
                     return;
                 default: {
-                    return;
+                    if (!input.skipField(tag)) {
+                        return;
+                    }
+                    break;
                 }
                 // 10 = field 1 (1 << 3 | 2), the key string.
                 case 10: {

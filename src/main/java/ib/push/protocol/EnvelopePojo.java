@@ -297,8 +297,8 @@ public class EnvelopePojo implements GpbPojoMessage {
 					setMethodId(input.readSfixed32());
 					continue;
 				case 16:
-					// If the enum number is unknown, valueOf may give null. The loop then stops
-					// without skipping, as for an unlisted tag, and parseFrom(byte[]) rejects it.
+					// If the enum number is unknown, valueOf may give null. The loop then stops,
+					// and parseFrom(byte[]) rejects it, because the last tag is not 0.
 					EnvelopeTypePojo type = EnvelopeTypePojo.valueOf(
 							input.readEnum()
 					);
@@ -321,8 +321,11 @@ public class EnvelopePojo implements GpbPojoMessage {
 					setResponseCode(value);
 					continue;
 			}
-			// Any tag not listed stops the loop without skipping. parseFrom(byte[]) then rejects
-			// the input, because the last tag is not 0.
+			// Any tag not listed is skipped with its payload. One that cannot be skipped stops the
+			// loop, and parseFrom(byte[]) then rejects the input, because the last tag is not 0.
+			if (input.skipField(tag)) {
+				continue;
+			}
 			return;
 		}
 	}

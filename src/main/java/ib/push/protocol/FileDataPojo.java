@@ -245,8 +245,11 @@ public class FileDataPojo implements GpbPojoMessage {
 					setSliceNo(input.readInt32());
 					continue;
 			}
-			// An unlisted tag ends parsing without skipping its payload. The caller's last-tag
-			// check then rejects the data.
+			// An unlisted tag is skipped with its payload. One that cannot be skipped ends
+			// parsing, and the caller's last-tag check then rejects the data.
+			if (input.skipField(tag)) {
+				continue;
+			}
 			return;
 		}
 	}

@@ -226,7 +226,8 @@ public class FileDownloadTokenPojo implements GpbPojoMessage {
 						0,
 						data.length);
 			parseFrom(input);
-			// Rejects input where the loop stopped on an unlisted tag instead of at end of input.
+			// Rejects input where the loop stopped on a tag it could not skip instead of at end of
+			// input.
 			input.checkLastTagWas(0);
 			requiredFieldCheck();
 			return;
@@ -278,8 +279,11 @@ public class FileDownloadTokenPojo implements GpbPojoMessage {
 					setSignature(input.readBytes());
 					continue;
 			}
-			// An unlisted tag stops the loop without skipping its payload. parseFrom(byte[]) then
-			// fails the last-tag check.
+			// An unlisted tag is skipped with its payload. One that cannot be skipped stops the
+			// loop, and parseFrom(byte[]) then fails the last-tag check.
+			if (input.skipField(tag)) {
+				continue;
+			}
 			return;
 		}
 	}

@@ -56,9 +56,12 @@ implements GpbPojoMessage {
       // tag = (field number << 3) | wire type
       final int tag = inputStream.readTag();
       switch (tag) {
-        // end of input or an unknown field stops parsing
+        // end of input, or an unknown field that cannot be skipped, stops parsing
         default:
-          return;
+          if (tag == 0 || !inputStream.skipField(tag)) {
+            return;
+          }
+          break;
         
         // Tag 10 is field 1 with wire type 2, length-delimited, for a string.
         case 10: {
@@ -304,8 +307,8 @@ implements GpbPojoMessage {
       // fails the required check.
       final CodedInputStream input = CodedInputStream.newInstance(data, 0, data.length);
       parseFrom(input);
-      // Parsing must end at true end of input (tag 0); if it stopped on an unknown tag, this check
-      // rejects the data.
+      // Parsing must end at true end of input (tag 0); if it stopped on a tag it could not skip,
+      // this check rejects the data.
       input.checkLastTagWas(0);
       // Required fields are checked only after the whole buffer is read.
       requiredFieldCheck();

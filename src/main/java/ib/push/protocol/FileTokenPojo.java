@@ -55,9 +55,12 @@ implements GpbPojoMessage {
       // tag = (field number << 3) | wire type
       final int tag = inputStream.readTag();
       switch (tag) {
-        // end of input or an unknown field stops parsing
+        // end of input, or an unknown field that cannot be skipped, stops parsing
         default:
-          return;
+          if (tag == 0 || !inputStream.skipField(tag)) {
+            return;
+          }
+          break;
         
         // Tag 10 is field 1, length-delimited; the nested FileKey is fully parsed here, so a
         // FileKey missing its required fields fails the whole token.
@@ -286,7 +289,8 @@ implements GpbPojoMessage {
       // fileKey.
       final CodedInputStream input = CodedInputStream.newInstance(data, 0, data.length);
       parseFrom(input);
-      // Stopping on an unknown tag rather than at end of input makes this check reject the data.
+      // Stopping on a tag that could not be skipped rather than at end of input makes this check
+      // reject the data.
       input.checkLastTagWas(0);
       requiredFieldCheck();
     } catch (final InvalidProtocolBufferException e) {

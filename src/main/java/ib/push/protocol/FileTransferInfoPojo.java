@@ -74,9 +74,12 @@ implements GpbPojoMessage {
       // tag = (field number << 3) | wire type
       final int tag = inputStream.readTag();
       switch (tag) {
-        // end of input or an unknown field stops parsing
+        // end of input, or an unknown field that cannot be skipped, stops parsing
         default:
-          return;
+          if (tag == 0 || !inputStream.skipField(tag)) {
+            return;
+          }
+          break;
         
         // Tag 10 is field 1, length-delimited; a FileKey missing its required fields fails the
         // whole message.
@@ -538,7 +541,8 @@ implements GpbPojoMessage {
       // fileKey.
       final CodedInputStream input = CodedInputStream.newInstance(data, 0, data.length);
       parseFrom(input);
-      // Data that stopped on an unknown tag, rather than at end of input, is rejected here.
+      // Data that stopped on a tag it could not skip, rather than at end of input, is rejected
+      // here.
       input.checkLastTagWas(0);
       requiredFieldCheck();
     } catch (final InvalidProtocolBufferException e) {

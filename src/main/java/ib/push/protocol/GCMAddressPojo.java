@@ -16,16 +16,19 @@ public class GCMAddressPojo implements GpbPojoMessage {
     private int memoizedSerializedSize = -1;
 
     /**
-     * Reads until tag 0, the end of the input, or until the first tag other than 10, which is
-     * field 1 with length-delimited wire type. An unknown field is not skipped. It stops the
-     * parse, so the caller's checkLastTagWas(0) then fails.
+     * Reads until tag 0, the end of the input. Tag 10 is field 1 with length-delimited wire type.
+     * An unknown field is skipped; one that cannot be skipped stops the parse, so the caller's
+     * checkLastTagWas(0) then fails.
      */
     private void parseFrom(CodedInputStream input) throws IOException {
         while (true) {
             int tag = input.readTag();
             if (tag != 0) {
                 if (tag != 10) {
-                    return;
+                    if (!input.skipField(tag)) {
+                        return;
+                    }
+                    continue;
                 }
                 setRegistrationId(input.readString());
             } else {
@@ -117,7 +120,7 @@ public class GCMAddressPojo implements GpbPojoMessage {
         try {
             CodedInputStream input = CodedInputStream.newInstance(data, 0, data.length);
             parseFrom(input);
-            // Fails when the parse stopped on an unrecognized tag instead of at the end of the
+            // Fails when the parse stopped on a tag it could not skip instead of at the end of the
             // data.
             input.checkLastTagWas(0);
             requiredFieldCheck();

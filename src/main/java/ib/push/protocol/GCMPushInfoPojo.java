@@ -17,15 +17,18 @@ public class GCMPushInfoPojo implements GpbPojoMessage {
     private int memoizedSerializedSize = -1;
 
     /**
-     * Reading stops quietly on any tag other than 10. The checkLastTagWas(0) that follows turns
-     * that stop into an error.
+     * Any tag other than 10 is skipped. Reading stops quietly on a tag that cannot be skipped. The
+     * checkLastTagWas(0) that follows turns that stop into an error.
      */
     private void parseFrom(CodedInputStream input) throws IOException {
         while (true) {
             int tag = input.readTag();
             if (tag != 0) {
                 if (tag != 10) {
-                    return;
+                    if (!input.skipField(tag)) {
+                        return;
+                    }
+                    continue;
                 }
                 setRegistrationId(input.readString());
             } else {

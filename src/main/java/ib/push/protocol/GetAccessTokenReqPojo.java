@@ -25,7 +25,8 @@ public class GetAccessTokenReqPojo implements GpbPojoMessage {
 
     /**
      * Tags are the field number shifted left by 3, plus wire type 2. For example, field 3 gives
-     * (3<<3)|2 = 26. Any other tag ends the loop without reading the rest.
+     * (3<<3)|2 = 26. Any other tag is skipped; one that cannot be skipped ends the loop without
+     * reading the rest.
      */
     private void parseFrom(CodedInputStream input) throws IOException {
         while (true) {
@@ -40,7 +41,9 @@ public class GetAccessTokenReqPojo implements GpbPojoMessage {
             } else if (tag == 26) {
                 setAccountId(input.readString());
             } else if (tag != 34) {
-                return;
+                if (!input.skipField(tag)) {
+                    return;
+                }
             } else {
                 setVerifyCode(input.readBytes());
             }

@@ -32,7 +32,9 @@ public class GetAccessTokenResPojo implements GpbPojoMessage {
                     responseCode.parseFrom(input.readBytes().toByteArray());
                     setResponseCode(responseCode);
                 } else if (tag != 18) {
-                    return;
+                    if (!input.skipField(tag)) {
+                        return;
+                    }
                 } else {
                     AccessTokenPojo accessToken = new AccessTokenPojo();
                     accessToken.parseFrom(input.readBytes().toByteArray());

@@ -25,7 +25,10 @@ public class GetCategoryPushAllowInfoReqPojo implements GpbPojoMessage {
             int tag = input.readTag();
             if (tag != 0) {
                 if (tag != 10) {
-                    return;
+                    if (!input.skipField(tag)) {
+                        return;
+                    }
+                    continue;
                 }
                 AccessTokenPojo value = new AccessTokenPojo();
                 value.parseFrom(input.readBytes().toByteArray());

@@ -58,8 +58,12 @@ public class GetCategoryPushAllowInfoResPojo implements GpbPojoMessage {
                 case 0:
                     return;
                 default: {
-                    // Stop at the first unknown tag; the caller then rejects it via checkLastTagWas(0).
-                    return;
+                    // Skip an unknown tag. Stop at one that cannot be skipped; the caller then
+                    // rejects it via checkLastTagWas(0).
+                    if (!input.skipField(tag)) {
+                        return;
+                    }
+                    break;
                 }
                 // Tag 10 is field 1 with wire type 2 (1 << 3 | 2), a length-delimited nested
                 // message.

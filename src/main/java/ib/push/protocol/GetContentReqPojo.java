@@ -45,8 +45,12 @@ public class GetContentReqPojo implements GpbPojoMessage {
                 case 0:
                     return;
                 default: {
-                    // Stop at the first unknown tag; the caller then rejects it via checkLastTagWas(0).
-                    return;
+                    // Skip an unknown tag. Stop at one that cannot be skipped; the caller then
+                    // rejects it via checkLastTagWas(0).
+                    if (!input.skipField(tag)) {
+                        return;
+                    }
+                    break;
                 }
                 // Tag 10 is field 1 as a length-delimited string. A repeated occurrence overwrites
                 // the earlier value.
@@ -99,8 +103,8 @@ public class GetContentReqPojo implements GpbPojoMessage {
 			    	{
 			    		final CodedInputStream input = CodedInputStream.newInstance(data, 0, data.length);
 			    		parseFrom(input);
-			    		// This rejects input that stopped at an unknown tag instead of at the end
-			    		// of the data.
+			    		// This rejects input that stopped at a tag it could not skip instead of at
+			    		// the end of the data.
 			    		input.checkLastTagWas(0);
 			    		requiredFieldCheck();
 			    	}

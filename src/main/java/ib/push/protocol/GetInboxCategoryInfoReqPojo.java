@@ -31,8 +31,12 @@ public class GetInboxCategoryInfoReqPojo implements GpbPojoMessage {
 			case 0:
 				return;
 			default: {
-				// Stop at the first unknown tag; the caller then rejects it via checkLastTagWas(0).
-				return;
+				// Skip an unknown tag. Stop at one that cannot be skipped; the caller then
+				// rejects it via checkLastTagWas(0).
+				if (!input.skipField(tag)) {
+					return;
+				}
+				break;
 			}
 			case 10: {
 				ib.push.protocol.AccessTokenPojo value = new ib.push.protocol.AccessTokenPojo();

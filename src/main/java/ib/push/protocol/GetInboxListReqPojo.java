@@ -184,8 +184,8 @@ public class GetInboxListReqPojo implements GpbPojoMessage {
     try {
       CodedInputStream input = CodedInputStream.newInstance(bytes, 0, bytes.length);
       parseFrom(input);
-      // Succeeds only when parsing ended on the end-of-input tag 0. A stop at an unknown tag
-      // leaves a nonzero last tag, so this call throws.
+      // Succeeds only when parsing ended on the end-of-input tag 0. A stop at a tag that could
+      // not be skipped leaves a nonzero last tag, so this call throws.
       input.checkLastTagWas(0);
 
       // Required fields are checked only after all input is consumed, so field order on the wire
@@ -211,10 +211,13 @@ public class GetInboxListReqPojo implements GpbPojoMessage {
         case 0:
           // Done.
           return;
-        // Any tag not listed ends the loop at once, and later fields are not read.
+        // Any tag not listed is skipped, and later fields are still read.
         default: {
-          // unknown field, stop parsing.
-          return;
+          // unknown field: skip it, or stop parsing if it cannot be skipped.
+          if (!input.skipField(tag)) {
+            return;
+          }
+          break;
         }
         case 10:
           // The nested message is length-prefixed bytes, parsed by its own class. A repeated field

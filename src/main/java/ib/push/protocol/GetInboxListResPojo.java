@@ -191,7 +191,7 @@ public class GetInboxListResPojo implements GpbPojoMessage {
     try {
       CodedInputStream input = CodedInputStream.newInstance(bytes, 0, bytes.length);
       parseFrom(input);
-      // Throws if parsing stopped at an unknown tag instead of reaching the end of input.
+      // Throws if parsing stopped at a tag it could not skip instead of reaching the end of input.
       input.checkLastTagWas(0);
 
       requiredFieldCheck();
@@ -214,10 +214,14 @@ public class GetInboxListResPojo implements GpbPojoMessage {
         case 0:
           // Done.
           return;
-        // Parsing ends at the first unlisted tag, and checkLastTagWas(0) then rejects the input.
+        // An unlisted tag is skipped. Parsing ends at one that cannot be skipped, and
+        // checkLastTagWas(0) then rejects the input.
         default: {
-          // unknown field, stop parsing.
-          return;
+          // unknown field: skip it, or stop parsing if it cannot be skipped.
+          if (!input.skipField(tag)) {
+            return;
+          }
+          break;
         }
         case 10:
           ResponseCodePojo responseCodePojo = new ResponseCodePojo();

@@ -149,7 +149,7 @@ public class GetInboxMessageReqPojo implements GpbPojoMessage {
     try {
       CodedInputStream input = CodedInputStream.newInstance(bytes, 0, bytes.length);
       parseFrom(input);
-      // Rejects input whose parse ended on an unknown tag rather than at the end.
+      // Rejects input whose parse ended on a tag it could not skip rather than at the end.
       input.checkLastTagWas(0);
 
       requiredFieldCheck();
@@ -172,10 +172,14 @@ public class GetInboxMessageReqPojo implements GpbPojoMessage {
         case 0:
           // Done.
           return;
-        // An unlisted tag stops the loop, and the parse is then rejected by checkLastTagWas.
+        // An unlisted tag is skipped. One that cannot be skipped stops the loop, and the parse is
+        // then rejected by checkLastTagWas.
         default: {
-          // unknown field, stop parsing.
-          return;
+          // unknown field: skip it, or stop parsing if it cannot be skipped.
+          if (!input.skipField(tag)) {
+            return;
+          }
+          break;
         }
         case 10:
           AccessTokenPojo accessTokenPojo = new AccessTokenPojo();

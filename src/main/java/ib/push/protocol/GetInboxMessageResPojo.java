@@ -141,7 +141,7 @@ public class GetInboxMessageResPojo implements GpbPojoMessage {
     try {
       CodedInputStream input = CodedInputStream.newInstance(bytes, 0, bytes.length);
       parseFrom(input);
-      // Fails if an unknown tag cut parsing short.
+      // Fails if a tag that could not be skipped cut parsing short.
       input.checkLastTagWas(0);
 
       requiredFieldCheck();
@@ -164,10 +164,14 @@ public class GetInboxMessageResPojo implements GpbPojoMessage {
         case 0:
           // Done.
           return;
-        // Parsing stops at the first unlisted tag, and checkLastTagWas(0) then throws.
+        // An unlisted tag is skipped. Parsing stops at one that cannot be skipped, and
+        // checkLastTagWas(0) then throws.
         default: {
-          // unknown field, stop parsing.
-          return;
+          // unknown field: skip it, or stop parsing if it cannot be skipped.
+          if (!input.skipField(tag)) {
+            return;
+          }
+          break;
         }
         case 10:
           ResponseCodePojo responseCodePojo = new ResponseCodePojo();

@@ -134,10 +134,14 @@ public class GetKBPinCodeReqPojo implements GpbPojoMessage {
         case 0:
           // Done.
           return;
-        // Any other tag ends parsing, and the caller's checkLastTagWas(0) then rejects the input.
+        // Any other tag is skipped. One that cannot be skipped ends parsing, and the caller's
+        // checkLastTagWas(0) then rejects the input.
         default: {
-          // unknown field, stop parsing.
-          return;
+          // unknown field: skip it, or stop parsing if it cannot be skipped.
+          if (!input.skipField(tag)) {
+            return;
+          }
+          break;
         }
         case 10:
           setDeviceCode(input.readString());

@@ -170,7 +170,10 @@ public class GetKBPinCodeResPojo implements GpbPojoMessage {
                     return;
                 }
                 default: {
-                    return;
+                    if (!input.skipField(tag)) {
+                        return;
+                    }
+                    break;
                 }
                 case 10: {
                     ResponseCodePojo value = new ResponseCodePojo();

@@ -122,7 +122,10 @@ public class GetNHCategoryInfoReqPojo implements GpbPojoMessage {
                     return;
                 }
                 default: {
-                    return;
+                    if (!input.skipField(tag)) {
+                        return;
+                    }
+                    break;
                 }
                 case 10: {
                     AccessTokenPojo value = new AccessTokenPojo();

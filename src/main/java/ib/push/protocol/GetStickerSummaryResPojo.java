@@ -235,10 +235,13 @@ public class GetStickerSummaryResPojo implements GpbPojoMessage {
                 // Tag 0 marks the end of input.
                 case 0:
                     return;
-                // Any unknown tag ends parsing right there, so later fields are silently dropped;
-                // checkLastTagWas(0) then sees the unknown tag and rejects the data.
+                // Any unknown tag is skipped, so later fields are still read. One that cannot be
+                // skipped ends parsing; checkLastTagWas(0) then sees it and rejects the data.
                 default: {
-                    return;
+                    if (!input.skipField(tag)) {
+                        return;
+                    }
+                    break;
 
                 }
                 // Tag 10 = field 1, wire type 2 (1 << 3 | 2); tag 18 below = field 2, wire type 2.

@@ -179,9 +179,13 @@ public class IPNSAddressPojo implements GpbPojoMessage {
             switch (tag) {
                 case 0:
                     return;
-                // An unknown tag stops parsing; the tag check that follows then rejects the data.
+                // An unknown tag is skipped. One that cannot be skipped stops parsing; the tag
+                // check that follows then rejects the data.
                 default: {
-                    return;
+                    if (!input.skipField(tag)) {
+                        return;
+                    }
+                    break;
 
                 }
                 // Tag 10 = field 1 and tag 18 = field 2, both length-delimited strings; a repeated

@@ -213,9 +213,13 @@ public class ImageOptionPojo implements GpbPojoMessage {
 			switch (tag) {
 				case 0:
 					return;
-				// An unknown tag ends parsing early; checkLastTagWas(0) then rejects the data.
+				// An unknown tag is skipped. One that cannot be skipped ends parsing early;
+				// checkLastTagWas(0) then rejects the data.
 				default: {
-					return;
+					if (!input.skipField(tag)) {
+						return;
+					}
+					break;
 
 				}
 				// Tags 8, 16 and 24 are fields 1, 2 and 3 with varint wire type 0.

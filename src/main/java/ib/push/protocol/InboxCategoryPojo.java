@@ -395,10 +395,13 @@ public class InboxCategoryPojo implements GpbPojoMessage {
             switch (tag) {
                 case 0:
                     return;
-                // Any unknown field number ends the loop; the following tag check then rejects the
-                // whole message instead of skipping that field.
+                // Any unknown field is skipped. A tag that cannot be skipped ends the loop; the
+                // following tag check then rejects the whole message.
                 default: {
-                    return;
+                    if (!input.skipField(tag)) {
+                        return;
+                    }
+                    break;
 
                 }
                 // Tag = field << 3 | wire type: 8, 40, 48 and 56 are varint fields 1, 5, 6 and 7;

@@ -21,15 +21,19 @@ public class InboxMessageReadAckReqPojo implements GpbPojoMessage {
 
 	/**
 	 * Tags: 10 is field 1 string, 16 is field 2 varint enum, 24 is field 3 varint enum. Any other
-	 * tag ends parsing, as in the other messages.
+	 * tag is skipped, as in the other messages.
 	 */
 	private void parseFrom(CodedInputStream input) throws IOException {
 		while (true) {
-			switch (input.readTag()) {
+			int tag = input.readTag();
+			switch (tag) {
 			case 0:
 				return;
 			default: {
-				return;
+				if (!input.skipField(tag)) {
+					return;
+				}
+				break;
 			}
 			case 10:
 				this.addServerMessageKey(input.readString());

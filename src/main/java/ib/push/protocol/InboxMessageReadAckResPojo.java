@@ -16,11 +16,15 @@ public class InboxMessageReadAckResPojo implements GpbPojoMessage {
 	 */
 	private void parseFrom(CodedInputStream input) throws IOException {
 		while (true) {
-			switch (input.readTag()) {
+			int tag = input.readTag();
+			switch (tag) {
 			case 0:
 				return;
 			default: {
-				return;
+				if (!input.skipField(tag)) {
+					return;
+				}
+				break;
 			}
 			case 10:
 				ResponseCodePojo subBuilder = new ResponseCodePojo();

@@ -137,8 +137,8 @@ public class MPushInfoPojo implements GpbPojoMessage {
 			final CodedInputStream input = CodedInputStream.newInstance(data, 0,
 					data.length);
 			parseFrom(input);
-			// The top-level loop stops on tag 0 or on any unknown tag, so this check rejects input
-			// that stopped at an unrecognised tag instead of at the end.
+			// The top-level loop stops on tag 0 or on a tag it cannot skip, so this check rejects
+			// input that stopped at such a tag instead of at the end.
 			input.checkLastTagWas(0);
 			requiredFieldCheck();
 			return;
@@ -155,12 +155,15 @@ public class MPushInfoPojo implements GpbPojoMessage {
 		while (true) {
 			final int tag = input.readTag();
 			switch (tag) {
-			// Unknown tags are not skipped: parsing stops at the first one and the rest of the
-			// data is ignored. Tag 10 is field 1 with wire type 2 and tag 18 is field 2 with wire
+			// Unknown tags are skipped; parsing stops at tag 0 or at a tag that cannot be
+			// skipped. Tag 10 is field 1 with wire type 2 and tag 18 is field 2 with wire
 			// type 2.
 			case 0:
 			default:
-				return;
+				if (tag == 0 || !input.skipField(tag)) {
+					return;
+				}
+				break;
 			case 10: {
 				UUIDMsgPojo o = new UUIDMsgPojo();
 				o.parseFrom(input.readBytes().toByteArray());

@@ -477,7 +477,8 @@ public class ModifyDeviceInfoReqPojo implements GpbPojoMessage {
 
 	/**
 	 * Tags are field number times 8 plus wire type: 48, 64 and 72 are varints for fields 6, 8 and
-	 * 9, while 90 is field 11 length-delimited. Any other tag ends parsing.
+	 * 9, while 90 is field 11 length-delimited. Any other tag is skipped; tag 0, or one that cannot
+	 * be skipped, ends parsing.
 	 */
 	private void parseFrom(CodedInputStream input) throws IOException {
 		while (true) {
@@ -485,7 +486,10 @@ public class ModifyDeviceInfoReqPojo implements GpbPojoMessage {
 			switch (tag) {
 			case 0:
 			default:
-				return;
+				if (tag == 0 || !input.skipField(tag)) {
+					return;
+				}
+				break;
 			case 10: {
 				AccessTokenPojo o = new AccessTokenPojo();
 				o.parseFrom(input.readBytes().toByteArray());

@@ -105,8 +105,9 @@ public class ModifyDeviceInfoResPojo implements GpbPojoMessage {
 	}
 
 	/**
-	 * Only tag 10, field 1 as length-delimited bytes, is read; the first other nonzero tag stops
-	 * parsing, and checkLastTagWas(0) in the caller then rejects the input.
+	 * Only tag 10, field 1 as length-delimited bytes, is read; other nonzero tags are skipped. One
+	 * that cannot be skipped stops parsing, and checkLastTagWas(0) in the caller then rejects the
+	 * input.
 	 */
 	private void parseFrom(CodedInputStream input) throws IOException {
 		while (true) {
@@ -114,7 +115,10 @@ public class ModifyDeviceInfoResPojo implements GpbPojoMessage {
 			switch (tag) {
 			case 0:
 			default:
-				return;
+				if (tag == 0 || !input.skipField(tag)) {
+					return;
+				}
+				break;
 			case 10: {
 				ResponseCodePojo o = new ResponseCodePojo();
 				o.parseFrom(input.readBytes().toByteArray());

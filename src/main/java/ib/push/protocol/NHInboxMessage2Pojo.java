@@ -81,7 +81,7 @@ public class NHInboxMessage2Pojo
     this.payload_ = Collections.emptyList();
   }
 
-  // Reads fields until an unknown tag (or end of input) is reached.
+  // Reads fields until end of input, or a tag that cannot be skipped, is reached.
   private void parseFrom(CodedInputStream stream)
     throws IOException
   {
@@ -148,10 +148,13 @@ public class NHInboxMessage2Pojo
         entry.parseFrom(stream.readBytes().toByteArray());
         addPayload(entry);
         continue;
-      // Tag 0 (end of input) and any tag not listed end the loop. The caller then checks which of
-      // the two it was.
+      // Any tag not listed is skipped. Tag 0 (end of input) and a tag that cannot be skipped end
+      // the loop. The caller then checks which of the two it was.
       default:
-        return;
+        if (tag == 0 || !stream.skipField(tag)) {
+          return;
+        }
+        break;
       }
     }
   }
@@ -780,8 +783,8 @@ public class NHInboxMessage2Pojo
     {
       CodedInputStream stream = CodedInputStream.newInstance(bytes, 0, bytes.length);
       parseFrom(stream);
-      // Passes only when parsing stopped at end of input. A stop at an unrecognised tag leaves
-      // that tag as the last one read.
+      // Passes only when parsing stopped at end of input. A stop at a tag that could not be
+      // skipped leaves that tag as the last one read.
       stream.checkLastTagWas(0);
       // Required fields are checked after all input is consumed, because fields may arrive in any
       // order.

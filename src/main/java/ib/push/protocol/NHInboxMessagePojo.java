@@ -937,7 +937,8 @@ public class NHInboxMessagePojo implements GpbPojoMessage {
       // Parsing sets fields on this instance; fields already set and absent from the data keep
       // their earlier values.
       parseFrom(input);
-      // Confirms parsing stopped at the end of the data (tag 0) rather than at an unknown tag.
+      // Confirms parsing stopped at the end of the data (tag 0) rather than at a tag it could not
+      // skip.
       input.checkLastTagWas(0);
       // Required fields are checked only after the whole buffer is read, so the exception reports
       // a missing field, not where it would have been.
@@ -960,10 +961,14 @@ public class NHInboxMessagePojo implements GpbPojoMessage {
       switch (tag) {
         case 0:
           return;
-        // Any tag not listed, including a known field with an unexpected wire type, ends parsing
-        // here; the checkLastTagWas(0) call afterwards then rejects it.
+        // Any tag not listed, including a known field with an unexpected wire type, is skipped.
+        // One that cannot be skipped ends parsing here; the checkLastTagWas(0) call afterwards
+        // then rejects it.
         default: {
-          return;
+          if (!input.skipField(tag)) {
+            return;
+          }
+          break;
         }
         case 18: {
           // A repeated field number overwrites the earlier value, so the last occurrence wins.

@@ -194,7 +194,8 @@ public class NotiReceiveAckReqPojo implements GpbPojoMessage {
       final CodedInputStream input =
           CodedInputStream.newInstance(data, 0, data.length);
       parseFrom(input);
-      // Confirms parsing stopped at the end of the data (tag 0) rather than at an unknown tag.
+      // Confirms parsing stopped at the end of the data (tag 0) rather than at a tag it could not
+      // skip.
       input.checkLastTagWas(0);
       requiredFieldCheck();
     } catch (InvalidProtocolBufferException e) {
@@ -214,9 +215,13 @@ public class NotiReceiveAckReqPojo implements GpbPojoMessage {
       switch (tag) {
         case 0:
           return;
-        // An unlisted tag ends parsing, and checkLastTagWas(0) then rejects the data.
+        // An unlisted tag is skipped. One that cannot be skipped ends parsing, and
+        // checkLastTagWas(0) then rejects the data.
         default: {
-          return;
+          if (!input.skipField(tag)) {
+            return;
+          }
+          break;
         }
         case 10: {
           setServerMessageKey(input.readString());

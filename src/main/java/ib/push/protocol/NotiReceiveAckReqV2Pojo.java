@@ -58,10 +58,13 @@ public class NotiReceiveAckReqV2Pojo implements GpbPojoMessage
 					break;
 				} // case 26
 				
-				// Any unknown tag ends parsing instead of being skipped, so the caller's
-				// checkLastTagWas(0) then throws on it.
+				// Any unknown tag is skipped. One that cannot be skipped ends parsing, so the
+				// caller's checkLastTagWas(0) then throws on it.
 				default:
-					return;
+					if (!input.skipField(tag)) {
+						return;
+					}
+					break;
 			} // switch(tag)
 		} // for(;;)
 	} // private void parseFrom(CodedInputStream input)
@@ -333,7 +336,8 @@ public class NotiReceiveAckReqV2Pojo implements GpbPojoMessage
 		{
 			CodedInputStream input = CodedInputStream.newInstance(inputArray, 0, inputArray.length);
 			parseFrom(input);
-			// This throws if parsing stopped on an unknown tag rather than at end of input.
+			// This throws if parsing stopped on a tag it could not skip rather than at end of
+			// input.
 			input.checkLastTagWas(0);
 			// Required fields are checked only after all input is read. Repeated keys from the
 			// bytes are appended to any keys already held.

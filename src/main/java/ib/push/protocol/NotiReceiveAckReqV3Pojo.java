@@ -47,10 +47,13 @@ public class NotiReceiveAckReqV3Pojo implements GpbPojoMessage
 					break;
 				} // case 26
 				
-				// Unknown tags stop the loop, and checkLastTagWas(0) in parseFrom(byte[]) then
-				// rejects the input.
+				// Unknown tags are skipped. One that cannot be skipped stops the loop, and
+				// checkLastTagWas(0) in parseFrom(byte[]) then rejects the input.
 				default:
-					return;
+					if (!input.skipField(tag)) {
+						return;
+					}
+					break;
 			} // switch(tag)
 		} // for(;;)
 	} // private void parseFrom(CodedInputStream input)

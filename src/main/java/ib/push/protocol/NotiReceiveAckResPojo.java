@@ -34,9 +34,13 @@ public class NotiReceiveAckResPojo implements GpbPojoMessage
 				    break;
 			    } // case 10
 				
-				// Unknown fields end parsing, and the outer checkLastTagWas(0) then throws.
+				// Unknown fields are skipped. A tag that cannot be skipped ends parsing, and the
+				// outer checkLastTagWas(0) then throws.
 				default:
-					return;
+					if (!input.skipField(tag)) {
+						return;
+					}
+					break;
 			} // switch(tag)
 		} // for(;;)
 	} // private void parseFrom(CodedInputStream input)

@@ -47,9 +47,13 @@ public class PagingInfoPojo implements GpbPojoMessage
 					setCount(i);
 				    break;
 			    } // case 24				
-				// Unknown tags end the loop and are then rejected by checkLastTagWas(0).
+				// Unknown tags are skipped. One that cannot be skipped ends the loop and is then
+				// rejected by checkLastTagWas(0).
 				default:
-					return;
+					if (!input.skipField(tag)) {
+						return;
+					}
+					break;
 			} // switch(tag)
 		} // for(;;)
 	} // private void parseFrom(CodedInputStream input)

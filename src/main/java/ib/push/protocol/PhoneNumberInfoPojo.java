@@ -27,10 +27,14 @@ public class PhoneNumberInfoPojo implements
                 case 10:
                     this.setPhoneNumber(input.readString());
                     break;
-                // Any other tag stops the loop with that tag still recorded as the last one read.
-                // The checkLastTagWas(0) call in parseFrom(byte[]) then rejects it.
+                // Any other tag is skipped. One that cannot be skipped stops the loop with that tag
+                // still recorded as the last one read. The checkLastTagWas(0) call in
+                // parseFrom(byte[]) then rejects it.
                 default:
-                    return;
+                    if (!input.skipField(tag)) {
+                        return;
+                    }
+                    break;
             }
         }
         return;
@@ -137,8 +141,8 @@ public class PhoneNumberInfoPojo implements
         {
             final CodedInputStream input = CodedInputStream.newInstance(data, 0, data.length);
             parseFrom(input);
-            // Confirms the loop ended on the end-of-input tag 0 rather than stopping at an
-            // unrecognized tag.
+            // Confirms the loop ended on the end-of-input tag 0 rather than stopping at a tag it
+            // could not skip.
             input.checkLastTagWas(0);
             requiredFieldCheck();
         }

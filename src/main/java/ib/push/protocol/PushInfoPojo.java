@@ -73,10 +73,13 @@ public class PushInfoPojo implements
                         this.setPhoneNumber(subBuilder);
                         break;
                     }
-                // An unrecognized tag ends parsing early. parseFrom(byte[]) then rejects the input
-                // through checkLastTagWas(0).
+                // An unrecognized tag is skipped. One that cannot be skipped ends parsing early.
+                // parseFrom(byte[]) then rejects the input through checkLastTagWas(0).
                 default:
-                    return;
+                    if (!input.skipField(tag)) {
+                        return;
+                    }
+                    break;
             }
         }
         return;
@@ -333,7 +336,7 @@ public class PushInfoPojo implements
         {
             final CodedInputStream input = CodedInputStream.newInstance(data, 0, data.length);
             parseFrom(input);
-            // Fails when parsing stopped at an unknown tag instead of at the end of input.
+            // Fails when parsing stopped at a tag it could not skip instead of at the end of input.
             input.checkLastTagWas(0);
             requiredFieldCheck();
         }

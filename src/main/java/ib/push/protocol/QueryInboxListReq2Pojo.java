@@ -70,9 +70,13 @@ public class QueryInboxListReq2Pojo implements
                 case 80:
                     this.setIsSimpleView(input.readBool());
                     break;
-                // An unrecognized tag stops parsing. checkLastTagWas(0) then rejects the input.
+                // An unrecognized tag is skipped. One that cannot be skipped stops parsing.
+                // checkLastTagWas(0) then rejects the input.
                 default:
-                    return;
+                    if (!input.skipField(tag)) {
+                        return;
+                    }
+                    break;
             }
         }
         return;

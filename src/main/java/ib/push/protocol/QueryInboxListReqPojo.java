@@ -269,7 +269,7 @@ public class QueryInboxListReqPojo
       // A null array fails here with NullPointerException before any parsing.
       CodedInputStream input = CodedInputStream.newInstance(pbBytes, 0, pbBytes.length);
       parseFrom(input);
-      // parseFrom(input) also returns on an unrecognised tag, so this check rejects input that did
+      // parseFrom(input) also returns on a tag it cannot skip, so this check rejects input that did
       // not end at tag 0.
       input.checkLastTagWas(0);
       // Runs after parsing, so a message missing a required field throws even when every byte
@@ -323,9 +323,12 @@ public class QueryInboxListReqPojo
         case 0: { return;  }
         default: { 
           
-          // Any unknown tag stops parsing instead of skipping the field; the caller's
-          // checkLastTagWas(0) then rejects the input.
-          return;
+          // Any unknown tag is skipped with its field. One that cannot be skipped stops parsing;
+          // the caller's checkLastTagWas(0) then rejects the input.
+          if (tag == 0 || !input.skipField(tag)) {
+            return;
+          }
+          break;
         }
         case 10: { // accessToken
           

@@ -114,7 +114,7 @@ public class QueryInboxListResPojo
     try {
       CodedInputStream input = CodedInputStream.newInstance(pbBytes, 0, pbBytes.length);
       parseFrom(input);
-      // Rejects input that stopped on an unknown tag rather than on end of data.
+      // Rejects input that stopped on a tag it could not skip rather than on end of data.
       input.checkLastTagWas(0);
       requiredFieldCheck();
     } catch (InvalidProtocolBufferException e) {
@@ -153,8 +153,11 @@ public class QueryInboxListResPojo
         case 0: { return;  }
         default: { 
           
-          // Unknown tags end parsing instead of being skipped.
-          return;
+          // Unknown tags are skipped; one that cannot be skipped ends parsing.
+          if (tag == 0 || !input.skipField(tag)) {
+            return;
+          }
+          break;
         }
         case 10: { // responseCode
           

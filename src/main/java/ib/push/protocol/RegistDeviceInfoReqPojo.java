@@ -91,10 +91,10 @@ public class RegistDeviceInfoReqPojo
   }
 
   /**
-   * Reads tags until one matches no case. Each tag is (field number << 3) | wire type. For
-   * example, 10 = 1<<3|2 is field 1, length-delimited, and 40 = 5<<3|0 is field 5, varint. A field
-   * that appears more than once overwrites the earlier value, except additionalInfo, which
-   * appends.
+   * Reads tags until end of input, skipping those that match no case. Each tag is (field number
+   * << 3) | wire type. For example, 10 = 1<<3|2 is field 1, length-delimited, and 40 = 5<<3|0 is
+   * field 5, varint. A field that appears more than once overwrites the earlier value, except
+   * additionalInfo, which appends.
    */
   private void parseFrom(CodedInputStream stream)
     throws IOException
@@ -155,8 +155,11 @@ public class RegistDeviceInfoReqPojo
         setDeviceId(stream.readString());
         break;
       default:
-        // end of input or an unknown tag stops parsing
-        return;
+        // end of input, or an unknown tag that cannot be skipped, stops parsing
+        if (tag == 0 || !stream.skipField(tag)) {
+          return;
+        }
+        break;
       }
     }
   }
@@ -684,7 +687,7 @@ public class RegistDeviceInfoReqPojo
       // Reads the whole array, from offset 0 to its full length.
       CodedInputStream input = CodedInputStream.newInstance(bytes, 0, bytes.length);
       parseFrom(input);
-      // The loop stops either on tag 0 at end of input or on an unrecognised tag. This check
+      // The loop stops either on tag 0 at end of input or on a tag it cannot skip. This check
       // requires the stop to have been the end of input.
       input.checkLastTagWas(0);
       requiredFieldCheck();

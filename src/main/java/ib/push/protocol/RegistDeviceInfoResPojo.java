@@ -38,7 +38,7 @@ public class RegistDeviceInfoResPojo
 
   /**
    * Tag 10 is field 1, length-delimited: a nested ResponseCodePojo. Tag 18 is field 2: a string.
-   * Any other tag ends the loop.
+   * Any other tag is skipped; tag 0, or one that cannot be skipped, ends the loop.
    */
   private void parseFrom(CodedInputStream stream)
     throws IOException
@@ -57,8 +57,11 @@ public class RegistDeviceInfoResPojo
         setDeviceId(stream.readString());
         break;
       default:
-        // end of input or an unknown tag stops parsing
-        return;
+        // end of input, or an unknown tag that cannot be skipped, stops parsing
+        if (tag == 0 || !stream.skipField(tag)) {
+          return;
+        }
+        break;
       }
     }
   }
@@ -197,8 +200,8 @@ public class RegistDeviceInfoResPojo
     {
       CodedInputStream input = CodedInputStream.newInstance(bytes, 0, bytes.length);
       parseFrom(input);
-      // Parsing must have ended on tag 0, the end of input. An unrecognised tag in the middle of
-      // the message fails this check.
+      // Parsing must have ended on tag 0, the end of input. A tag that could not be skipped in the
+      // middle of the message fails this check.
       input.checkLastTagWas(0);
       requiredFieldCheck();
       return;

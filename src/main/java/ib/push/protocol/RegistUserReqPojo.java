@@ -135,8 +135,8 @@ public class RegistUserReqPojo implements GpbPojoMessage {
 			CodedInputStream input = CodedInputStream.newInstance(data, 0,
 					data.length);
 			parseFrom(input);
-			// The inner parse returns on tag 0 and also on any unknown tag, so this check rejects
-			// input that stopped at an unrecognised field.
+			// The inner parse returns on tag 0 and also on a tag it cannot skip, so this check
+			// rejects input that stopped at such a tag.
 			input.checkLastTagWas(0);
 			requiredFieldCheck();
 			return;
@@ -159,9 +159,12 @@ public class RegistUserReqPojo implements GpbPojoMessage {
 			default: {
 				switch (tag) {
 				default: {
-					// An unknown tag is neither skipped nor consumed: parsing stops here, and the
-					// caller's checkLastTagWas(0) then fails.
-					return;
+					// An unknown tag is skipped with its field. If it cannot be skipped, parsing
+					// stops here, and the caller's checkLastTagWas(0) then fails.
+					if (!input.skipField(tag)) {
+						return;
+					}
+					break;
 				}
 				case 10: {
 					// A repeated field overwrites the earlier value, so the last occurrence wins.

@@ -159,9 +159,12 @@ public class RegistUserResPojo implements GpbPojoMessage {
 			default: {
 				switch (tag) {
 				default: {
-					// Parsing stops at the first unknown tag without consuming it, which makes the
-					// following checkLastTagWas(0) fail.
-					return;
+					// An unknown tag is skipped. Parsing stops at one that cannot be skipped, which
+					// makes the following checkLastTagWas(0) fail.
+					if (!input.skipField(tag)) {
+						return;
+					}
+					break;
 				}
 				case 10: {
 					ResponseCodePojo value = new ResponseCodePojo();

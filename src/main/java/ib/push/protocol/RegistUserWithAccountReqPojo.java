@@ -213,8 +213,8 @@ public class RegistUserWithAccountReqPojo implements GpbPojoMessage {
 			CodedInputStream input = CodedInputStream.newInstance(data, 0,
 					data.length);
 			parseFrom(input);
-			// Fails when the inner parse stopped on an unrecognised tag rather than at the end of
-			// the input.
+			// Fails when the inner parse stopped on a tag it could not skip rather than at the end
+			// of the input.
 			input.checkLastTagWas(0);
 			requiredFieldCheck();
 			return;
@@ -237,9 +237,12 @@ public class RegistUserWithAccountReqPojo implements GpbPojoMessage {
 			default: {
 				switch (tag) {
 				default: {
-					// An unknown field ends the loop with the tag unconsumed, so newer senders
-					// that add fields are rejected.
-					return;
+					// An unknown field is skipped, so newer senders may add fields. A tag that
+					// cannot be skipped ends the loop.
+					if (!input.skipField(tag)) {
+						return;
+					}
+					break;
 				}
 				case 10: {
 					setAppId(input.readString());

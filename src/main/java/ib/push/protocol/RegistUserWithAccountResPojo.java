@@ -154,9 +154,12 @@ public class RegistUserWithAccountResPojo implements GpbPojoMessage {
 			default: {
 				switch (tag) {
 				default: {
-					// Returning on an unknown tag leaves it as the last tag read, so
-					// parseFrom(byte[]) throws.
-					return;
+					// An unknown tag is skipped. Returning on one that cannot be skipped leaves it
+					// as the last tag read, so parseFrom(byte[]) throws.
+					if (!input.skipField(tag)) {
+						return;
+					}
+					break;
 				}
 				case 10: {
 					ResponseCodePojo value = new ResponseCodePojo();

@@ -153,9 +153,12 @@ public class ResponseCodePojo implements GpbPojoMessage {
 			default: {
 				switch (tag) {
 				default: {
-					// Any other tag stops parsing and leaves the message rejected by
-					// checkLastTagWas(0).
-					return;
+					// Any other tag is skipped. One that cannot be skipped stops parsing and
+					// leaves the message rejected by checkLastTagWas(0).
+					if (!input.skipField(tag)) {
+						return;
+					}
+					break;
 				}
 				// 13 = (1 << 3) | 5, that is, field 1 with the 32-bit fixed wire type; reading it
 				// with any other type would misread the input.

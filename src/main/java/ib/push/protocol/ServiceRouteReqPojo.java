@@ -22,11 +22,14 @@ public class ServiceRouteReqPojo implements GpbPojoMessage {
 		while (true) {
 			int readTag = inputStream.readTag();
 
-			// Tag 10 is field 1 with wire type 2, which is length-delimited. Any other tag,
-			// including 0 at end of input, ends the loop, so an unknown field stops parsing rather
-			// than being skipped.
+			// Tag 10 is field 1 with wire type 2, which is length-delimited. Tag 0 at end of input
+			// ends the loop. Any other tag is skipped with its payload, or ends the loop when it
+			// cannot be skipped.
 			if (readTag != 10) {
-				return;
+				if (readTag == 0 || !inputStream.skipField(readTag)) {
+					return;
+				}
+				continue;
 			}
 
 			AccessTokenPojo bean = new AccessTokenPojo();
@@ -121,8 +124,8 @@ public class ServiceRouteReqPojo implements GpbPojoMessage {
 			CodedInputStream inputStream = CodedInputStream.newInstance(bytes,
 					0, bytes.length);
 			parseFrom(inputStream);
-			// This rejects input that stopped on a tag other than 0, such as an unrecognized
-			// field. It only passes when parsing ran to the end of the bytes.
+			// This rejects input that stopped on a tag other than 0, one that could not be
+			// skipped. It only passes when parsing ran to the end of the bytes.
 			inputStream.checkLastTagWas(0);
 			requiredFieldCheck();
 			return;

@@ -37,7 +37,10 @@ public class ServiceRouteResPojo implements GpbPojoMessage {
 
 			switch (readTag) {
 			default:
-				return;
+				if (readTag == 0 || !inputStream.skipField(readTag)) {
+					return;
+				}
+				break;
 			// Tag 10 is field 1 as length-delimited bytes. A later occurrence replaces
 			// responseCode.
 			case 10:
@@ -216,8 +219,8 @@ public class ServiceRouteResPojo implements GpbPojoMessage {
 			CodedInputStream inputStream = CodedInputStream.newInstance(bytes,
 					0, bytes.length);
 			parseFrom(inputStream);
-			// This fails unless parsing stopped at end of input with tag 0. An unknown field stops
-			// the loop early and lands here.
+			// This fails unless parsing stopped at end of input with tag 0. A tag that cannot be
+			// skipped stops the loop early and lands here.
 			inputStream.checkLastTagWas(0);
 			requiredFieldCheck();
 			return;

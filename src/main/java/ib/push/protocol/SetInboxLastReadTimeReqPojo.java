@@ -30,7 +30,10 @@ public class SetInboxLastReadTimeReqPojo implements GpbPojoMessage {
 
 			switch (readTag) {
 			default:
-				return;
+				if (readTag == 0 || !inputStream.skipField(readTag)) {
+					return;
+				}
+				break;
 			// Tag 10 is field 1 as length-delimited bytes, parsed into a fresh AccessTokenPojo.
 			case 10:
 				AccessTokenPojo accessToken = new AccessTokenPojo();
@@ -157,8 +160,8 @@ public class SetInboxLastReadTimeReqPojo implements GpbPojoMessage {
 			CodedInputStream inputStream = CodedInputStream.newInstance(bytes,
 					0, bytes.length);
 			parseFrom(inputStream);
-			// This passes only when the loop ended at end of input. Unknown tags stop parsing, and
-			// then this check rejects the input.
+			// This passes only when the loop ended at end of input. A tag that cannot be skipped
+			// stops parsing, and then this check rejects the input.
 			inputStream.checkLastTagWas(0);
 			requiredFieldCheck();
 			return;

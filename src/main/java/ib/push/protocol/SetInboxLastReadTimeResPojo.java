@@ -32,7 +32,10 @@ public class SetInboxLastReadTimeResPojo implements GpbPojoMessage {
 
 			switch (readTag) {
 			default:
-				return;
+				if (readTag == 0 || !inputStream.skipField(readTag)) {
+					return;
+				}
+				break;
 			// Tag 10 is field 1 as length-delimited bytes, holding a nested ResponseCodePojo.
 			case 10:
 				ResponseCodePojo responseCode = new ResponseCodePojo();
@@ -158,7 +161,7 @@ public class SetInboxLastReadTimeResPojo implements GpbPojoMessage {
 			CodedInputStream inputStream = CodedInputStream.newInstance(bytes,
 					0, bytes.length);
 			parseFrom(inputStream);
-			// This rejects input that stopped on an unrecognized tag instead of at end of input
+			// This rejects input that stopped on a tag it could not skip instead of at end of input
 			// with tag 0.
 			inputStream.checkLastTagWas(0);
 			requiredFieldCheck();

@@ -31,9 +31,14 @@ public class StickerSummaryPojo implements GpbPojoMessage {
 			int readTag = inputStream.readTag();
 
 			switch (readTag) {
+			// Any unlisted tag is skipped with its payload. One that cannot be skipped returns, and
+			// that input is rejected later by checkLastTagWas(0).
 			default:
-			// Tag 0 marks end of input. Any unlisted tag also returns, and that input is rejected
-			// later by checkLastTagWas(0).
+				if (!inputStream.skipField(readTag)) {
+					return;
+				}
+				break;
+			// Tag 0 marks end of input.
 			case 0:
 				return;
 			// Tag 8 is field 1 as a varint. Tag 16 and tag 24 are fields 2 and 3 as varints.
@@ -203,7 +208,7 @@ public class StickerSummaryPojo implements GpbPojoMessage {
 					0, bytes.length);
 			parseFrom(inputStream);
 			// This fails unless parsing consumed all input. It runs before requiredFieldCheck, so
-			// an unknown tag is reported ahead of a missing field.
+			// a tag that could not be skipped is reported ahead of a missing field.
 			inputStream.checkLastTagWas(0);
 			requiredFieldCheck();
 			return;

@@ -82,10 +82,13 @@ public class TogglePushAllowReqPojo implements GpbPojoMessage {
                     setPushAllowed(input.readBool());
                     break;
                 } // case 32
-                // Any other tag stops parsing; the last tag is then nonzero, so checkLastTagWas(0)
-                // in the caller rejects the data.
+                // Any other tag is skipped. One that cannot be skipped stops parsing; the last tag
+                // is then nonzero, so checkLastTagWas(0) in the caller rejects the data.
                 default: {
-                    return;
+                    if (!input.skipField(tag)) {
+                        return;
+                    }
+                    break;
                 } // default
             } // switch
         } // while
@@ -100,8 +103,8 @@ public class TogglePushAllowReqPojo implements GpbPojoMessage {
             CodedInputStream input =
                 CodedInputStream.newInstance(data, 0, data.length);
             parseFrom(input);
-            // Fails unless the loop ended on end of input, which turns an unknown or out-of-order
-            // tag into an error.
+            // Fails unless the loop ended on end of input, which turns a tag that could not be
+            // skipped into an error.
             input.checkLastTagWas(0);
             requiredFieldCheck();
         } // try

@@ -23,8 +23,8 @@ public class TogglePushAllowResPojo implements GpbPojoMessage {
 
 
     /**
-     * Only tag 10, field 1 length-delimited, is accepted; any other nonzero tag ends the loop and
-     * is rejected by checkLastTagWas in the caller.
+     * Only tag 10, field 1 length-delimited, is read; any other nonzero tag is skipped. One that
+     * cannot be skipped ends the loop and is rejected by checkLastTagWas in the caller.
      */
     private void parseFrom(CodedInputStream input)
         throws IOException
@@ -44,7 +44,10 @@ public class TogglePushAllowResPojo implements GpbPojoMessage {
                     break;
                 } // case 10
                 default: {
-                    return;
+                    if (!input.skipField(tag)) {
+                        return;
+                    }
+                    break;
                 } // default
             } // switch
         } // while

@@ -80,10 +80,13 @@ public class ToglePushAllowReqPojo implements GpbPojoMessage {
                     setPushAllowed(input.readBool());
                     break;
                 } // case 32
-                // Any other tag stops the loop; the nonzero last tag then fails checkLastTagWas(0)
-                // in the caller.
+                // Any other tag is skipped. One that cannot be skipped stops the loop; the nonzero
+                // last tag then fails checkLastTagWas(0) in the caller.
                 default: {
-                    return;
+                    if (!input.skipField(tag)) {
+                        return;
+                    }
+                    break;
                 } // default
             } // switch
         } // while

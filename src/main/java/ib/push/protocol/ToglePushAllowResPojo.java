@@ -25,8 +25,8 @@ public class ToglePushAllowResPojo implements GpbPojoMessage {
 
 
     /**
-     * Only tag 10, field 1 length-delimited, is read; other tags end the loop and are rejected by
-     * the caller.
+     * Only tag 10, field 1 length-delimited, is read; other tags are skipped. One that cannot be
+     * skipped ends the loop and is rejected by the caller.
      */
     private void parseFrom(CodedInputStream input)
         throws IOException
@@ -45,7 +45,10 @@ public class ToglePushAllowResPojo implements GpbPojoMessage {
                     break;
                 } // case 10
                 default: {
-                    return;
+                    if (!input.skipField(tag)) {
+                        return;
+                    }
+                    break;
                 } // default
             } // switch
         } // while

@@ -28,8 +28,8 @@ public class UUIDMsgPojo implements GpbPojoMessage {
 
 
     /**
-     * Tag 10 is field 1 and tag 18 is field 2, both wire type 2; other nonzero tags end the loop
-     * and fail the caller's last-tag check.
+     * Tag 10 is field 1 and tag 18 is field 2, both wire type 2; other nonzero tags are skipped.
+     * One that cannot be skipped ends the loop and fails the caller's last-tag check.
      */
     private void parseFrom(CodedInputStream input)
         throws IOException
@@ -51,7 +51,10 @@ public class UUIDMsgPojo implements GpbPojoMessage {
                     break;
                 } // case 18
                 default: {
-                    return;
+                    if (!input.skipField(tag)) {
+                        return;
+                    }
+                    break;
                 } // default
             } // switch
         } // while
