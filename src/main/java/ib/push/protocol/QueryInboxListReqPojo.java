@@ -325,7 +325,7 @@ public class QueryInboxListReqPojo
           
           // Any unknown tag is skipped with its field. One that cannot be skipped stops parsing;
           // the caller's checkLastTagWas(0) then rejects the input.
-          if (tag == 0 || !input.skipField(tag)) {
+          if (!input.skipField(tag)) {
             return;
           }
           break;

@@ -155,7 +155,7 @@ public class QueryInboxListRes2Pojo
         default: { 
           
           // Unknown tags are skipped; one that cannot be skipped ends parsing.
-          if (tag == 0 || !input.skipField(tag)) {
+          if (!input.skipField(tag)) {
             return;
           }
           break;

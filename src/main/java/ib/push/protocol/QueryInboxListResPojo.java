@@ -154,7 +154,7 @@ public class QueryInboxListResPojo
         default: { 
           
           // Unknown tags are skipped; one that cannot be skipped ends parsing.
-          if (tag == 0 || !input.skipField(tag)) {
+          if (!input.skipField(tag)) {
             return;
           }
           break;
