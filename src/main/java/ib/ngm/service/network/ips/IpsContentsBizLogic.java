@@ -143,15 +143,12 @@ public class IpsContentsBizLogic {
 	
 		ChangeWordCallback changeWordCallback = new ChangeWordCallback(callback, null, contentKey);
 
-		// keep the payload for word replacement when the async result arrives
 		if (domain != null) {
+			// keep the payload for word replacement when the async result arrives
 			mMessageMap.put(contentKey, msgInfo.getPayloadMap());
+			IpsContentsSessionClient.getInstance().getContent(context, appId, contentKey, changeWordCallback);
 		} else {
 			callback.execute(null);
-		}
-	    
-		if (domain != null) {
-			IpsContentsSessionClient.getInstance().getContent(context, appId, contentKey, changeWordCallback);
 		}
 	}
 
@@ -178,15 +175,12 @@ public class IpsContentsBizLogic {
 
 		ChangeWordCallback changeWordCallback = new ChangeWordCallback(callback, null, contentKey);
 
-		// keep the payload for word replacement when the async result arrives
 		if (domain != null) {
+			// keep the payload for word replacement when the async result arrives
 			mMessageMap.put(contentKey, msgInfo.getPayloadMap());
+			IpsContentsSessionClient.getInstance().getContent(context, appId, contentKey, changeWordCallback);
 		} else {
 			callback.execute(null);
-		}
-	    
-		if (domain != null) {
-			IpsContentsSessionClient.getInstance().getContent(context, appId, contentKey, changeWordCallback);
 		}
 	}
 
@@ -209,12 +203,11 @@ public class IpsContentsBizLogic {
 
 		ChangeWordCallback changeWordCallback = new ChangeWordCallback(callback, null, contentKey);
 
-		// keep the payload for word replacement when the async result arrives
-		if (payloadMap != null && domain != null) {
-			mMessageMap.put(contentKey, payloadMap);
-		}
-	    
 		if (domain != null) {
+			// keep the payload for word replacement when the async result arrives
+			if (payloadMap != null) {
+				mMessageMap.put(contentKey, payloadMap);
+			}
 			IpsContentsSessionClient.getInstance().getContent(context, appId, contentKey, changeWordCallback);
 		} else {
 			callback.execute(null);
