@@ -74,8 +74,7 @@ public class TrustedFacet {
         } finally {
             closeQuietly(fis);
         }
-        domain = CertInfo.findCN (cert.getSubjectDN().getName());
-        add (cert);
+        setOnes (cert);
     }
 
     /**
