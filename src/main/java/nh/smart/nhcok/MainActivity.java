@@ -2232,9 +2232,8 @@ public class MainActivity extends ActionCodeActivity {
                         runOnUiThread(new PostLoginTask());
                     }
                 } else {
-                    String moveUrl = null;
                     if (urlEncodedPath.contains("/content/")) {
-                        moveUrl = BaseUrl.UrlInfo.URL_START_PAGE + urlEncodedPath
+                        String moveUrl = BaseUrl.UrlInfo.URL_START_PAGE + urlEncodedPath
                                 + (urlEncodedQuery != null ? "?" + urlEncodedQuery : "");
                         if (introViewLayout.getVisibility() == View.VISIBLE) {
                             deepLinkUrl = moveUrl;
