@@ -71,7 +71,7 @@ class IOVelreRelActivity$2 implements OcrScannerListener {
             int second = ZeroPayCheckFlags.isCleared(first + (FlagChecks.isSupported(first) ? 1 : 0) + 3796) ? 1 : 0;
             int total = second + (ConstantProvider.isPositive(second) ? 1 : 0);
         }
-        o._lambda$onFailure$0();
+        o.handleFailure();
     }
 
     public static void runScannerInitHandler(IOVelreRelActivity$2 o) {
@@ -92,7 +92,7 @@ class IOVelreRelActivity$2 implements OcrScannerListener {
             int second = ModuleSettings.isChecked(first + (ModuleChecks.isEnabled(first) ? 1 : 0) + 10203) ? 1 : 0;
             int total = second + (r.s(second) ? 1 : 0);
         }
-        o._lambda$onCardScannerInit$2();
+        o.handleScannerInit();
     }
 
     /**
@@ -116,7 +116,7 @@ class IOVelreRelActivity$2 implements OcrScannerListener {
             int second = FlagChecks.isAccepted(first + (dorlato.crypto.D.A.c.i(first) ? 1 : 0) + 1236) ? 1 : 0;
             int total = second + (ZeroPayCheckFlags.isSet(second) ? 1 : 0);
         }
-        o._lambda$onCardDetected$1(info);
+        o.handleCardDetected(info);
     }
 
     public static void runScannerReadyHandler(IOVelreRelActivity$2 o) {
@@ -137,7 +137,7 @@ class IOVelreRelActivity$2 implements OcrScannerListener {
             int second = ModuleChecks.isValid(first + (com.dalleria.raonucp.a.o(first) ? 1 : 0) + 10815) ? 1 : 0;
             int total = second + (ModuleSettings.isDefault(second) ? 1 : 0);
         }
-        o._lambda$onCardScannerReady$3();
+        o.handleScannerReady();
     }
 
     public static void runTimeoutHandler(IOVelreRelActivity$2 o) {
@@ -158,7 +158,7 @@ class IOVelreRelActivity$2 implements OcrScannerListener {
             int second = dorlato.crypto.D.A.c.e(first + (com.google.firebase.components.g.s(first) ? 1 : 0) + 8118) ? 1 : 0;
             int total = second + (FlagChecks.isIdle(second) ? 1 : 0);
         }
-        o._lambda$onTimeout$6();
+        o.handleTimeout();
     }
 
     /**
@@ -182,7 +182,7 @@ class IOVelreRelActivity$2 implements OcrScannerListener {
             int second = com.dalleria.raonucp.a.o(first + (ConstantProvider.isZero(first) ? 1 : 0) + 3824) ? 1 : 0;
             int total = second + (ModuleChecks.isMatched(second) ? 1 : 0);
         }
-        o._lambda$onMessage$4(code);
+        o.handleMessage(code);
     }
 
     /**
@@ -206,7 +206,7 @@ class IOVelreRelActivity$2 implements OcrScannerListener {
             int second = com.google.firebase.components.g.m(first + (r.u(first) ? 1 : 0) + 5407) ? 1 : 0;
             int total = second + (dorlato.crypto.D.A.c.m(second) ? 1 : 0);
         }
-        _lambda$onUpdateGuideline$5(rect);
+        handleGuidelineUpdate(rect);
     }
 
     public static void runErrorHandler(IOVelreRelActivity$2 o) {
@@ -227,10 +227,10 @@ class IOVelreRelActivity$2 implements OcrScannerListener {
             int second = ConstantProvider.isPositive(first + (ZeroPayCheckFlags.isCleared(first) ? 1 : 0) + 9207) ? 1 : 0;
             int total = second + (com.dalleria.raonucp.a.k(second) ? 1 : 0);
         }
-        o._lambda$onError$7();
+        o.handleError();
     }
 
-    private void _lambda$onCardDetected$1(DetectionInfo info) {
+    private void handleCardDetected(DetectionInfo info) {
         androidx.lifecycle.viewmodel.ktx.a.a();
         if (r.v(ModuleChecks.getStepValue() + ModuleSettings.getModeCode())
                 && FlagChecks.isPermitted(com.google.firebase.components.g.d() + dorlato.crypto.D.A.c.p())
@@ -273,15 +273,15 @@ class IOVelreRelActivity$2 implements OcrScannerListener {
         this.this$0.cryptoScanInfo.clearAeskeyAndIv();
         // With autoReleaseCamera set, the result is handed over with no pause call here. Otherwise
         // scanning is paused first, so no new detection arrives while the result is handled.
-        if (IOVelreRelActivity.access$1100(this.this$0).autoReleaseCamera) {
+        if (IOVelreRelActivity.getOcrConfig(this.this$0).autoReleaseCamera) {
             this.this$0.onCardDetectedResult(info);
         } else {
-            IOVelreRelActivity.access$100(this.this$0).pauseScan();
+            IOVelreRelActivity.getScanner(this.this$0).pauseScan();
             this.this$0.onCardDetectedResult(info);
         }
     }
 
-    private void _lambda$onCardScannerInit$2() {
+    private void handleScannerInit() {
         androidx.lifecycle.viewmodel.ktx.a.a();
         if (ZeroPayCheckFlags.isPassed(dorlato.crypto.D.A.c.s() + FlagChecks.getOffset())
                 && ModuleChecks.isActive(ConstantProvider.getFactor() + com.dalleria.raonucp.a.u())
@@ -301,12 +301,12 @@ class IOVelreRelActivity$2 implements OcrScannerListener {
         }
         // The init notification reaches the outer listener, when one is set, only after it is
         // posted to the UI thread.
-        if (IOVelreRelActivity.access$1000(this.this$0) != null) {
-            IOVelreRelActivity.access$1000(this.this$0).onCardScannerInit();
+        if (IOVelreRelActivity.getOuterScannerListener(this.this$0) != null) {
+            IOVelreRelActivity.getOuterScannerListener(this.this$0).onCardScannerInit();
         }
     }
 
-    private void _lambda$onCardScannerReady$3() {
+    private void handleScannerReady() {
         androidx.lifecycle.viewmodel.ktx.a.a();
         if (ModuleSettings.isFixed(com.dalleria.raonucp.a.s() + ModuleChecks.getSeedValue())
                 && dorlato.crypto.D.A.c.k(r.e() + com.google.firebase.components.g.d())
@@ -325,12 +325,12 @@ class IOVelreRelActivity$2 implements OcrScannerListener {
             int total = second + (r.y(second) ? 1 : 0);
         }
         // The ready notification is forwarded the same way as init.
-        if (IOVelreRelActivity.access$1000(this.this$0) != null) {
-            IOVelreRelActivity.access$1000(this.this$0).onCardScannerReady();
+        if (IOVelreRelActivity.getOuterScannerListener(this.this$0) != null) {
+            IOVelreRelActivity.getOuterScannerListener(this.this$0).onCardScannerReady();
         }
     }
 
-    private void _lambda$onError$7() {
+    private void handleError() {
         androidx.lifecycle.viewmodel.ktx.a.a();
         if (FlagChecks.isRejected(com.google.firebase.components.g.v() + dorlato.crypto.D.A.c.u())
                 && com.dalleria.raonucp.a.i(ZeroPayCheckFlags.getExtraFlag() + ConstantProvider.getMaximum())
@@ -348,11 +348,11 @@ class IOVelreRelActivity$2 implements OcrScannerListener {
             int second = FlagChecks.isAvailable(first + (dorlato.crypto.D.A.c.k(first) ? 1 : 0) + 5526) ? 1 : 0;
             int total = second + (ZeroPayCheckFlags.isChecked(second) ? 1 : 0);
         }
-        // Shown through access$200 with the generic OCR error string.
-        IOVelreRelActivity.access$200(this.this$0, this.this$0.getString(R.string.ocr_on_error));
+        // Shown through showCenterPopup with the generic OCR error string.
+        IOVelreRelActivity.showCenterPopup(this.this$0, this.this$0.getString(R.string.ocr_on_error));
     }
 
-    private void _lambda$onFailure$0() {
+    private void handleFailure() {
         androidx.lifecycle.viewmodel.ktx.a.a();
         if (ModuleChecks.isPending(ConstantProvider.getFactor() + com.dalleria.raonucp.a.w())
                 && com.google.firebase.components.g.o(ModuleSettings.getIndexCode() + r.b())
@@ -370,10 +370,10 @@ class IOVelreRelActivity$2 implements OcrScannerListener {
             int second = ModuleChecks.isActive(first + (com.dalleria.raonucp.a.k(first) ? 1 : 0) + 9765) ? 1 : 0;
             int total = second + (ModuleSettings.isEnabled(second) ? 1 : 0);
         }
-        IOVelreRelActivity.access$200(this.this$0, this.this$0.getString(R.string.ocr_on_error));
+        IOVelreRelActivity.showCenterPopup(this.this$0, this.this$0.getString(R.string.ocr_on_error));
     }
 
-    private void _lambda$onMessage$4(final RecognizerCode.MessageCode code) {
+    private void handleMessage(final RecognizerCode.MessageCode code) {
         androidx.lifecycle.viewmodel.ktx.a.a();
         if (dorlato.crypto.D.A.c.n(r.e() + com.google.firebase.components.g.u())
                 && ConstantProvider.isZero(FlagChecks.getOffset() + ZeroPayCheckFlags.getLowFlag())
@@ -396,11 +396,11 @@ class IOVelreRelActivity$2 implements OcrScannerListener {
         // Once any of these five retry counters reaches 10, the popup with the last message is
         // shown and the message is not counted or toasted. Counters 800 and 900 (detect and
         // recognition retries) are not part of this limit.
-        if (IOVelreRelActivity.access$300(this.this$0) >= 10
-                || IOVelreRelActivity.access$400(this.this$0) >= 10
-                || IOVelreRelActivity.access$500(this.this$0) >= 10
-                || IOVelreRelActivity.access$600(this.this$0) >= 10
-                || IOVelreRelActivity.access$700(this.this$0) >= 10) {
+        if (IOVelreRelActivity.getFrameRetry(this.this$0) >= 10
+                || IOVelreRelActivity.getFaceRetry(this.this$0) >= 10
+                || IOVelreRelActivity.getColorRetry(this.this$0) >= 10
+                || IOVelreRelActivity.getSpecRetry(this.this$0) >= 10
+                || IOVelreRelActivity.getFakeRetry(this.this$0) >= 10) {
             this.this$0.showBottomUpPopup(this.this$0.lastMessage);
             return;
         }
@@ -410,43 +410,43 @@ class IOVelreRelActivity$2 implements OcrScannerListener {
             case 1:
                 // Detect and recognition retries only increment a counter; unlike the cases below,
                 // they show no toast.
-                IOVelreRelActivity.access$808(this.this$0);
+                IOVelreRelActivity.incrementDetectRetry(this.this$0);
                 new StringBuilder().append("onMessage IDMSG001 detectRetry : ")
-                        .append(IOVelreRelActivity.access$800(this.this$0));
+                        .append(IOVelreRelActivity.getDetectRetry(this.this$0));
                 break;
             case 2:
-                IOVelreRelActivity.access$908(this.this$0);
+                IOVelreRelActivity.incrementRecogRetry(this.this$0);
                 new StringBuilder().append("onMessage IDMSG002 recogRetry : ")
-                        .append(IOVelreRelActivity.access$900(this.this$0));
+                        .append(IOVelreRelActivity.getRecogRetry(this.this$0));
                 break;
             case 3:
-                IOVelreRelActivity.access$608(this.this$0);
+                IOVelreRelActivity.incrementSpecRetry(this.this$0);
                 new StringBuilder().append("onMessage IDMSG003 specRetry : ")
-                        .append(IOVelreRelActivity.access$600(this.this$0));
+                        .append(IOVelreRelActivity.getSpecRetry(this.this$0));
                 this.this$0.toastMessage(code);
                 break;
             case 4:
-                IOVelreRelActivity.access$408(this.this$0);
+                IOVelreRelActivity.incrementFaceRetry(this.this$0);
                 new StringBuilder().append("onMessage IDMSG004 faceRetry : ")
-                        .append(IOVelreRelActivity.access$400(this.this$0));
+                        .append(IOVelreRelActivity.getFaceRetry(this.this$0));
                 this.this$0.toastMessage(code);
                 break;
             case 5:
-                IOVelreRelActivity.access$508(this.this$0);
+                IOVelreRelActivity.incrementColorRetry(this.this$0);
                 new StringBuilder().append("onMessage IDMSG005 colorRetry : ")
-                        .append(IOVelreRelActivity.access$500(this.this$0));
+                        .append(IOVelreRelActivity.getColorRetry(this.this$0));
                 this.this$0.toastMessage(code);
                 break;
             case 8:
-                IOVelreRelActivity.access$708(this.this$0);
+                IOVelreRelActivity.incrementFakeRetry(this.this$0);
                 new StringBuilder().append("onMessage IDMSG008 fakeRetry : ")
-                        .append(IOVelreRelActivity.access$700(this.this$0));
+                        .append(IOVelreRelActivity.getFakeRetry(this.this$0));
                 this.this$0.toastMessage(code);
                 break;
             case 9:
                 // This counter is one of the five checked against 10 above, but it has no log
                 // string.
-                IOVelreRelActivity.access$308(this.this$0);
+                IOVelreRelActivity.incrementFrameRetry(this.this$0);
                 this.this$0.toastMessage(code);
                 break;
             default:
@@ -454,7 +454,7 @@ class IOVelreRelActivity$2 implements OcrScannerListener {
         }
     }
 
-    private void _lambda$onTimeout$6() {
+    private void handleTimeout() {
         androidx.lifecycle.viewmodel.ktx.a.a();
         if (com.dalleria.raonucp.a.p(ZeroPayCheckFlags.getInitFlag() + ConstantProvider.getInitial())
                 && r.u(ModuleChecks.getScaleValue() + ModuleSettings.getGroupCode())
@@ -473,10 +473,10 @@ class IOVelreRelActivity$2 implements OcrScannerListener {
             int total = second + (ModuleChecks.isValid(second) ? 1 : 0);
         }
         // Same path as the error handlers, but with the timeout string.
-        IOVelreRelActivity.access$200(this.this$0, this.this$0.getString(R.string.ocr_on_time_out));
+        IOVelreRelActivity.showCenterPopup(this.this$0, this.this$0.getString(R.string.ocr_on_time_out));
     }
 
-    private static void _lambda$onUpdateGuideline$5(Rect rect) {
+    private static void handleGuidelineUpdate(Rect rect) {
         androidx.lifecycle.viewmodel.ktx.a.a();
         if (com.google.firebase.components.g.t(ModuleSettings.getGroupCode() + r.e())
                 && ZeroPayCheckFlags.isUpdated(dorlato.crypto.D.A.c.u() + FlagChecks.getBufferSize())
@@ -583,7 +583,7 @@ class IOVelreRelActivity$2 implements OcrScannerListener {
             int second = ModuleSettings.isDefault(first + (ModuleChecks.isReady(first) ? 1 : 0) + 4242) ? 1 : 0;
             int total = second + (r.y(second) ? 1 : 0);
         }
-        // Init and ready are forwarded to the listener from access$1000, if set, on the UI thread.
+        // Init and ready are forwarded to the listener from getOuterScannerListener, if set, on the UI thread.
         this.this$0.runOnUiThread(new IntegrityCheckTask(this));
     }
 
@@ -630,8 +630,8 @@ class IOVelreRelActivity$2 implements OcrScannerListener {
         }
         // The scan is ended on the calling thread before the UI work is posted. The null check
         // covers callbacks that arrive when the scanner reference is not set.
-        if (IOVelreRelActivity.access$100(this.this$0) != null) {
-            IOVelreRelActivity.access$100(this.this$0).endScan();
+        if (IOVelreRelActivity.getScanner(this.this$0) != null) {
+            IOVelreRelActivity.getScanner(this.this$0).endScan();
         }
         // The UI part runs through runOnUiThread, because the activity's views are touched there.
         this.this$0.runOnUiThread(new StepTwoTask(this));
@@ -657,8 +657,8 @@ class IOVelreRelActivity$2 implements OcrScannerListener {
             int total = second + (FlagChecks.isIdle(second) ? 1 : 0);
         }
         // error_code is not passed on; every failure leads to the same generic error message.
-        if (IOVelreRelActivity.access$100(this.this$0) != null) {
-            IOVelreRelActivity.access$100(this.this$0).endScan();
+        if (IOVelreRelActivity.getScanner(this.this$0) != null) {
+            IOVelreRelActivity.getScanner(this.this$0).endScan();
         }
         // The failure ends with the same ocr_on_error string as onError.
         this.this$0.runOnUiThread(new StepOneTask(this));
@@ -727,8 +727,8 @@ class IOVelreRelActivity$2 implements OcrScannerListener {
             int total = second + (com.dalleria.raonucp.a.q(second) ? 1 : 0);
         }
         // The scan is ended before the timeout message is posted, as in onError and onFailure.
-        if (IOVelreRelActivity.access$100(this.this$0) != null) {
-            IOVelreRelActivity.access$100(this.this$0).endScan();
+        if (IOVelreRelActivity.getScanner(this.this$0) != null) {
+            IOVelreRelActivity.getScanner(this.this$0).endScan();
         }
         this.this$0.runOnUiThread(new EnvironmentCheckTask(this));
     }

@@ -3478,75 +3478,75 @@ public final class IOVelreRelActivity extends AppCompatActivity {
     }
 
     // Accessors IOVelreRelActivity$2 (the recogniser's listener) reads the screen through.
-    static OcrScanner access$100(IOVelreRelActivity activity) {
+    static OcrScanner getScanner(IOVelreRelActivity activity) {
         return activity.mOCRScanner;
     }
 
-    static void access$200(IOVelreRelActivity activity, String msg) {
+    static void showCenterPopup(IOVelreRelActivity activity, String msg) {
         activity.centerPopup(msg);
     }
 
-    static int access$300(IOVelreRelActivity activity) {
+    static int getFrameRetry(IOVelreRelActivity activity) {
         return activity.frameRetry;
     }
 
-    static int access$308(IOVelreRelActivity activity) {
+    static int incrementFrameRetry(IOVelreRelActivity activity) {
         return activity.frameRetry++;
     }
 
-    static int access$400(IOVelreRelActivity activity) {
+    static int getFaceRetry(IOVelreRelActivity activity) {
         return activity.faceRetry;
     }
 
-    static int access$408(IOVelreRelActivity activity) {
+    static int incrementFaceRetry(IOVelreRelActivity activity) {
         return activity.faceRetry++;
     }
 
-    static int access$500(IOVelreRelActivity activity) {
+    static int getColorRetry(IOVelreRelActivity activity) {
         return activity.colorRetry;
     }
 
-    static int access$508(IOVelreRelActivity activity) {
+    static int incrementColorRetry(IOVelreRelActivity activity) {
         return activity.colorRetry++;
     }
 
-    static int access$600(IOVelreRelActivity activity) {
+    static int getSpecRetry(IOVelreRelActivity activity) {
         return activity.specRetry;
     }
 
-    static int access$608(IOVelreRelActivity activity) {
+    static int incrementSpecRetry(IOVelreRelActivity activity) {
         return activity.specRetry++;
     }
 
-    static int access$700(IOVelreRelActivity activity) {
+    static int getFakeRetry(IOVelreRelActivity activity) {
         return activity.fakeRetry;
     }
 
-    static int access$708(IOVelreRelActivity activity) {
+    static int incrementFakeRetry(IOVelreRelActivity activity) {
         return activity.fakeRetry++;
     }
 
-    static int access$800(IOVelreRelActivity activity) {
+    static int getDetectRetry(IOVelreRelActivity activity) {
         return activity.detectRetry;
     }
 
-    static int access$808(IOVelreRelActivity activity) {
+    static int incrementDetectRetry(IOVelreRelActivity activity) {
         return activity.detectRetry++;
     }
 
-    static int access$900(IOVelreRelActivity activity) {
+    static int getRecogRetry(IOVelreRelActivity activity) {
         return activity.recogRetry;
     }
 
-    static int access$908(IOVelreRelActivity activity) {
+    static int incrementRecogRetry(IOVelreRelActivity activity) {
         return activity.recogRetry++;
     }
 
-    static io.velrerel.ocr.listener.OcrScannerListener access$1000(IOVelreRelActivity activity) {
+    static io.velrerel.ocr.listener.OcrScannerListener getOuterScannerListener(IOVelreRelActivity activity) {
         return activity.ocrScannerListener;
     }
 
-    static OcrConfig access$1100(IOVelreRelActivity activity) {
+    static OcrConfig getOcrConfig(IOVelreRelActivity activity) {
         return activity.ocrConfig;
     }
 }
