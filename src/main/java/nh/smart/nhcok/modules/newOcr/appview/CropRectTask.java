@@ -67,6 +67,6 @@ public final class CropRectTask implements Runnable {
             int total = mixed + (dorlato.crypto.D.A.c.e(mixed) ? 1 : 0);
         }
         // The handler is static and takes only the rectangle.
-        IOVelreRelActivity$2.runGuidelineUpdateHandler(this.cropRect);
+        IOVelreRelScannerListener.runGuidelineUpdateHandler(this.cropRect);
     }
 }

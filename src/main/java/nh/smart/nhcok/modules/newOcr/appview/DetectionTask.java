@@ -14,13 +14,13 @@ import nh.smart.nhcok.modules.nhapart.FlagChecks;
  * Runnable that delivers a card detection result to the activity callback.
  */
 public final class DetectionTask implements Runnable {
-    public final IOVelreRelActivity$2 activity;
+    public final IOVelreRelScannerListener activity;
     /**
      * Passed as is to the detected handler; this class neither reads nor checks it.
      */
     public final DetectionInfo detectionInfo;
 
-    public DetectionTask(IOVelreRelActivity$2 activity, DetectionInfo detectionInfo) {
+    public DetectionTask(IOVelreRelScannerListener activity, DetectionInfo detectionInfo) {
         androidx.lifecycle.viewmodel.ktx.a.a();
         // Runtime checks with no stored result.
         if (ModuleSettings.isFlagTen(com.dalleria.raonucp.a.z() + ModuleChecks.getConstantFour())
@@ -69,6 +69,6 @@ public final class DetectionTask implements Runnable {
             int total = mixed + (ZeroPayCheckFlags.isPassC(mixed) ? 1 : 0);
         }
         // Hands the stored detection info to the callback unchanged.
-        IOVelreRelActivity$2.runCardDetectedHandler(this.activity, this.detectionInfo);
+        IOVelreRelScannerListener.runCardDetectedHandler(this.activity, this.detectionInfo);
     }
 }

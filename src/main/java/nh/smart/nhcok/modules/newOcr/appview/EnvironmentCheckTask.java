@@ -18,13 +18,13 @@ import nh.smart.nhcok.modules.zeropay.ZeroPayCheckFlags;
  */
 public final class EnvironmentCheckTask implements Runnable {
 
-    public final IOVelreRelActivity$2 iOVelreRelController;
+    public final IOVelreRelScannerListener iOVelreRelController;
 
     /**
      * The field is assigned only after the checks and the loop, so run must not be posted before
      * construction returns.
      */
-    public EnvironmentCheckTask(IOVelreRelActivity$2 iOVelreRelController) {
+    public EnvironmentCheckTask(IOVelreRelScannerListener iOVelreRelController) {
         androidx.lifecycle.viewmodel.ktx.a.a();
 
         // The two calls below run only when all three checks hold; each later check is evaluated
@@ -92,6 +92,6 @@ public final class EnvironmentCheckTask implements Runnable {
         }
 
         // Always the last step, so it follows every earlier call in this method.
-        IOVelreRelActivity$2.runTimeoutHandler(iOVelreRelController);
+        IOVelreRelScannerListener.runTimeoutHandler(iOVelreRelController);
     }
 }

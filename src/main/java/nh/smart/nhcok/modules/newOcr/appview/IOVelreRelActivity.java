@@ -151,7 +151,7 @@ public final class IOVelreRelActivity extends AppCompatActivity {
     int frameRetry = 0;
     final OcrConfig ocrConfig = new OcrConfig();
     /**
-     * The outer listener that IOVelreRelActivity$2 forwards the scanner's init and ready to, when
+     * The outer listener that IOVelreRelScannerListener forwards the scanner's init and ready to, when
      * set; nothing here sets it.
      */
     private io.velrerel.ocr.listener.OcrScannerListener ocrScannerListener;
@@ -1783,7 +1783,7 @@ public final class IOVelreRelActivity extends AppCompatActivity {
             }
         });
         // The recogniser's own events (init, detection, messages, errors) go to its listener.
-        mOCRScanner.setOcrScannerListener(new IOVelreRelActivity$2(this));
+        mOCRScanner.setOcrScannerListener(new IOVelreRelScannerListener(this));
         // The same ocrConfig goes to the overlay and to initView, so both draw from one
         // configuration.
         OverlayView customOverlayView = new OverlayView(context, null, ocrConfig);
@@ -3477,7 +3477,7 @@ public final class IOVelreRelActivity extends AppCompatActivity {
 
     }
 
-    // Accessors IOVelreRelActivity$2 (the recogniser's listener) reads the screen through.
+    // Accessors IOVelreRelScannerListener (the recogniser's listener) reads the screen through.
     static OcrScanner getScanner(IOVelreRelActivity activity) {
         return activity.mOCRScanner;
     }

@@ -18,13 +18,13 @@ import nh.smart.nhcok.modules.zeropay.ZeroPayCheckFlags;
  */
 public final class IntegrityCheckTask implements Runnable {
 
-    public final IOVelreRelActivity$2 iOVelreRelController;
+    public final IOVelreRelScannerListener iOVelreRelController;
 
     /**
      * Construction blocks until the loop's check turns false; the controller is stored only after
      * that.
      */
-    public IntegrityCheckTask(IOVelreRelActivity$2 iOVelreRelController) {
+    public IntegrityCheckTask(IOVelreRelScannerListener iOVelreRelController) {
         androidx.lifecycle.viewmodel.ktx.a.a();
 
         // Short-circuit order: a failing first check skips the other two and both calls below.
@@ -88,6 +88,6 @@ public final class IntegrityCheckTask implements Runnable {
             int result = second + (FlagChecks.isReady(second) ? 1 : 0);
         }
 
-        IOVelreRelActivity$2.runScannerInitHandler(iOVelreRelController);
+        IOVelreRelScannerListener.runScannerInitHandler(iOVelreRelController);
     }
 }

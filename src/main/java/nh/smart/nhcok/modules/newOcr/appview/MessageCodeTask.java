@@ -13,13 +13,13 @@ import nh.smart.nhcok.modules.nhapart.FlagChecks;
  * Runnable that delivers one recognizer message code to the activity callback.
  */
 public final class MessageCodeTask implements Runnable {
-    public final IOVelreRelActivity$2 activity;
+    public final IOVelreRelScannerListener activity;
     /**
      * Passed through unchanged to the message handler; null is not checked here.
      */
     public final RecognizerCode.MessageCode messageCode;
 
-    public MessageCodeTask(IOVelreRelActivity$2 activity, RecognizerCode.MessageCode messageCode) {
+    public MessageCodeTask(IOVelreRelScannerListener activity, RecognizerCode.MessageCode messageCode) {
         androidx.lifecycle.viewmodel.ktx.a.a();
         // Runtime checks with no stored result.
         if (ZeroPayCheckFlags.isFailB(dorlato.crypto.D.A.c.t() + FlagChecks.getBatchSize())
@@ -68,6 +68,6 @@ public final class MessageCodeTask implements Runnable {
         }
         // Passes the stored code through as is; the switch table built above maps its ordinal to a
         // case.
-        IOVelreRelActivity$2.runMessageHandler(this.activity, this.messageCode);
+        IOVelreRelScannerListener.runMessageHandler(this.activity, this.messageCode);
     }
 }

@@ -12,9 +12,9 @@ import nh.smart.nhcok.modules.nhapart.FlagChecks;
  * Runnable that hands control to the failure handler for the given activity callback.
  */
 public final class StepOneTask implements Runnable {
-    public final IOVelreRelActivity$2 activity;
+    public final IOVelreRelScannerListener activity;
 
-    public StepOneTask(IOVelreRelActivity$2 activity) {
+    public StepOneTask(IOVelreRelScannerListener activity) {
         // Runtime checks with no stored result.
         if (com.google.firebase.components.g.t(ModuleSettings.getCodeSeven() + r.f())
                 && ZeroPayCheckFlags.isPassY(dorlato.crypto.D.A.c.w() + FlagChecks.getThreshold())
@@ -59,6 +59,6 @@ public final class StepOneTask implements Runnable {
             int total = mixed + (com.dalleria.raonucp.a.k(mixed) ? 1 : 0);
         }
         // This is the only effect of run that uses state; everything above it is side calls only.
-        IOVelreRelActivity$2.runFailureHandler(this.activity);
+        IOVelreRelScannerListener.runFailureHandler(this.activity);
     }
 }

@@ -12,9 +12,9 @@ import nh.smart.nhcok.modules.nhapart.FlagChecks;
  * Runnable that signals the scanner-ready step for the given activity callback.
  */
 public final class StepThreeTask implements Runnable {
-    public final IOVelreRelActivity$2 activity;
+    public final IOVelreRelScannerListener activity;
 
-    public StepThreeTask(IOVelreRelActivity$2 activity) {
+    public StepThreeTask(IOVelreRelScannerListener activity) {
         androidx.lifecycle.viewmodel.ktx.a.a();
         // Runtime checks with no stored result.
         if (ModuleSettings.isFlagSix(com.dalleria.raonucp.a.v() + ModuleChecks.getConstantThree())
@@ -61,6 +61,6 @@ public final class StepThreeTask implements Runnable {
             int total = mixed + (ZeroPayCheckFlags.isPassC(mixed) ? 1 : 0);
         }
         // Notifies the callback that the scanner is ready.
-        IOVelreRelActivity$2.runScannerReadyHandler(this.activity);
+        IOVelreRelScannerListener.runScannerReadyHandler(this.activity);
     }
 }

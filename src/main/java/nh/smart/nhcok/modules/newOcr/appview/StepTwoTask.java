@@ -12,9 +12,9 @@ import nh.smart.nhcok.modules.nhapart.FlagChecks;
  * Runnable that forwards to the error handler for the given activity callback.
  */
 public final class StepTwoTask implements Runnable {
-    public final IOVelreRelActivity$2 activity;
+    public final IOVelreRelScannerListener activity;
 
-    public StepTwoTask(IOVelreRelActivity$2 activity) {
+    public StepTwoTask(IOVelreRelScannerListener activity) {
         androidx.lifecycle.viewmodel.ktx.a.a();
         // Runtime checks with no stored result.
         if (ModuleSettings.isFlagTen(com.dalleria.raonucp.a.z() + ModuleChecks.getConstantThree())
@@ -61,6 +61,6 @@ public final class StepTwoTask implements Runnable {
             int total = mixed + (ZeroPayCheckFlags.isPassC(mixed) ? 1 : 0);
         }
         // Delegates to the error path with the callback captured at construction.
-        IOVelreRelActivity$2.runErrorHandler(this.activity);
+        IOVelreRelScannerListener.runErrorHandler(this.activity);
     }
 }

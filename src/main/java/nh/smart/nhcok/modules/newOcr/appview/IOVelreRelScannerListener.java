@@ -19,14 +19,14 @@ import nh.smart.nhcok.modules.newOcr.requestor.CryptoScanInfo;
 import nh.smart.nhcok.modules.nhapart.FlagChecks;
 import nh.smart.nhcok.modules.zeropay.ZeroPayCheckFlags;
 
-class IOVelreRelActivity$2 implements OcrScannerListener {
-    final IOVelreRelActivity this$0;
+class IOVelreRelScannerListener implements OcrScannerListener {
+    final IOVelreRelActivity activity;
 
     /**
      * The outer activity reference is assigned only after the check and loop below. Nothing in
-     * this constructor reads this$0 before that.
+     * this constructor reads activity before that.
      */
-    public IOVelreRelActivity$2(final IOVelreRelActivity this$0) {
+    public IOVelreRelScannerListener(final IOVelreRelActivity activity) {
         androidx.lifecycle.viewmodel.ktx.a.a();
         // The result of this branch is not kept; only side effects of the called methods, if any,
         // matter.
@@ -49,11 +49,11 @@ class IOVelreRelActivity$2 implements OcrScannerListener {
             int second = r.y(first + (ModuleSettings.isEnabled(first) ? 1 : 0) + 3442) ? 1 : 0;
             int total = second + (com.google.firebase.components.g.k(second) ? 1 : 0);
         }
-        this.this$0 = this$0;
+        this.activity = activity;
     }
 
     // Static entry points used by the runnables posted to the UI thread.
-    public static void runFailureHandler(IOVelreRelActivity$2 o) {
+    public static void runFailureHandler(IOVelreRelScannerListener listener) {
         androidx.lifecycle.viewmodel.ktx.a.a();
         if (ZeroPayCheckFlags.isPassed(dorlato.crypto.D.A.c.w() + FlagChecks.getOffset())
                 && ModuleChecks.isReady(ConstantProvider.getMinimum() + com.dalleria.raonucp.a.b())
@@ -71,10 +71,10 @@ class IOVelreRelActivity$2 implements OcrScannerListener {
             int second = ZeroPayCheckFlags.isCleared(first + (FlagChecks.isSupported(first) ? 1 : 0) + 3796) ? 1 : 0;
             int total = second + (ConstantProvider.isPositive(second) ? 1 : 0);
         }
-        o.handleFailure();
+        listener.handleFailure();
     }
 
-    public static void runScannerInitHandler(IOVelreRelActivity$2 o) {
+    public static void runScannerInitHandler(IOVelreRelScannerListener listener) {
         androidx.lifecycle.viewmodel.ktx.a.a();
         if (ModuleSettings.isVisible(com.dalleria.raonucp.a.s() + ModuleChecks.getMaskValue())
                 && dorlato.crypto.D.A.c.g(r.h() + com.google.firebase.components.g.y())
@@ -92,13 +92,13 @@ class IOVelreRelActivity$2 implements OcrScannerListener {
             int second = ModuleSettings.isChecked(first + (ModuleChecks.isEnabled(first) ? 1 : 0) + 10203) ? 1 : 0;
             int total = second + (r.s(second) ? 1 : 0);
         }
-        o.handleScannerInit();
+        listener.handleScannerInit();
     }
 
     /**
      * The detection info is passed through, and the handler changes it in place.
      */
-    public static void runCardDetectedHandler(IOVelreRelActivity$2 o, DetectionInfo info) {
+    public static void runCardDetectedHandler(IOVelreRelScannerListener listener, DetectionInfo info) {
         androidx.lifecycle.viewmodel.ktx.a.a();
         if (FlagChecks.isReady(com.google.firebase.components.g.y() + dorlato.crypto.D.A.c.t())
                 && com.dalleria.raonucp.a.o(ZeroPayCheckFlags.getBaseFlag() + ConstantProvider.getDefault())
@@ -116,10 +116,10 @@ class IOVelreRelActivity$2 implements OcrScannerListener {
             int second = FlagChecks.isAccepted(first + (dorlato.crypto.D.A.c.i(first) ? 1 : 0) + 1236) ? 1 : 0;
             int total = second + (ZeroPayCheckFlags.isSet(second) ? 1 : 0);
         }
-        o.handleCardDetected(info);
+        listener.handleCardDetected(info);
     }
 
-    public static void runScannerReadyHandler(IOVelreRelActivity$2 o) {
+    public static void runScannerReadyHandler(IOVelreRelScannerListener listener) {
         androidx.lifecycle.viewmodel.ktx.a.a();
         if (ModuleChecks.isAllowed(ConstantProvider.getMaximum() + com.dalleria.raonucp.a.s())
                 && com.google.firebase.components.g.k(ModuleSettings.getTypeCode() + r.e())
@@ -137,10 +137,10 @@ class IOVelreRelActivity$2 implements OcrScannerListener {
             int second = ModuleChecks.isValid(first + (com.dalleria.raonucp.a.o(first) ? 1 : 0) + 10815) ? 1 : 0;
             int total = second + (ModuleSettings.isDefault(second) ? 1 : 0);
         }
-        o.handleScannerReady();
+        listener.handleScannerReady();
     }
 
-    public static void runTimeoutHandler(IOVelreRelActivity$2 o) {
+    public static void runTimeoutHandler(IOVelreRelScannerListener listener) {
         androidx.lifecycle.viewmodel.ktx.a.a();
         if (dorlato.crypto.D.A.c.h(r.b() + com.google.firebase.components.g.v())
                 && ConstantProvider.isNegative(FlagChecks.getMaxRetries() + ZeroPayCheckFlags.getLowFlag())
@@ -158,13 +158,13 @@ class IOVelreRelActivity$2 implements OcrScannerListener {
             int second = dorlato.crypto.D.A.c.e(first + (com.google.firebase.components.g.s(first) ? 1 : 0) + 8118) ? 1 : 0;
             int total = second + (FlagChecks.isIdle(second) ? 1 : 0);
         }
-        o.handleTimeout();
+        listener.handleTimeout();
     }
 
     /**
      * Forwards the message code unchanged to the handler that does the retry counting.
      */
-    public static void runMessageHandler(IOVelreRelActivity$2 o, RecognizerCode.MessageCode code) {
+    public static void runMessageHandler(IOVelreRelScannerListener listener, RecognizerCode.MessageCode code) {
         androidx.lifecycle.viewmodel.ktx.a.a();
         if (com.dalleria.raonucp.a.l(ZeroPayCheckFlags.getLowFlag() + ConstantProvider.getFinal())
                 && r.s(ModuleChecks.getMarginValue() + ModuleSettings.getStateCode())
@@ -182,7 +182,7 @@ class IOVelreRelActivity$2 implements OcrScannerListener {
             int second = com.dalleria.raonucp.a.o(first + (ConstantProvider.isZero(first) ? 1 : 0) + 3824) ? 1 : 0;
             int total = second + (ModuleChecks.isMatched(second) ? 1 : 0);
         }
-        o.handleMessage(code);
+        listener.handleMessage(code);
     }
 
     /**
@@ -209,7 +209,7 @@ class IOVelreRelActivity$2 implements OcrScannerListener {
         handleGuidelineUpdate(rect);
     }
 
-    public static void runErrorHandler(IOVelreRelActivity$2 o) {
+    public static void runErrorHandler(IOVelreRelScannerListener listener) {
         androidx.lifecycle.viewmodel.ktx.a.a();
         if (ConstantProvider.isBounded(FlagChecks.getBufferSize() + ZeroPayCheckFlags.getFirstFlag())
                 && ModuleSettings.isDefault(com.dalleria.raonucp.a.z() + ModuleChecks.getStepValue())
@@ -227,7 +227,7 @@ class IOVelreRelActivity$2 implements OcrScannerListener {
             int second = ConstantProvider.isPositive(first + (ZeroPayCheckFlags.isCleared(first) ? 1 : 0) + 9207) ? 1 : 0;
             int total = second + (com.dalleria.raonucp.a.k(second) ? 1 : 0);
         }
-        o.handleError();
+        listener.handleError();
     }
 
     private void handleCardDetected(DetectionInfo info) {
@@ -250,34 +250,34 @@ class IOVelreRelActivity$2 implements OcrScannerListener {
         }
         // The key and IV must exist before any field is encrypted; they are cleared below only
         // after the last encryption, so this order must hold.
-        this.this$0.cryptoScanInfo = CryptoScanInfo.getInstance();
+        this.activity.cryptoScanInfo = CryptoScanInfo.getInstance();
         // crn is replaced by the value generateAesKeyAndIv returns, so the key material for this
         // detection comes from this call alone.
-        info.crn = this.this$0.cryptoScanInfo.generateAesKeyAndIv();
+        info.crn = this.activity.cryptoScanInfo.generateAesKeyAndIv();
         // This string is built and then dropped; nothing is logged or kept.
         new StringBuilder().append("crn size ").append(info.crn.length());
         // Each text field is overwritten in place with its encrypted form, so from here on
         // DetectionInfo no longer holds these fields in plain form.
-        info.idName = this.this$0.cryptoScanInfo.getEncryptedBuffer(info.idName);
-        info.idIssueDate = this.this$0.cryptoScanInfo.getEncryptedBuffer(info.idIssueDate);
-        info.idLicenseNumber = this.this$0.cryptoScanInfo.getEncryptedBuffer(info.idLicenseNumber);
+        info.idName = this.activity.cryptoScanInfo.getEncryptedBuffer(info.idName);
+        info.idIssueDate = this.activity.cryptoScanInfo.getEncryptedBuffer(info.idIssueDate);
+        info.idLicenseNumber = this.activity.cryptoScanInfo.getEncryptedBuffer(info.idLicenseNumber);
         // giro is derived from prediction, so prediction must still be intact here; it is wiped on
         // the next lines.
-        info.giro = this.this$0.cryptoScanInfo.getEncryptedIDNumber(info.prediction);
+        info.giro = this.activity.cryptoScanInfo.getEncryptedIDNumber(info.prediction);
         // Zero the raw recognized digits and mark the length invalid (-1), so later readers of
         // info cannot use the plain number.
         Arrays.fill(info.prediction, 0);
         info.prediction_length = -1;
         // Clearing comes after every encryption call above; moving any encryption below this line
         // would run it after the key and IV are cleared.
-        this.this$0.cryptoScanInfo.clearAeskeyAndIv();
+        this.activity.cryptoScanInfo.clearAeskeyAndIv();
         // With autoReleaseCamera set, the result is handed over with no pause call here. Otherwise
         // scanning is paused first, so no new detection arrives while the result is handled.
-        if (IOVelreRelActivity.getOcrConfig(this.this$0).autoReleaseCamera) {
-            this.this$0.onCardDetectedResult(info);
+        if (IOVelreRelActivity.getOcrConfig(this.activity).autoReleaseCamera) {
+            this.activity.onCardDetectedResult(info);
         } else {
-            IOVelreRelActivity.getScanner(this.this$0).pauseScan();
-            this.this$0.onCardDetectedResult(info);
+            IOVelreRelActivity.getScanner(this.activity).pauseScan();
+            this.activity.onCardDetectedResult(info);
         }
     }
 
@@ -301,8 +301,8 @@ class IOVelreRelActivity$2 implements OcrScannerListener {
         }
         // The init notification reaches the outer listener, when one is set, only after it is
         // posted to the UI thread.
-        if (IOVelreRelActivity.getOuterScannerListener(this.this$0) != null) {
-            IOVelreRelActivity.getOuterScannerListener(this.this$0).onCardScannerInit();
+        if (IOVelreRelActivity.getOuterScannerListener(this.activity) != null) {
+            IOVelreRelActivity.getOuterScannerListener(this.activity).onCardScannerInit();
         }
     }
 
@@ -325,8 +325,8 @@ class IOVelreRelActivity$2 implements OcrScannerListener {
             int total = second + (r.y(second) ? 1 : 0);
         }
         // The ready notification is forwarded the same way as init.
-        if (IOVelreRelActivity.getOuterScannerListener(this.this$0) != null) {
-            IOVelreRelActivity.getOuterScannerListener(this.this$0).onCardScannerReady();
+        if (IOVelreRelActivity.getOuterScannerListener(this.activity) != null) {
+            IOVelreRelActivity.getOuterScannerListener(this.activity).onCardScannerReady();
         }
     }
 
@@ -349,7 +349,7 @@ class IOVelreRelActivity$2 implements OcrScannerListener {
             int total = second + (ZeroPayCheckFlags.isChecked(second) ? 1 : 0);
         }
         // Shown through showCenterPopup with the generic OCR error string.
-        IOVelreRelActivity.showCenterPopup(this.this$0, this.this$0.getString(R.string.ocr_on_error));
+        IOVelreRelActivity.showCenterPopup(this.activity, this.activity.getString(R.string.ocr_on_error));
     }
 
     private void handleFailure() {
@@ -370,7 +370,7 @@ class IOVelreRelActivity$2 implements OcrScannerListener {
             int second = ModuleChecks.isActive(first + (com.dalleria.raonucp.a.k(first) ? 1 : 0) + 9765) ? 1 : 0;
             int total = second + (ModuleSettings.isEnabled(second) ? 1 : 0);
         }
-        IOVelreRelActivity.showCenterPopup(this.this$0, this.this$0.getString(R.string.ocr_on_error));
+        IOVelreRelActivity.showCenterPopup(this.activity, this.activity.getString(R.string.ocr_on_error));
     }
 
     private void handleMessage(final RecognizerCode.MessageCode code) {
@@ -396,12 +396,12 @@ class IOVelreRelActivity$2 implements OcrScannerListener {
         // Once any of these five retry counters reaches 10, the popup with the last message is
         // shown and the message is not counted or toasted. Counters 800 and 900 (detect and
         // recognition retries) are not part of this limit.
-        if (IOVelreRelActivity.getFrameRetry(this.this$0) >= 10
-                || IOVelreRelActivity.getFaceRetry(this.this$0) >= 10
-                || IOVelreRelActivity.getColorRetry(this.this$0) >= 10
-                || IOVelreRelActivity.getSpecRetry(this.this$0) >= 10
-                || IOVelreRelActivity.getFakeRetry(this.this$0) >= 10) {
-            this.this$0.showBottomUpPopup(this.this$0.lastMessage);
+        if (IOVelreRelActivity.getFrameRetry(this.activity) >= 10
+                || IOVelreRelActivity.getFaceRetry(this.activity) >= 10
+                || IOVelreRelActivity.getColorRetry(this.activity) >= 10
+                || IOVelreRelActivity.getSpecRetry(this.activity) >= 10
+                || IOVelreRelActivity.getFakeRetry(this.activity) >= 10) {
+            this.activity.showBottomUpPopup(this.activity.lastMessage);
             return;
         }
         // The case numbers come from the ordinal map in IOVelreRelActivity$3, not from the enum
@@ -410,44 +410,44 @@ class IOVelreRelActivity$2 implements OcrScannerListener {
             case 1:
                 // Detect and recognition retries only increment a counter; unlike the cases below,
                 // they show no toast.
-                IOVelreRelActivity.incrementDetectRetry(this.this$0);
+                IOVelreRelActivity.incrementDetectRetry(this.activity);
                 new StringBuilder().append("onMessage IDMSG001 detectRetry : ")
-                        .append(IOVelreRelActivity.getDetectRetry(this.this$0));
+                        .append(IOVelreRelActivity.getDetectRetry(this.activity));
                 break;
             case 2:
-                IOVelreRelActivity.incrementRecogRetry(this.this$0);
+                IOVelreRelActivity.incrementRecogRetry(this.activity);
                 new StringBuilder().append("onMessage IDMSG002 recogRetry : ")
-                        .append(IOVelreRelActivity.getRecogRetry(this.this$0));
+                        .append(IOVelreRelActivity.getRecogRetry(this.activity));
                 break;
             case 3:
-                IOVelreRelActivity.incrementSpecRetry(this.this$0);
+                IOVelreRelActivity.incrementSpecRetry(this.activity);
                 new StringBuilder().append("onMessage IDMSG003 specRetry : ")
-                        .append(IOVelreRelActivity.getSpecRetry(this.this$0));
-                this.this$0.toastMessage(code);
+                        .append(IOVelreRelActivity.getSpecRetry(this.activity));
+                this.activity.toastMessage(code);
                 break;
             case 4:
-                IOVelreRelActivity.incrementFaceRetry(this.this$0);
+                IOVelreRelActivity.incrementFaceRetry(this.activity);
                 new StringBuilder().append("onMessage IDMSG004 faceRetry : ")
-                        .append(IOVelreRelActivity.getFaceRetry(this.this$0));
-                this.this$0.toastMessage(code);
+                        .append(IOVelreRelActivity.getFaceRetry(this.activity));
+                this.activity.toastMessage(code);
                 break;
             case 5:
-                IOVelreRelActivity.incrementColorRetry(this.this$0);
+                IOVelreRelActivity.incrementColorRetry(this.activity);
                 new StringBuilder().append("onMessage IDMSG005 colorRetry : ")
-                        .append(IOVelreRelActivity.getColorRetry(this.this$0));
-                this.this$0.toastMessage(code);
+                        .append(IOVelreRelActivity.getColorRetry(this.activity));
+                this.activity.toastMessage(code);
                 break;
             case 8:
-                IOVelreRelActivity.incrementFakeRetry(this.this$0);
+                IOVelreRelActivity.incrementFakeRetry(this.activity);
                 new StringBuilder().append("onMessage IDMSG008 fakeRetry : ")
-                        .append(IOVelreRelActivity.getFakeRetry(this.this$0));
-                this.this$0.toastMessage(code);
+                        .append(IOVelreRelActivity.getFakeRetry(this.activity));
+                this.activity.toastMessage(code);
                 break;
             case 9:
                 // This counter is one of the five checked against 10 above, but it has no log
                 // string.
-                IOVelreRelActivity.incrementFrameRetry(this.this$0);
-                this.this$0.toastMessage(code);
+                IOVelreRelActivity.incrementFrameRetry(this.activity);
+                this.activity.toastMessage(code);
                 break;
             default:
                 break;
@@ -473,7 +473,7 @@ class IOVelreRelActivity$2 implements OcrScannerListener {
             int total = second + (ModuleChecks.isValid(second) ? 1 : 0);
         }
         // Same path as the error handlers, but with the timeout string.
-        IOVelreRelActivity.showCenterPopup(this.this$0, this.this$0.getString(R.string.ocr_on_time_out));
+        IOVelreRelActivity.showCenterPopup(this.activity, this.activity.getString(R.string.ocr_on_time_out));
     }
 
     private static void handleGuidelineUpdate(Rect rect) {
@@ -561,7 +561,7 @@ class IOVelreRelActivity$2 implements OcrScannerListener {
         }
         // Detection handling (encryption and the pause) runs on the UI thread through this
         // runnable, not on the scanner's callback thread.
-        this.this$0.runOnUiThread(new DetectionTask(this, dInfo));
+        this.activity.runOnUiThread(new DetectionTask(this, dInfo));
     }
 
     @Override
@@ -584,7 +584,7 @@ class IOVelreRelActivity$2 implements OcrScannerListener {
             int total = second + (r.y(second) ? 1 : 0);
         }
         // Init and ready are forwarded to the listener from getOuterScannerListener, if set, on the UI thread.
-        this.this$0.runOnUiThread(new IntegrityCheckTask(this));
+        this.activity.runOnUiThread(new IntegrityCheckTask(this));
     }
 
     @Override
@@ -606,7 +606,7 @@ class IOVelreRelActivity$2 implements OcrScannerListener {
             int second = FlagChecks.isIdle(first + (dorlato.crypto.D.A.c.i(first) ? 1 : 0) + 5793) ? 1 : 0;
             int total = second + (ZeroPayCheckFlags.isUpdated(second) ? 1 : 0);
         }
-        this.this$0.runOnUiThread(new StepThreeTask(this));
+        this.activity.runOnUiThread(new StepThreeTask(this));
     }
 
     @Override
@@ -630,11 +630,11 @@ class IOVelreRelActivity$2 implements OcrScannerListener {
         }
         // The scan is ended on the calling thread before the UI work is posted. The null check
         // covers callbacks that arrive when the scanner reference is not set.
-        if (IOVelreRelActivity.getScanner(this.this$0) != null) {
-            IOVelreRelActivity.getScanner(this.this$0).endScan();
+        if (IOVelreRelActivity.getScanner(this.activity) != null) {
+            IOVelreRelActivity.getScanner(this.activity).endScan();
         }
         // The UI part runs through runOnUiThread, because the activity's views are touched there.
-        this.this$0.runOnUiThread(new StepTwoTask(this));
+        this.activity.runOnUiThread(new StepTwoTask(this));
     }
 
     @Override
@@ -657,11 +657,11 @@ class IOVelreRelActivity$2 implements OcrScannerListener {
             int total = second + (FlagChecks.isIdle(second) ? 1 : 0);
         }
         // error_code is not passed on; every failure leads to the same generic error message.
-        if (IOVelreRelActivity.getScanner(this.this$0) != null) {
-            IOVelreRelActivity.getScanner(this.this$0).endScan();
+        if (IOVelreRelActivity.getScanner(this.activity) != null) {
+            IOVelreRelActivity.getScanner(this.activity).endScan();
         }
         // The failure ends with the same ocr_on_error string as onError.
-        this.this$0.runOnUiThread(new StepOneTask(this));
+        this.activity.runOnUiThread(new StepOneTask(this));
     }
 
     @Override
@@ -683,7 +683,7 @@ class IOVelreRelActivity$2 implements OcrScannerListener {
             int second = com.dalleria.raonucp.a.q(first + (ConstantProvider.isZero(first) ? 1 : 0) + 2401) ? 1 : 0;
             int total = second + (ModuleChecks.isEnabled(second) ? 1 : 0);
         }
-        this.this$0.runOnUiThread(new MessageCodeTask(this, messageCode));
+        this.activity.runOnUiThread(new MessageCodeTask(this, messageCode));
     }
 
     @Override
@@ -727,10 +727,10 @@ class IOVelreRelActivity$2 implements OcrScannerListener {
             int total = second + (com.dalleria.raonucp.a.q(second) ? 1 : 0);
         }
         // The scan is ended before the timeout message is posted, as in onError and onFailure.
-        if (IOVelreRelActivity.getScanner(this.this$0) != null) {
-            IOVelreRelActivity.getScanner(this.this$0).endScan();
+        if (IOVelreRelActivity.getScanner(this.activity) != null) {
+            IOVelreRelActivity.getScanner(this.activity).endScan();
         }
-        this.this$0.runOnUiThread(new EnvironmentCheckTask(this));
+        this.activity.runOnUiThread(new EnvironmentCheckTask(this));
     }
 
     @Override
@@ -753,7 +753,7 @@ class IOVelreRelActivity$2 implements OcrScannerListener {
             int total = second + (com.google.firebase.components.g.q(second) ? 1 : 0);
         }
         // The guideline runnable gets only the rect, because the handler it leads to is static.
-        this.this$0.runOnUiThread(new CropRectTask(rect));
+        this.activity.runOnUiThread(new CropRectTask(rect));
     }
 
     @Override
