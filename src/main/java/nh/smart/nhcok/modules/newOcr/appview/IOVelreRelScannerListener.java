@@ -404,9 +404,9 @@ class IOVelreRelScannerListener implements OcrScannerListener {
             this.activity.showBottomUpPopup(this.activity.lastMessage);
             return;
         }
-        // The case numbers come from the ordinal map in IOVelreRelActivity$3, not from the enum
+        // The case numbers come from the ordinal map in MessageCodeSwitchMap, not from the enum
         // order itself. Cases 6 and 7 and unmapped codes fall to default and are ignored.
-        switch (IOVelreRelActivity$3.$SwitchMap$com$dalvebex$reader$RecognizerCode$MessageCode[code.ordinal()]) {
+        switch (MessageCodeSwitchMap.CASES[code.ordinal()]) {
             case 1:
                 // Detect and recognition retries only increment a counter; unlike the cases below,
                 // they show no toast.

@@ -13,12 +13,12 @@ import nh.smart.nhcok.modules.nhapart.FlagChecks;
  * Holds a switch lookup table for RecognizerCode.MessageCode, filled once when the class is first
  * loaded.
  */
-class IOVelreRelActivity$3 {
+class MessageCodeSwitchMap {
     /**
      * Indexed by MessageCode ordinal; the stored value is the case number from 1 to 9, and 0 means
      * the constant has no case.
      */
-    static final int[] $SwitchMap$com$dalvebex$reader$RecognizerCode$MessageCode;
+    static final int[] CASES;
 
     static {
         androidx.lifecycle.viewmodel.ktx.a.a();
@@ -44,37 +44,37 @@ class IOVelreRelActivity$3 {
             int total = mixed + (ModuleSettings.isFlagFive(mixed) ? 1 : 0);
         }
         // Maps MessageCode ordinals to switch case numbers.
-        $SwitchMap$com$dalvebex$reader$RecognizerCode$MessageCode = new int[RecognizerCode.MessageCode.values().length];
+        CASES = new int[RecognizerCode.MessageCode.values().length];
         // Each entry sits in its own try so that a constant missing from the loaded enum leaves
         // its slot at 0 instead of aborting the rest of the table.
         try {
             // IDMSG001 maps to case 1; the following entries continue in order up to IDMSG009
             // mapping to case 9.
-            $SwitchMap$com$dalvebex$reader$RecognizerCode$MessageCode[RecognizerCode.MessageCode.IDMSG001.ordinal()] = 1;
+            CASES[RecognizerCode.MessageCode.IDMSG001.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$com$dalvebex$reader$RecognizerCode$MessageCode[RecognizerCode.MessageCode.IDMSG002.ordinal()] = 2;
+            CASES[RecognizerCode.MessageCode.IDMSG002.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$com$dalvebex$reader$RecognizerCode$MessageCode[RecognizerCode.MessageCode.IDMSG003.ordinal()] = 3;
+            CASES[RecognizerCode.MessageCode.IDMSG003.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$com$dalvebex$reader$RecognizerCode$MessageCode[RecognizerCode.MessageCode.IDMSG004.ordinal()] = 4;
+            CASES[RecognizerCode.MessageCode.IDMSG004.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$com$dalvebex$reader$RecognizerCode$MessageCode[RecognizerCode.MessageCode.IDMSG005.ordinal()] = 5;
+            CASES[RecognizerCode.MessageCode.IDMSG005.ordinal()] = 5;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$com$dalvebex$reader$RecognizerCode$MessageCode[RecognizerCode.MessageCode.IDMSG006.ordinal()] = 6;
+            CASES[RecognizerCode.MessageCode.IDMSG006.ordinal()] = 6;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$com$dalvebex$reader$RecognizerCode$MessageCode[RecognizerCode.MessageCode.IDMSG007.ordinal()] = 7;
+            CASES[RecognizerCode.MessageCode.IDMSG007.ordinal()] = 7;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$com$dalvebex$reader$RecognizerCode$MessageCode[RecognizerCode.MessageCode.IDMSG008.ordinal()] = 8;
+            CASES[RecognizerCode.MessageCode.IDMSG008.ordinal()] = 8;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$com$dalvebex$reader$RecognizerCode$MessageCode[RecognizerCode.MessageCode.IDMSG009.ordinal()] = 9;
+            CASES[RecognizerCode.MessageCode.IDMSG009.ordinal()] = 9;
         } catch (NoSuchFieldError e) {}
     }
 }
