@@ -9,7 +9,7 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 
 /**
- * One POST of the OCR upload. PostRequest$1 runs it on its own thread; the status is
+ * One POST of the OCR upload. PostRequestThread runs it on its own thread; the status is
  * ImageUpRequesterError.REQUEST_SUCCESS for HTTP 200 and a negative error code otherwise.
  */
 public class PostRequest {
@@ -30,7 +30,7 @@ public class PostRequest {
     }
 
     void start() {
-        new PostRequest$1(this).start();
+        new PostRequestThread(this).start();
     }
 
     void requestERRRealTime(String url, RequestData.RequestCmd cmd, int type, String info) {

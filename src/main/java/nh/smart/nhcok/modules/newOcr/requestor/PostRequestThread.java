@@ -10,9 +10,9 @@ import nh.smart.nhcok.modules.nhapart.FlagChecks;
 import nh.smart.nhcok.modules.zeropay.ZeroPayCheckFlags;
 
 // OCR 요청이면 요청 주소를 baseOCR로 정한 뒤 요청 데이터 전송.
-class PostRequest$1 extends Thread
+class PostRequestThread extends Thread
 {
-    final PostRequest this$0;
+    final PostRequest request;
     
     @Override
     public void run() {
@@ -35,24 +35,24 @@ class PostRequest$1 extends Thread
         }
         // Only for the "ocr" field and the ALTTOKEN, CERT or UPLOAD commands is the target
         // switched to baseOCR; any other combination keeps the reqUrl already set.
-        if (this.this$0.reqField.equals("ocr")) {
+        if (this.request.reqField.equals("ocr")) {
             // equals on reqField or reqCmd throws NullPointerException if either is null.
-            if (this.this$0.reqCmd.equals(RequestData.RequestCmd.ALTTOKEN)) {
-                this.this$0.reqUrl = RequestData.baseOCR;
+            if (this.request.reqCmd.equals(RequestData.RequestCmd.ALTTOKEN)) {
+                this.request.reqUrl = RequestData.baseOCR;
             }
-            else if (this.this$0.reqCmd.equals(RequestData.RequestCmd.CERT)) {
-                this.this$0.reqUrl = RequestData.baseOCR;
+            else if (this.request.reqCmd.equals(RequestData.RequestCmd.CERT)) {
+                this.request.reqUrl = RequestData.baseOCR;
             }
-            else if (this.this$0.reqCmd.equals(RequestData.RequestCmd.UPLOAD)) {
-                this.this$0.reqUrl = RequestData.baseOCR;
+            else if (this.request.reqCmd.equals(RequestData.RequestCmd.UPLOAD)) {
+                this.request.reqUrl = RequestData.baseOCR;
             }
         }
         // Builds a message that is never used.
-        new StringBuilder().append("process token :04: ").append(this.this$0.reqUrl).append(": :").append(this.this$0.reqCmd).append(": :").append(this.this$0.reqJsonObjType).append(": :").append(this.this$0.reqJsonObjInfo);
-        this.this$0.requestERRRealTime(this.this$0.reqUrl, this.this$0.reqCmd, this.this$0.reqJsonObjType, this.this$0.reqJsonObjInfo);
+        new StringBuilder().append("process token :04: ").append(this.request.reqUrl).append(": :").append(this.request.reqCmd).append(": :").append(this.request.reqJsonObjType).append(": :").append(this.request.reqJsonObjInfo);
+        this.request.requestERRRealTime(this.request.reqUrl, this.request.reqCmd, this.request.reqJsonObjType, this.request.reqJsonObjInfo);
     }
     
-    public PostRequest$1(final PostRequest this$0) {
+    public PostRequestThread(final PostRequest request) {
         super();
         androidx.lifecycle.viewmodel.ktx.a.a();
         if (ModuleChecks.isBalanced(com.dalleria.raonucp.a.x() + ModuleSettings.numberValue())
@@ -71,8 +71,8 @@ class PostRequest$1 extends Thread
             int mixed = ModuleChecks.isAligned(step + (ModuleSettings.isGranted(step) ? 1 : 0) + 3146) ? 1 : 0;
             int sum = mixed + (r.s(mixed) ? 1 : 0);
         }
-        // this$0 is assigned only after the checks above, so they must not touch the enclosing
+        // request is assigned only after the checks above, so they must not touch the enclosing
         // object.
-        this.this$0 = this$0;
+        this.request = request;
     }
 }
