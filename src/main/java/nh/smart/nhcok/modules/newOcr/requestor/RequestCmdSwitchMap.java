@@ -10,9 +10,9 @@ import nh.smart.nhcok.modules.nhapart.FlagChecks;
 import nh.smart.nhcok.modules.zeropay.ZeroPayCheckFlags;
 
 // RequestCmd 값별 switch 분기 번호 표
-class PostRequest$2
+class RequestCmdSwitchMap
 {
-    static final int[] $SwitchMap$nh$smart$nhcok$modules$newOcr$requestor$RequestData$RequestCmd;
+    static final int[] CASES;
 
     static {
         androidx.lifecycle.viewmodel.ktx.a.a();
@@ -34,17 +34,17 @@ class PostRequest$2
         }
         // Unlisted commands stay 0, which matches no case, so a switch on them falls to its
         // default.
-        $SwitchMap$nh$smart$nhcok$modules$newOcr$requestor$RequestData$RequestCmd = new int[RequestData.RequestCmd.values().length];
+        CASES = new int[RequestData.RequestCmd.values().length];
         // Each entry is guarded separately, so a constant missing at run time skips only its own
         // entry.
         try {
-            $SwitchMap$nh$smart$nhcok$modules$newOcr$requestor$RequestData$RequestCmd[RequestData.RequestCmd.ALTTOKEN.ordinal()] = 1;
+            CASES[RequestData.RequestCmd.ALTTOKEN.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$nh$smart$nhcok$modules$newOcr$requestor$RequestData$RequestCmd[RequestData.RequestCmd.CERT.ordinal()] = 2;
+            CASES[RequestData.RequestCmd.CERT.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$nh$smart$nhcok$modules$newOcr$requestor$RequestData$RequestCmd[RequestData.RequestCmd.UPLOAD.ordinal()] = 3;
+            CASES[RequestData.RequestCmd.UPLOAD.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
     }
 }
