@@ -17,11 +17,11 @@ import nh.smart.nhcok.ui.dialog.DialogForCommon;
 
 /**
  * Listener for the common dialog shown on an SSL error. It holds the pending SslErrorHandler and
- * URL until the user answers, then hands the answer back to the activity.
+ * URL until the user answers, then hands the answer back to the web view client.
  */
 public final class PartnerSslDialogListener implements DialogForCommon.IDialogListener {
 
-	public final PartnerWebViewActivity$3 activity;
+	public final PartnerWebViewClient client;
 	/**
 	 * Handler for the SSL error that is waiting on the user's choice. It is passed on unchanged
 	 * with the result.
@@ -29,7 +29,7 @@ public final class PartnerSslDialogListener implements DialogForCommon.IDialogLi
 	public final SslErrorHandler sslErrorHandler;
 	public final String url;
 
-	public PartnerSslDialogListener(PartnerWebViewActivity$3 activity, SslErrorHandler sslErrorHandler, String url) {
+	public PartnerSslDialogListener(PartnerWebViewClient client, SslErrorHandler sslErrorHandler, String url) {
 		androidx.lifecycle.viewmodel.ktx.a.a();
 		if (r.v(ModuleChecks.getConstantNine() + ModuleSettings.getCodeFour())
 				&& FlagChecks.isConfigured(g.y() + c.p())
@@ -50,7 +50,7 @@ public final class PartnerSslDialogListener implements DialogForCommon.IDialogLi
 			int sum = u + (g.k(u) ? 1 : 0);
 		}
 		// Fields are set only after both check blocks finish, so neither block can see them.
-		this.activity = activity;
+		this.client = client;
 		this.sslErrorHandler = sslErrorHandler;
 		this.url = url;
 	}
@@ -78,7 +78,7 @@ public final class PartnerSslDialogListener implements DialogForCommon.IDialogLi
 
 		// This call stays last so the checks above finish before the SSL handler is resolved. The
 		// result code and dialog are forwarded as received.
-		PartnerWebViewActivity$3.onSslDialogResult(activity, sslErrorHandler, url, resultCode, dialog);
+		PartnerWebViewClient.onSslDialogResult(client, sslErrorHandler, url, resultCode, dialog);
 
 	}
 }

@@ -28,8 +28,8 @@ public class PartnerWebViewActivity extends BaseActivity {
         webView = findViewById(R.id.webview);
         webView.getSettings().setJavaScriptEnabled(true);
         webView.getSettings().setDomStorageEnabled(true);
-        webView.setWebViewClient(new PartnerWebViewActivity$3(this));
-        webView.addJavascriptInterface(new PartnerWebViewActivity$1(this), "android");
+        webView.setWebViewClient(new PartnerWebViewClient(this));
+        webView.addJavascriptInterface(new PartnerWebViewBridge(this), "android");
         try {
             JSONObject requestJsonObject = new JSONObject(getIntent().getStringExtra("requestJsonObject"));
             webView.loadUrl(requestJsonObject.getJSONArray("params").getJSONObject(0).getString("url"));

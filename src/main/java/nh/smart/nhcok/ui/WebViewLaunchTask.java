@@ -16,7 +16,7 @@ import dorlato.crypto.D.A.c;
  * Handler.
  */
 public final class WebViewLaunchTask implements Runnable {
-    public final PartnerWebViewActivity$1 host;
+    public final PartnerWebViewBridge host;
     public final String url;
     public final String title;
 
@@ -24,7 +24,7 @@ public final class WebViewLaunchTask implements Runnable {
      * All three values are captured and stored as given; url and title are not checked for null or
      * emptiness.
      */
-    public WebViewLaunchTask(final PartnerWebViewActivity$1 host, final String url, final String title) {
+    public WebViewLaunchTask(final PartnerWebViewBridge host, final String url, final String title) {
         if (r.t(ModuleChecks.getConstantTwo() + ModuleSettings.getCodeOne()) && FlagChecks.isSupported(g.b() + c.w()) && a.o(ZeroPayCheckFlags.getConstantL() + ConstantProvider.getName()))  {
             r.s(ModuleChecks.getConstantThree() + ModuleSettings.getCodeNine());
             FlagChecks.isPermitted(g.x() + c.u());
@@ -54,6 +54,6 @@ public final class WebViewLaunchTask implements Runnable {
             int total = result + (ConstantProvider.isOpen(result) ? 1 : 0);
         }
 
-        PartnerWebViewActivity$1.openWebView(this.host, this.url, this.title);
+        PartnerWebViewBridge.openWebView(this.host, this.url, this.title);
     }
 }

@@ -11,24 +11,24 @@ import nh.smart.nhcok.ui.dialog.DialogForCommon;
 /**
  * 제휴사 웹뷰의 WebViewClient. 인증서 오류는 사용자에게 물어 계속할지 정한다.
  */
-class PartnerWebViewActivity$3 extends WebViewClient {
+class PartnerWebViewClient extends WebViewClient {
 
-    final PartnerWebViewActivity this$0;
+    final PartnerWebViewActivity activity;
 
-    PartnerWebViewActivity$3(PartnerWebViewActivity activity) {
-        this.this$0 = activity;
+    PartnerWebViewClient(PartnerWebViewActivity activity) {
+        this.activity = activity;
     }
 
     @Override
     public void onReceivedSslError(WebView view, SslErrorHandler handler, SslError error) {
-        DialogForCommon dialog = new DialogForCommon(this$0, false);
+        DialogForCommon dialog = new DialogForCommon(activity, false);
         dialog.setType(DialogForCommon.DIALOG_TYPE_YES_NO);
         dialog.setMessage("보안 인증서에 문제가 있습니다. 계속하시겠습니까?");
         dialog.setDialogListener(new PartnerSslDialogListener(this, handler, error.getUrl()));
         dialog.show();
     }
 
-    public static void onSslDialogResult(PartnerWebViewActivity$3 client, SslErrorHandler handler, String url, int resultCode, Dialog dialog) {
+    public static void onSslDialogResult(PartnerWebViewClient client, SslErrorHandler handler, String url, int resultCode, Dialog dialog) {
         if (resultCode == DialogForCommon.DIALOG_RESULT_OK) {
             handler.proceed();
         } else {

@@ -6,30 +6,30 @@ import android.webkit.JavascriptInterface;
 /**
  * 제휴사 페이지가 부르는 브리지 (window.android). openWebView 는 url 을 팝업 웹뷰로 연다.
  */
-class PartnerWebViewActivity$1 {
+class PartnerWebViewBridge {
 
-    final PartnerWebViewActivity this$0;
+    final PartnerWebViewActivity activity;
 
-    PartnerWebViewActivity$1(PartnerWebViewActivity activity) {
-        this.this$0 = activity;
+    PartnerWebViewBridge(PartnerWebViewActivity activity) {
+        this.activity = activity;
     }
 
     @JavascriptInterface
     public void openWebView(String url, String title) {
-        this$0.runOnUiThread(new WebViewLaunchTask(this, url, title));
+        activity.runOnUiThread(new WebViewLaunchTask(this, url, title));
     }
 
     @JavascriptInterface
     public void close() {
-        this$0.finish();
+        activity.finish();
     }
 
-    public static void openWebView(PartnerWebViewActivity$1 host, String url, String title) {
+    public static void openWebView(PartnerWebViewBridge host, String url, String title) {
         if (!PopUpWebViewActivity.isActivityStart) {
-            Intent intent = new Intent(host.this$0, PopUpWebViewActivity.class);
+            Intent intent = new Intent(host.activity, PopUpWebViewActivity.class);
             intent.putExtra("introNoticeType", 2);
             intent.putExtra("introNoticeMSG", url);
-            host.this$0.startActivity(intent);
+            host.activity.startActivity(intent);
         }
     }
 }
