@@ -3556,7 +3556,7 @@ public abstract class ActionCodeActivity extends BaseActivity {
         private String fincertRenewPageID = "SMVW3010R";
 
         /** The activity this client belongs to; read by the clipboard timer task. */
-        final ActionCodeActivity this$0 = ActionCodeActivity.this;
+        final ActionCodeActivity activity = ActionCodeActivity.this;
 
         public SmartBankWebViewClient() {
             super();
@@ -3580,7 +3580,7 @@ public abstract class ActionCodeActivity extends BaseActivity {
 
             if (clipboardRemittance.isBankAccountText()) {
                 if (!clipboardRemittance.isClipboardRemittanceCompleted()) {
-                    TimerTask clipboardTask = new ActionCodeActivity$SmartBankWebViewClient$2(this, clipboardRemittance);
+                    TimerTask clipboardTask = new ClipboardRemittanceTimerTask(this, clipboardRemittance);
                     // Any timer already stored is cancelled before a new one is created, so only
                     // one timer fires at a time.
                     if (clipboardRemittanceTimer != null) {
@@ -4625,11 +4625,7 @@ public abstract class ActionCodeActivity extends BaseActivity {
         return TAG;
     }
 
-    static String access$000() {
-        return TAG;
-    }
-
-    static Timer access$300(ActionCodeActivity activity) {
+    static Timer getClipboardRemittanceTimer(ActionCodeActivity activity) {
         return activity.clipboardRemittanceTimer;
     }
 

@@ -20,12 +20,12 @@ import nh.smart.nhcok.util.DevLog;
  * This timer task polls the clipboard remittance state. It starts the remittance on the UI thread
  * until an item has been saved, and then stops the timer.
  */
-class ActionCodeActivity$SmartBankWebViewClient$2 extends TimerTask {
+class ClipboardRemittanceTimerTask extends TimerTask {
 
     final ActionCodeActivity.SmartBankWebViewClient client;
     final ClipboardRemittance clipboardRemittance;
 
-    public ActionCodeActivity$SmartBankWebViewClient$2(final ActionCodeActivity.SmartBankWebViewClient client, final ClipboardRemittance clipboardRemittance) {
+    public ClipboardRemittanceTimerTask(final ActionCodeActivity.SmartBankWebViewClient client, final ClipboardRemittance clipboardRemittance) {
 
         androidx.lifecycle.viewmodel.ktx.a.a();
 
@@ -72,19 +72,19 @@ class ActionCodeActivity$SmartBankWebViewClient$2 extends TimerTask {
             int result = second + (ModuleSettings.isFlagOne(second) ? 1 : 0);
         }
 
-        DevLog.devLog(ActionCodeActivity.access$000(), "clipboard!!");
+        DevLog.devLog(ActionCodeActivity.getLogTag(), "clipboard!!");
         // Once an item has been saved, no new remittance is started from this task.
         if (!clipboardRemittance.isSavedClipboardItem()) {
-            DevLog.devLog(ActionCodeActivity.access$000(), "clipboardRemittance.startClipboardRemittance()");
+            DevLog.devLog(ActionCodeActivity.getLogTag(), "clipboardRemittance.startClipboardRemittance()");
             // startClipboardRemittance is posted to the activity's UI thread because this run
             // method is called on the Timer's worker thread.
-            this.client.this$0.runOnUiThread(clipboardRemittance::startClipboardRemittance);
+            this.client.activity.runOnUiThread(clipboardRemittance::startClipboardRemittance);
         } else {
-            DevLog.devLog(ActionCodeActivity.access$000(), "clipboardRemittanceTimer.cancel()");
+            DevLog.devLog(ActionCodeActivity.getLogTag(), "clipboardRemittanceTimer.cancel()");
             // cancel stops later runs of the activity's timer. purge removes cancelled tasks from
             // the timer's queue. A run that has already started still finishes.
-            ActionCodeActivity.access$300(this.client.this$0).cancel();
-            ActionCodeActivity.access$300(this.client.this$0).purge();
+            ActionCodeActivity.getClipboardRemittanceTimer(this.client.activity).cancel();
+            ActionCodeActivity.getClipboardRemittanceTimer(this.client.activity).purge();
         }
     }
 }
