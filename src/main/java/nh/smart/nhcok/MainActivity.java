@@ -728,11 +728,11 @@ public class MainActivity extends ActionCodeActivity {
 		 * 2. 메세지 읽기, 카메라, 연락처 권한은 체크 안함.
 		 */
 
-		String[] permissions = Build.VERSION.SDK_INT >= 33 ? new String[]{
+		String[] permissions = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? new String[]{
 				Manifest.permission.READ_PHONE_NUMBERS
 				, Manifest.permission.READ_MEDIA_IMAGES
 				, Manifest.permission.READ_MEDIA_VIDEO
-		} : Build.VERSION.SDK_INT >= 30 ? new String[]{
+		} : Build.VERSION.SDK_INT >= Build.VERSION_CODES.R ? new String[]{
 				Manifest.permission.READ_PHONE_NUMBERS
 				, Manifest.permission.WRITE_EXTERNAL_STORAGE
 		} : new String[]{
@@ -2825,7 +2825,7 @@ public class MainActivity extends ActionCodeActivity {
         }
         // POST_NOTIFICATIONS is a runtime permission only from API 33. Below that there is nothing
         // to request, so the dialog is shown directly.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             String[] permissions = {"android.permission.POST_NOTIFICATIONS"};
             if (!ActionCodeUtil.isPermissionUserGranted(this, permissions)) {
                 // 11102 is the request code returned to onRequestPermissionsResult, so any
@@ -3214,7 +3214,7 @@ public class MainActivity extends ActionCodeActivity {
 			int sum = second + (ContactsFlags.isMatched(second) ? 1 : 0);
 		}
 
-		if (Build.VERSION.SDK_INT < 30) {
+		if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R) {
 			onAgreePermissionQuery();
 		}else{
 

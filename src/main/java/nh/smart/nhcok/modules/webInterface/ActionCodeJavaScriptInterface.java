@@ -613,13 +613,13 @@ public class ActionCodeJavaScriptInterface {
 
     private void doPermissionWriteStorage(final String uriQueryValue, Uri resultUri) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            if (Build.VERSION.SDK_INT >= 33 && !ActionCodeUtil.isPermissionUserGranted(webView.getContext(), new String[]{Manifest.permission.READ_MEDIA_IMAGES})) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU && !ActionCodeUtil.isPermissionUserGranted(webView.getContext(), new String[]{Manifest.permission.READ_MEDIA_IMAGES})) {
                 sendMessage(1030, resultUri.toString());
                 ((ActionCodeActivity) webView.getContext()).tempActionCodeUri = resultUri;
                 ActivityCompat.requestPermissions((ActionCodeActivity) webView.getContext(), new String[]{Manifest.permission.READ_MEDIA_IMAGES}, 10100);
                 return;
             }
-            else if (Build.VERSION.SDK_INT < 33
+            else if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU
                     && !ActionCodeUtil.isPermissionUserGranted(webView.getContext(), new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE})) {
                 sendMessage(1030, resultUri.toString());
                 ((ActionCodeActivity) webView.getContext()).tempActionCodeUri = resultUri;
