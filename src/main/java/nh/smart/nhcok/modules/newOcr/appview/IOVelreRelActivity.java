@@ -730,9 +730,8 @@ public final class IOVelreRelActivity extends AppCompatActivity {
                     anInt11 + (ModuleSettings.checkAlpha(anInt11) ? 1 : 0);
         }
         final Toast toast = Toast.makeText(this, "Camera unexcpeted fail", Toast.LENGTH_LONG);
-        // Gravity 17 is Gravity.CENTER. The y offset of -75 pixels moves the toast upward from the
-        // centre.
-        toast.setGravity(17, 0, -75);
+        // The y offset of -75 pixels moves the toast upward from the centre.
+        toast.setGravity(Gravity.CENTER, 0, TOAST_OFFSET_Y);
         toast.show();
     }
 
