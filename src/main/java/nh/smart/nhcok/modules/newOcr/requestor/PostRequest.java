@@ -55,7 +55,7 @@ public class PostRequest {
                 }
                 in.close();
             }
-            requester.uploadComplete(type, code == 200 ? ImageUpRequesterError.REQUEST_SUCCESS : ImageUpRequesterError.REQUEST_ERROR_UNKOWN,
+            requester.uploadComplete(type, code == HttpURLConnection.HTTP_OK ? ImageUpRequesterError.REQUEST_SUCCESS : ImageUpRequesterError.REQUEST_ERROR_UNKOWN,
                     String.valueOf(code), body.toString("UTF-8"));
         } catch (SocketTimeoutException e) {
             requester.uploadComplete(type, ImageUpRequesterError.REQUEST_ERROR_CLIENT_TIMEOUT, String.valueOf(ImageUpRequesterError.REQUEST_ERROR_CLIENT_TIMEOUT), "");
