@@ -32,6 +32,8 @@ import com.google.firebase.components.g;
 import com.melvivio.nfilter.r;
 import com.evvatec.android.sdk.internal.FakeFinder;
 import nh.smart.nhcok.common.BaseUrl;
+import nh.smart.nhcok.common.Constants.ActivityRequestCode;
+import dorlato.ssi.fido.client.FidoIntentParameters;
 import nh.smart.nhcok.modules.fincertMobile.ConstantProvider;
 import nh.smart.nhcok.modules.multiContacts.ModuleChecks;
 import nh.smart.nhcok.modules.multiContacts.ModuleSettings;
@@ -1143,7 +1145,7 @@ public abstract class ActionCodeActivity extends BaseActivity {
 
         // If the contact list fails to parse, "result" is null but resultCode is still 0. The
         // stored request is cleared in every case, so a later result cannot reuse it.
-        if(requestCode == 4003){
+        if(requestCode == ActivityRequestCode.SHOW_MULTI_CONTACTS_REQ_CODE){
             try
             {
                 JSONObject jsonObject = new JSONObject();
@@ -1173,7 +1175,7 @@ public abstract class ActionCodeActivity extends BaseActivity {
 
             tempRequestJsonObject = null;
         }
-        else if (requestCode == 80010) {
+        else if (requestCode == ActivityRequestCode.REQUEST_OPEN_APP_DATA) {
             // Result code 404 from this screen is reported as a close with resultCode 404. Any
             // other result only answers the stored request.
             if (resultCode == 404) {
@@ -1196,7 +1198,7 @@ public abstract class ActionCodeActivity extends BaseActivity {
             } else {
                 sendTempRequestCallback();
             }
-        }  else if (requestCode == 80009) {
+        }  else if (requestCode == ActivityRequestCode.REQUEST_UNINSTALL_APP) {
             // This result is not checked. Whether the uninstall happened is decided by checking if
             // the package is still installed. deletePackageID and deletePosition must be set
             // before this screen is launched.
@@ -1209,7 +1211,7 @@ public abstract class ActionCodeActivity extends BaseActivity {
 
                 }
             }
-        } else if (requestCode == 80013) {
+        } else if (requestCode == ActivityRequestCode.REQUEST_UNINSTALL_APPS) {
             // If the uninstall screen does not return RESULT_OK, a failure dialog is shown. This
             // is skipped while the activity is finishing.
             if (resultCode == RESULT_OK) {
@@ -1243,7 +1245,7 @@ public abstract class ActionCodeActivity extends BaseActivity {
                         dialogForCommon.show();
                 }
             }
-        } else if (requestCode == 80005) {
+        } else if (requestCode == ActivityRequestCode.REQUEST_MYDATA) {
             DevLog.devLog(TAG, "on myData finish");
             try {
                 JSONObject jsonObject = new JSONObject();
@@ -1269,7 +1271,7 @@ public abstract class ActionCodeActivity extends BaseActivity {
             }
             tempRequestJsonObject = null;
 
-        } else if (requestCode == 22222) {
+        } else if (requestCode == FidoIntentParameters.REQ_Register) {
             String errorCode = null;
             String result = null;
 
@@ -1344,7 +1346,7 @@ public abstract class ActionCodeActivity extends BaseActivity {
 
 
             }
-        } else if (requestCode == 33333) {
+        } else if (requestCode == FidoIntentParameters.REQ_Authenticate) {
             String errorCode = null;
             String result = null;
 
@@ -1447,13 +1449,13 @@ public abstract class ActionCodeActivity extends BaseActivity {
                 }
 
             }
-        } else if(requestCode == 80006
-                || requestCode == 80008
-                || requestCode == 80004
-                || requestCode == 80003){
+        } else if(requestCode == ActivityRequestCode.REQUEST_EMBEDWEBVIEW
+                || requestCode == ActivityRequestCode.REQUEST_APTCOK
+                || requestCode == ActivityRequestCode.REQUEST_ZEROPAY
+                || requestCode == ActivityRequestCode.REQUEST_MYCOK){
             // These screens report nothing of their own. Only the pending web request is answered.
             sendTempRequestCallback();
-        } else if (requestCode == 80000 || requestCode == 80001) {
+        } else if (requestCode == ActivityRequestCode.REQUEST_APPLICATION_SETTING || requestCode == ActivityRequestCode.REQUEST_LOCATION_SOURCE_SETTINGS) {
             try {
                 JSONObject jsonObject = new JSONObject();
                 jsonObject.put("result", "");
@@ -1486,7 +1488,7 @@ public abstract class ActionCodeActivity extends BaseActivity {
                 String keyStr = "";
 
                 switch (requestCode) {
-                    case 1000:
+                    case ActivityRequestCode.SAFEKEYPAD_CURR_REQ_CODE:
                         DevLog.devLog(TAG, "Constants.ActivityRequestCode.SAFEKEYPAD_CURR_REQ_CODE");
                         currentValue = data.getStringExtra("encdata");
                         // A missing "plaintxtlength" extra gives 0, which is passed on as the
@@ -1502,7 +1504,7 @@ public abstract class ActionCodeActivity extends BaseActivity {
 
                         break;
 
-                    case 1002:
+                    case ActivityRequestCode.SAFEKEYPAD_CURR_SRP_REG01_REQ_CODE:
 
                         String plaintxt = data.getStringExtra("plaintxt");
 
@@ -1544,7 +1546,7 @@ public abstract class ActionCodeActivity extends BaseActivity {
 
                         break;
 
-                    case 1003:
+                    case ActivityRequestCode.SAFEKEYPAD_CURR_SRP_REG02_REQ_CODE:
                         currentValue = data.getStringExtra("plaintxt");
                         DevLog.devLog(TAG, "SAFEKEYPAD_CURR_SRP_REG02_REQ_CODE() currentValue : " + currentValue);
 
@@ -1588,7 +1590,7 @@ public abstract class ActionCodeActivity extends BaseActivity {
 
                         break;
 
-                    case 1004:
+                    case ActivityRequestCode.SAFEKEYPAD_CURR_SRP_AUTH_REQ_CODE:
                         DevLog.devLog(TAG, "Constants.ActivityRequestCode.SAFEKEYPAD_CURR_SRP_AUTH_REQ_CODE");
 
                         String authValue = data.getStringExtra("plaintxt");
@@ -1607,7 +1609,7 @@ public abstract class ActionCodeActivity extends BaseActivity {
 
                         break;
 
-                    case 3000:
+                    case ActivityRequestCode.SIGN_CERT_PWD_REQ_CODE:
                         // The certificate-list flag is cleared on every result from these screens,
                         // cancel included, so the list can be opened again.
                         NHCokApplication.isCertListActivityShown = false;
@@ -1620,7 +1622,7 @@ public abstract class ActionCodeActivity extends BaseActivity {
 
                         break;
 
-                    case 3003:
+                    case ActivityRequestCode.SCRAPING_REQ_CODE:
                         NHCokApplication.isCertListActivityShown = false;
                         DevLog.devLog(TAG, "마이콕 인증서 인증 성공");
                         Intent intent = new Intent(this, MyCokActivity.class);
@@ -1630,7 +1632,7 @@ public abstract class ActionCodeActivity extends BaseActivity {
 
                         break;
 
-                    case 3005:
+                    case ActivityRequestCode.MYCAR_SHOW_CERTLIST:
                         NHCokApplication.isCertListActivityShown = false;
                         JSONObject jsonObject = new JSONObject();
                         try {
@@ -1660,7 +1662,7 @@ public abstract class ActionCodeActivity extends BaseActivity {
 
                         sendResultToServer("showCertListMyCarCallBack", 0, jsonObject);
                         break;
-                    case 6000:
+                    case ActivityRequestCode.QRSCAN_REQUEST_CODE:
                         JSONObject retJsonObject = new JSONObject();
                         try
                         {
@@ -1682,7 +1684,7 @@ public abstract class ActionCodeActivity extends BaseActivity {
                         }
                         sendResultToServer("readQRCallBack", retJsonObject);
                         break;
-                    case 4002:
+                    case ActivityRequestCode.SHOW_CONTACTS_REQ_CODE:
                         String contactName = data.getStringExtra("NameInContacts");
                         String contactNumber = data.getStringExtra("PhoneInContacts");
                         // Dashes and plus signs are removed before the country prefix is handled.
@@ -1694,15 +1696,15 @@ public abstract class ActionCodeActivity extends BaseActivity {
                         sendResultToServer("getPhoneInContacts", contactName, number);
                         break;
 
-                    case 5000:
+                    case ActivityRequestCode.OCR_FUNCTION_START_REQ_CODE:
                         sendOCRResult(data);
                         break;
 
-                    case 30000:
+                    case ActivityRequestCode.OPEN_GALLERY_FOR_COKFARM_REQ_CODE:
                         sendPictureToCokfarm(resultCode, data);
                         break;
 
-                    case 30500:
+                    case ActivityRequestCode.PROFILE_PHOTO_GALLERY_REQ_CODE:
                         if (data != null) {
 
                             Uri selectedImageUri = data.getData();
@@ -1740,7 +1742,7 @@ public abstract class ActionCodeActivity extends BaseActivity {
                         }
                         break;
 
-                    case 30700:
+                    case ActivityRequestCode.PROFILE_PHOTO_CAMERA_REQ_CODE:
                         DevLog.devLog(TAG, "Constants.ActivityRequestCode.PROFILE_PHOTO_CAMERA_REQ_CODE");
 
                         Uri takenImageUri = NHCokApplication.profileImageManager.getTakenPhotoImgFileUri(1, this);
@@ -1762,7 +1764,7 @@ public abstract class ActionCodeActivity extends BaseActivity {
                         }
                         break;
 
-                    case 31000:
+                    case ActivityRequestCode.PROFILE_CROP_FUNCTION_REQ_CODE:
                         Bitmap croppedResultBitmap = NHCokApplication.profileImageManager.getRotateCorrectionBitmap(1);
                         if (croppedResultBitmap != null) {
                             NHCokApplication.profileImageManager.writeBitmapToDataFile(croppedResultBitmap, NHCokApplication.profileImageManager.getProfileImageEncodedTextFile());
@@ -1772,7 +1774,7 @@ public abstract class ActionCodeActivity extends BaseActivity {
                         }
                         break;
 
-                    case 30800:
+                    case ActivityRequestCode.HOME_COVER_PHOTO_GALLERY_REQ_CODE:
                         if (data != null) {
                             Uri selectedImageUri = data.getData();
                             String selectedGalleryFilePath = ComUtil.getGalleryPath(this, selectedImageUri);
@@ -1800,7 +1802,7 @@ public abstract class ActionCodeActivity extends BaseActivity {
                         }
                         break;
 
-                    case 30900:
+                    case ActivityRequestCode.HOME_COVER_PHOTO_CAMERA_REQ_CODE:
                         DevLog.devLog(TAG, "Constants.ActivityRequestCode.HOME_COVER_PHOTO_CAMERA_REQ_CODE");
 
                         Uri takenImageUri_cover = NHCokApplication.profileImageManager.getTakenPhotoImgFileUri(2, this);
@@ -1818,7 +1820,7 @@ public abstract class ActionCodeActivity extends BaseActivity {
                         }
                         break;
 
-                    case 32000:
+                    case ActivityRequestCode.HOME_COVER_CROP_FUNCTION_REQ_CODE:
                         Bitmap croppedResultBitmap_cover = NHCokApplication.profileImageManager.getRotateCorrectionBitmap(2);
                         if (croppedResultBitmap_cover != null) {
                             NHCokApplication.profileImageManager.writeBitmapToDataFile(croppedResultBitmap_cover, NHCokApplication.profileImageManager.getHomeCoverTempImageEncodedTextFile());
@@ -1830,7 +1832,7 @@ public abstract class ActionCodeActivity extends BaseActivity {
                         }
                         break;
 
-                    case 33000:
+                    case ActivityRequestCode.COKFARM_CROP_FUNCTION_REQ_CODE:
                         DevLog.devLog(TAG, "COKFARM_CROP_FUNCTION_REQ_CODE");
 
                         // The page always gets a one-element array here, even when the taken-photo
@@ -1844,7 +1846,7 @@ public abstract class ActionCodeActivity extends BaseActivity {
                         }
 
                         break;
-                    case 80002:
+                    case ActivityRequestCode.REQUEST_NHCOKFARM_CAMERA:
                         Uri[] resultUri = null;
                         try {
                             // A camera capture returns no Intent data, so the URI stored in
@@ -1870,14 +1872,14 @@ public abstract class ActionCodeActivity extends BaseActivity {
                         this.filePathCallback = null;
                         break;
 
-                    case 40000:
+                    case ActivityRequestCode.REQUEST_CHANGE_LOGIN_TYPE:
 
                         // LoginType defaults to 1 when the extra is missing.
                         int selectedLoginType = data.getIntExtra("LoginType", 1);
                         sendResultToServer("changeLoginTypeCallBack", selectedLoginType);
                         break;
 
-                    case 44444:{
+                    case FidoIntentParameters.REQ_Deregister:{
                         DevLog.devLog(TAG, "Result OK FidoIntentParameters.REQ_Deregister");
                         NHCokApplication.fingerPrintManager.requestDeleteFingerPrintCert(this);
 
@@ -1906,7 +1908,7 @@ public abstract class ActionCodeActivity extends BaseActivity {
 
                     }
                     break;
-                    case 70000:
+                    case ActivityRequestCode.REQUEST_QRSCAN_RESULT:
 
                         if(data.hasExtra("SCAN_RESULT")) {
                             JSONObject jsn = new JSONObject();
@@ -1924,7 +1926,7 @@ public abstract class ActionCodeActivity extends BaseActivity {
 
                         break;
 
-                    case 71000:
+                    case ActivityRequestCode.REQUEST_SEND_MOSMS:
                         DevLog.devLog(TAG, "REQUEST_SEND_MOSMS result success");
                         // The ready flag is set on both success and cancel, so the next SMS can
                         // always be sent.
@@ -1937,9 +1939,9 @@ public abstract class ActionCodeActivity extends BaseActivity {
 
                 switch (requestCode) {
                     // 1002 falls through to 1003, so both report the same cancel object.
-                    case 1002:
+                    case ActivityRequestCode.SAFEKEYPAD_CURR_SRP_REG01_REQ_CODE:
 
-                    case 1003:
+                    case ActivityRequestCode.SAFEKEYPAD_CURR_SRP_REG02_REQ_CODE:
                         JSONObject cancelJsonObject = new JSONObject();
                         try {
                             cancelJsonObject.put("resultCode", "N");
@@ -1949,21 +1951,21 @@ public abstract class ActionCodeActivity extends BaseActivity {
                         }
                         break;
 
-                    case 1004:
+                    case ActivityRequestCode.SAFEKEYPAD_CURR_SRP_AUTH_REQ_CODE:
                         DevLog.devLog(TAG, "SAFEKEYPAD_CURR_SRP_AUTH_REQ_CODE Cancel");
 
                         callbackMethodName = "nfilterCancelCallBack";
                         sendResultToServer(callbackMethodName, "N");
                         break;
 
-                    case 3000:
+                    case ActivityRequestCode.SIGN_CERT_PWD_REQ_CODE:
                         DevLog.devLog(TAG, "SIGN_CERT_PWD_REQ_CODE Cancel");
                         NHCokApplication.isCertListActivityShown = false;
                         callbackMethodName = "certLoginCancelCallBack";
                         sendResultToServer(callbackMethodName, "N");
                         break;
 
-                    case 3003:
+                    case ActivityRequestCode.SCRAPING_REQ_CODE:
                         DevLog.devLog(TAG, "SCRAPING_REQ_CODE Cancel");
                         NHCokApplication.isCertListActivityShown = false;
 
@@ -1973,13 +1975,13 @@ public abstract class ActionCodeActivity extends BaseActivity {
                         startActivity(intent);
                         break;
 
-                    case 3005:
+                    case ActivityRequestCode.MYCAR_SHOW_CERTLIST:
                         DevLog.devLog(TAG, "SIGN_CERT_PWD_REQ_CODE Cancel");
                         NHCokApplication.isCertListActivityShown = false;
                         sendResultToServer("showCertListMyCarCallBack", 2);
                         break;
 
-                    case 6000:
+                    case ActivityRequestCode.QRSCAN_REQUEST_CODE:
                         DevLog.devLog(TAG, "RESULT_CANCELED QRSCAN_REQUEST_CODE");
 
                         // A cancelled scan started from the ZeroPay point flow reopens that screen
@@ -1991,24 +1993,24 @@ public abstract class ActionCodeActivity extends BaseActivity {
                             intent2.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
                             intent2.putExtra("callbackUrl", callbackURL);
 
-                            startActivityForResult(intent2, 80004);
+                            startActivityForResult(intent2, ActivityRequestCode.REQUEST_ZEROPAY);
                             ZeroPayPointHelper.getInstance().setQrCode(false);
                         }
                         break;
 
-                    case 30000:
+                    case ActivityRequestCode.OPEN_GALLERY_FOR_COKFARM_REQ_CODE:
                         sendPictureToCokfarmFail(data);
                         break;
 
-                    case 30800:
-                    case 30900:
+                    case ActivityRequestCode.HOME_COVER_PHOTO_GALLERY_REQ_CODE:
+                    case ActivityRequestCode.HOME_COVER_PHOTO_CAMERA_REQ_CODE:
                         // When a cover pick or capture is cancelled, the temporary encoded cover
                         // file is deleted.
                         if (NHCokApplication.profileImageManager.getHomeCoverTempImageEncodedTextFile().exists())
                             NHCokApplication.profileImageManager.getHomeCoverTempImageEncodedTextFile().delete();
                         break;
 
-                    case 44444:{ // DeREG
+                    case FidoIntentParameters.REQ_Deregister:{ // DeREG
                         DevLog.devLog(TAG, "FidoIntentParameters.REQ_Deregister Cancel");
 
 
@@ -2016,12 +2018,12 @@ public abstract class ActionCodeActivity extends BaseActivity {
                     }
                     break;
 
-                    case 71000:
+                    case ActivityRequestCode.REQUEST_SEND_MOSMS:
                         DevLog.devLog(TAG, "REQUEST_SEND_MOSMS result fail");
                         NHCokApplication.isReadyForSendSMS = true;
                         break;
 
-                    case 80002: //set file empty for cancel (image capture)
+                    case ActivityRequestCode.REQUEST_NHCOKFARM_CAMERA: //set file empty for cancel (image capture)
                         if (this.filePathCallback != null)
                         {
                             this.filePathCallback.onReceiveValue(null);
@@ -2062,7 +2064,7 @@ public abstract class ActionCodeActivity extends BaseActivity {
                             moveUrl(moveURL);
                     }
                 }
-            } else if (resultCode == 1000 && requestCode==3000)
+            } else if (resultCode == 1000 && requestCode==ActivityRequestCode.SIGN_CERT_PWD_REQ_CODE)
                 showWarningAlert(this, getString(R.string.alert_cert_continue_fail_error));
         }
     }
@@ -2514,7 +2516,7 @@ public abstract class ActionCodeActivity extends BaseActivity {
         // in the same chooser.
         chooserIntent.putExtra(Intent.EXTRA_INITIAL_INTENTS, new Parcelable[]{captureIntent});
 
-        startActivityForResult(chooserIntent, 80002);
+        startActivityForResult(chooserIntent, ActivityRequestCode.REQUEST_NHCOKFARM_CAMERA);
     }
 
 
@@ -2848,7 +2850,7 @@ public abstract class ActionCodeActivity extends BaseActivity {
 
         // Request 11102 always goes to the permission query dialog, whatever the grant results,
         // and returns before the state below is read or cleared.
-        if (requestCode == 11102) {
+        if (requestCode == ActivityRequestCode.REQUEST_PERMISSION_REQ_CODE_PUSH) {
             ((MainActivity) mActivity).showPermissionQueryDialog();
             return;
         }
@@ -2880,7 +2882,7 @@ public abstract class ActionCodeActivity extends BaseActivity {
 
             switch (requestCode) {
                 // permissions needed at start
-                case 11100:
+                case ActivityRequestCode.REQUEST_PERMISSION_REQ_CODE_START_NEEDED:
                     DevLog.devLog(TAG, "REQUEST_PERMISSION_REQ_CODE_START_NEEDED");
                     DevLog.devLog(TAG, "isNeedToFinish : " + isNeedToFinish);
                     // onAgree fires only if the caller asked for a finish and a callback is set.
@@ -2895,12 +2897,12 @@ public abstract class ActionCodeActivity extends BaseActivity {
                     break;
 
                 // camera for the image chooser
-                case 11101:
+                case ActivityRequestCode.REQUEST_PERMISSION_NHCOKFARM_CAMERA:
                     imageChooserIncludeCamera();
                     break;
 
                 // location
-                case 10600:
+                case ActivityRequestCode.REQUEST_PERMISSION_REQ_CODE_LOCATION:
                     DevLog.devLog(TAG, "onRequestPermissionsResult() Constants.ActivityRequestCode.REQUEST_PERMISSION_REQ_CODE_LOCATION");
 
                     // The GPS helper is created lazily on first use and then shared through the
@@ -2913,13 +2915,13 @@ public abstract class ActionCodeActivity extends BaseActivity {
                     break;
 
                 // record audio
-                case 10500:
+                case ActivityRequestCode.REQUEST_PERMISSION_REQ_CODE_RECORD_AUDIO:
                     DevLog.devLog(TAG, "REQUEST_PERMISSION_REQ_CODE_RECORD_AUDIO retry");
                     NHCokApplication.actionCodeExecute.showVoiceMic(mWebView, tempActionCodeUri);
 
                     break;
 
-                case 10200:
+                case ActivityRequestCode.REQUEST_PERMISSION_REQ_CODE_TELEPHONE:
                     // One request code serves several action codes, so the action code picks which
                     // operation is retried.
                     if ("getPhoneNum".equalsIgnoreCase(actionCode)) {            // 주소록 선택
@@ -2930,17 +2932,17 @@ public abstract class ActionCodeActivity extends BaseActivity {
 
                     break;
 
-                case 10300:
+                case ActivityRequestCode.REQUEST_PERMISSION_REQ_CODE_CONTACTS:
                     actionCodeJavaScriptInterface.showContacts();            // 주소록 선택
 
                     break;
 
-                case 10301:
+                case ActivityRequestCode.REQUEST_PERMISSION_REQ_CODE_MULTI_CONTACTS:
                     actionCodeJavaScriptInterface.showMultiContacts(tempRequestJsonObject);            // 주소록 선택
 
                     break;
 
-                case 10400:
+                case ActivityRequestCode.REQUEST_PERMISSION_REQ_CODE_CAMERA:
                     if ("uploadProfilePhoto".equalsIgnoreCase(actionCode)) {
                         actionCodeJavaScriptInterface.uploadProfilePhoto(tempActionCodeUri);
                     } else if ("uploadHomeCoverPhoto".equalsIgnoreCase(actionCode)) {
@@ -2955,7 +2957,7 @@ public abstract class ActionCodeActivity extends BaseActivity {
 
                     break;
 
-                case 10100:
+                case ActivityRequestCode.REQUEST_PERMISSION_REQ_CODE_STORAGE:
                     if ("showGetCertificate".equalsIgnoreCase(actionCode)) {
                         actionCodeJavaScriptInterface.showGetCertificate();
                     } else if ("showCertList".equalsIgnoreCase(actionCode)) {
@@ -2983,7 +2985,7 @@ public abstract class ActionCodeActivity extends BaseActivity {
             // A denied location request still answers the page. It sends resultCode 1 and
             // errorCode "10" to the callback named in the saved request, so the page is not left
             // waiting.
-            if (requestCode == 10600) {
+            if (requestCode == ActivityRequestCode.REQUEST_PERMISSION_REQ_CODE_LOCATION) {
                 try {
                     JSONObject resultResponseJsonObj = new JSONObject();
                     resultResponseJsonObj.put("result", "");
@@ -3004,7 +3006,7 @@ public abstract class ActionCodeActivity extends BaseActivity {
                 }
 
                 tempRequestJsonObject = null;
-            } else if (requestCode == 10301) {
+            } else if (requestCode == ActivityRequestCode.REQUEST_PERMISSION_REQ_CODE_MULTI_CONTACTS) {
                 String[] deniedPermissions = denyPermissions.toArray(new String[0]);
                 showExplainPopupForPermission(deniedPermissions, getString(R.string.cancel));
             } else {
@@ -4198,7 +4200,7 @@ public abstract class ActionCodeActivity extends BaseActivity {
 
         Uri packageURI = Uri.fromParts("package", packageID, null);
         Intent uninstallIntent = new Intent(Intent.ACTION_DELETE, packageURI);
-        startActivityForResult(uninstallIntent, 80009);
+        startActivityForResult(uninstallIntent, ActivityRequestCode.REQUEST_UNINSTALL_APP);
 
     }
 
@@ -4212,7 +4214,7 @@ public abstract class ActionCodeActivity extends BaseActivity {
         // EXTRA_RETURN_RESULT asks the uninstaller to report success or failure back through
         // onActivityResult.
         intent.putExtra(Intent.EXTRA_RETURN_RESULT, true);
-        startActivityForResult(intent, 80013);
+        startActivityForResult(intent, ActivityRequestCode.REQUEST_UNINSTALL_APPS);
     }
 
     public void unRegisterNetworkBroadcast() {
@@ -4510,7 +4512,7 @@ public abstract class ActionCodeActivity extends BaseActivity {
             pickImageIntent.setType("image/*");
             // 30000 is the request code. The activity's result handling must match this value to
             // receive the picked image, so change both together.
-            ActionCodeActivity.this.startActivityForResult(pickImageIntent, 30000);
+            ActionCodeActivity.this.startActivityForResult(pickImageIntent, ActivityRequestCode.OPEN_GALLERY_FOR_COKFARM_REQ_CODE);
         }
 
         /**
