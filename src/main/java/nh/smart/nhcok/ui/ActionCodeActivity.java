@@ -4259,7 +4259,7 @@ public abstract class ActionCodeActivity extends BaseActivity {
 
             switch (msg.what) {
 
-                case 1010:
+                case HANDLER_WIDGET_CONTENTS_UPDATE:
                     if (activity.statusBarWidget == null)
                         activity.statusBarWidget = new StatusBarWidget(activity);
 
@@ -4272,24 +4272,24 @@ public abstract class ActionCodeActivity extends BaseActivity {
                     }
                     break;
 
-                case 1000:
+                case HANDLER_ACTION_BACK_KEY_SKIP:
                     // Any non-zero arg1 disables the back key; zero returns back handling to
                     // mWebView.canGoBack().
                     activity.mIsSkipBackKey = (msg.arg1 != 0) ? true : false;
                     break;
 
-                case 1020:
+                case HANDLER_ACTION_RESET_DEVICE_INFO:
                     activity.resetDeviceInfo(null);
                     break;
 
-                case 1030:
+                case HANDLER_ACTION_PERMISSION_CHECK:
                     // A missing "uriData" string would make Uri.parse fail on null, so senders
                     // must always put it in the bundle.
                     activity.tempActionCodeUri = Uri.parse(msg.getData().getString("uriData"));
                     break;
 
                 // Code Guard 토큰 처리
-                case 102:
+                case HANDLER_ACTION_CODEGUARD:
                 try {
                     CodeGuardTask instance = CodeGuardTask.getInstance();
 

@@ -469,7 +469,7 @@ public class ActionCodeJavaScriptInterface {
     private void doPermissionForCamera(final String uriQueryValue, Uri resultUri) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (!ActionCodeUtil.isPermissionUserGranted(webView.getContext(), new String[]{Manifest.permission.CAMERA})) {
-                sendMessage(1030, resultUri.toString());
+                sendMessage(ActionCodeActivity.HANDLER_ACTION_PERMISSION_CHECK, resultUri.toString());
                 ((ActionCodeActivity) webView.getContext()).tempActionCodeUri = resultUri;
                 ActivityCompat.requestPermissions((ActionCodeActivity) webView.getContext(), new String[]{Manifest.permission.CAMERA}, 10400);
             } else {
@@ -514,7 +514,7 @@ public class ActionCodeJavaScriptInterface {
     private void doPermissionReadContact(final String uriQueryValue, Uri resultUri) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (!ActionCodeUtil.isPermissionUserGranted(webView.getContext(), new String[]{Manifest.permission.READ_CONTACTS})) {
-                sendMessage(1030, resultUri.toString());
+                sendMessage(ActionCodeActivity.HANDLER_ACTION_PERMISSION_CHECK, resultUri.toString());
                 ((ActionCodeActivity) webView.getContext()).tempActionCodeUri = resultUri;
                 ActivityCompat.requestPermissions((ActionCodeActivity) webView.getContext(), new String[]{Manifest.permission.READ_CONTACTS}, 10300);
             } else {
@@ -543,7 +543,7 @@ public class ActionCodeJavaScriptInterface {
             }
 
             if (!ActionCodeUtil.isPermissionUserGranted(webView.getContext(), temp)) {
-                sendMessage(1030, resultUri.toString());
+                sendMessage(ActionCodeActivity.HANDLER_ACTION_PERMISSION_CHECK, resultUri.toString());
                 ((ActionCodeActivity) webView.getContext()).tempActionCodeUri = resultUri;
                 ActivityCompat.requestPermissions((ActionCodeActivity) webView.getContext(), temp, 10200);
             }
@@ -572,7 +572,7 @@ public class ActionCodeJavaScriptInterface {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (!ActionCodeUtil.isPermissionUserGranted(webView.getContext(), new String[]{Manifest.permission.RECORD_AUDIO})) {
                 DevLog.devLog(TAG, "-doPermissionRecordAudio no permission-");
-                sendMessage(1030, resultUri.toString());
+                sendMessage(ActionCodeActivity.HANDLER_ACTION_PERMISSION_CHECK, resultUri.toString());
                 ((ActionCodeActivity) webView.getContext()).tempActionCodeUri = resultUri;
                 ActivityCompat.requestPermissions((ActionCodeActivity) webView.getContext(), new String[]{Manifest.permission.RECORD_AUDIO}, 10500);
             } else {
@@ -593,7 +593,7 @@ public class ActionCodeJavaScriptInterface {
     private void doPermissionSendSMS(final String uriQueryValue, Uri resultUri) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (!ActionCodeUtil.isPermissionUserGranted(webView.getContext(), new String[]{Manifest.permission.SEND_SMS})) {
-                sendMessage(1030, resultUri.toString());
+                sendMessage(ActionCodeActivity.HANDLER_ACTION_PERMISSION_CHECK, resultUri.toString());
                 ((ActionCodeActivity) webView.getContext()).tempActionCodeUri = resultUri;
                 ActivityCompat.requestPermissions((ActionCodeActivity) webView.getContext(), new String[]{Manifest.permission.SEND_SMS}, 10000);
             } else {
@@ -614,14 +614,14 @@ public class ActionCodeJavaScriptInterface {
     private void doPermissionWriteStorage(final String uriQueryValue, Uri resultUri) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU && !ActionCodeUtil.isPermissionUserGranted(webView.getContext(), new String[]{Manifest.permission.READ_MEDIA_IMAGES})) {
-                sendMessage(1030, resultUri.toString());
+                sendMessage(ActionCodeActivity.HANDLER_ACTION_PERMISSION_CHECK, resultUri.toString());
                 ((ActionCodeActivity) webView.getContext()).tempActionCodeUri = resultUri;
                 ActivityCompat.requestPermissions((ActionCodeActivity) webView.getContext(), new String[]{Manifest.permission.READ_MEDIA_IMAGES}, 10100);
                 return;
             }
             else if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU
                     && !ActionCodeUtil.isPermissionUserGranted(webView.getContext(), new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE})) {
-                sendMessage(1030, resultUri.toString());
+                sendMessage(ActionCodeActivity.HANDLER_ACTION_PERMISSION_CHECK, resultUri.toString());
                 ((ActionCodeActivity) webView.getContext()).tempActionCodeUri = resultUri;
                 ActivityCompat.requestPermissions((ActionCodeActivity) webView.getContext(), new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE}, 10100);
             } else {
@@ -1203,7 +1203,7 @@ public class ActionCodeJavaScriptInterface {
                 uriQueryValueList = uri.getQueryParameter(param);
             }
             DevLog.devLog(TAG, "value :: " + uriQueryValueList);
-            sendMessage(1000, Integer.valueOf(uriQueryValueList));
+            sendMessage(ActionCodeActivity.HANDLER_ACTION_BACK_KEY_SKIP, Integer.valueOf(uriQueryValueList));
         }
     }
 
@@ -1234,7 +1234,7 @@ public class ActionCodeJavaScriptInterface {
             }
             DevLog.devLog(TAG, "NHCokApplication.isWidgetStart : " + NHCokApplication.isWidgetStart);
             if (NHCokApplication.isWidgetStart && "WIDGET_INFO_4".equalsIgnoreCase(preferenceKey)) {
-                mActionHandle.sendEmptyMessage(1010);
+                mActionHandle.sendEmptyMessage(ActionCodeActivity.HANDLER_WIDGET_CONTENTS_UPDATE);
             }
         }
     }
@@ -1636,7 +1636,7 @@ public class ActionCodeJavaScriptInterface {
     }
 
     public void resetDeviceInfo() {
-        mActionHandle.sendEmptyMessage(1020);
+        mActionHandle.sendEmptyMessage(ActionCodeActivity.HANDLER_ACTION_RESET_DEVICE_INFO);
     }
 
     @JavascriptInterface
