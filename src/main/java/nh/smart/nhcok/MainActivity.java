@@ -50,6 +50,7 @@ import androidx.core.app.ActivityCompat;
 import dorlato.deviceauth.v2.DeviceInfoManager;
 import java.util.Arrays;
 import nh.smart.nhcok.common.BaseUrl;
+import nh.smart.nhcok.common.Constants.ActivityRequestCode;
 import nh.smart.nhcok.modules.fincertMobile.FincertAbortCallback;
 import nh.smart.nhcok.modules.fincertMobile.LordaraFincert;
 import nh.smart.nhcok.ui.dialog.DialogForCommon;
@@ -751,7 +752,7 @@ public class MainActivity extends ActionCodeActivity {
 			// on that answer.
 			isNeedToFinish = true;
 			// 11100 must match the request code checked when the permission result arrives.
-			ActivityCompat.requestPermissions(MainActivity.this, permissions, 11100);
+			ActivityCompat.requestPermissions(MainActivity.this, permissions, ActivityRequestCode.REQUEST_PERMISSION_REQ_CODE_START_NEEDED);
 		}
 	}
 
@@ -2830,7 +2831,7 @@ public class MainActivity extends ActionCodeActivity {
             if (!ActionCodeUtil.isPermissionUserGranted(this, permissions)) {
                 // 11102 is the request code returned to onRequestPermissionsResult, so any
                 // handling there must use the same number.
-                ActivityCompat.requestPermissions(this, permissions, 11102);
+                ActivityCompat.requestPermissions(this, permissions, ActivityRequestCode.REQUEST_PERMISSION_REQ_CODE_PUSH);
             } else {
                 showPermissionQueryDialog();
             }

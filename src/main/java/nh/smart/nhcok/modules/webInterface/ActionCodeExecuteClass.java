@@ -44,6 +44,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import nh.smart.nhcok.NHCokApplication;
 import nh.smart.nhcok.R;
+import nh.smart.nhcok.common.Constants.ActivityRequestCode;
 import nh.smart.nhcok.modules.GoogleVoice.GoogleVoiceProcessUtil;
 import nh.smart.nhcok.modules.MobileCard.MobileCardPay;
 import nh.smart.nhcok.modules.UsimInfo.UiccidExtractor;
@@ -427,7 +428,7 @@ public class ActionCodeExecuteClass {
                 Intent intent = new Intent(Intent.ACTION_SENDTO, Uri.parse("sms:" + phoneNumber));
                 intent.putExtra("sms_body", sendMSGBody);
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                ((ActionCodeActivity) webView.getContext()).startActivityForResult(intent, 71000);
+                ((ActionCodeActivity) webView.getContext()).startActivityForResult(intent, ActivityRequestCode.REQUEST_SEND_MOSMS);
             }
         }
     }
@@ -444,7 +445,7 @@ public class ActionCodeExecuteClass {
             scannerActivity.putExtra("qrType", qrType);
             scannerActivity.putExtra("titleText", paramMap.get("titleTxt"));
 
-            ((ActionCodeActivity) context).startActivityForResult(scannerActivity, 70000);
+            ((ActionCodeActivity) context).startActivityForResult(scannerActivity, ActivityRequestCode.REQUEST_QRSCAN_RESULT);
             paramMap = null;
         }
     }
@@ -650,10 +651,10 @@ public class ActionCodeExecuteClass {
             if (settingType.equals("1")) {
                 final Intent applicationSettingActivity = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
                 applicationSettingActivity.setData(Uri.parse("package:" + context.getPackageName()));
-                ((ActionCodeActivity) context).startActivityForResult(applicationSettingActivity, 80000);
+                ((ActionCodeActivity) context).startActivityForResult(applicationSettingActivity, ActivityRequestCode.REQUEST_APPLICATION_SETTING);
             } else if (settingType.equals("2")) {
                 final Intent settingActivity = new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS);
-                ((ActionCodeActivity) context).startActivityForResult(settingActivity, 80001);
+                ((ActionCodeActivity) context).startActivityForResult(settingActivity, ActivityRequestCode.REQUEST_LOCATION_SOURCE_SETTINGS);
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -716,7 +717,7 @@ public class ActionCodeExecuteClass {
                 openMobileIdActivity.setPackage(packageName);
             }
 
-            ((ActionCodeActivity) webView.getContext()).startActivityForResult(openMobileIdActivity, 80010);
+            ((ActionCodeActivity) webView.getContext()).startActivityForResult(openMobileIdActivity, ActivityRequestCode.REQUEST_OPEN_APP_DATA);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -1108,7 +1109,7 @@ public class ActionCodeExecuteClass {
             intent.putExtra("BRC", brc);
             intent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
 
-            ((ActionCodeActivity) context).startActivityForResult(intent, 5000);
+            ((ActionCodeActivity) context).startActivityForResult(intent, ActivityRequestCode.OCR_FUNCTION_START_REQ_CODE);
         }
     }
 

@@ -49,6 +49,7 @@ import java.util.Set;
 import nh.smart.nhcok.NHCokApplication;
 import nh.smart.nhcok.R;
 import nh.smart.nhcok.common.BaseUrl;
+import nh.smart.nhcok.common.Constants.ActivityRequestCode;
 import nh.smart.nhcok.modules.VideoPlayer.VideoPlayerActivity;
 import nh.smart.nhcok.modules.dorlato.certificate.GetCertActivity;
 import nh.smart.nhcok.modules.clipboard.ClipboardRemittance;
@@ -166,13 +167,13 @@ public class ActionCodeJavaScriptInterface {
                 photoUri = NHCokApplication.profileImageManager.getTakenPhotoImgFileUri(1, webView.getContext());
 
                 cameraIntent.putExtra(MediaStore.EXTRA_OUTPUT, photoUri);
-                ((ActionCodeActivity) webView.getContext()).startActivityForResult(cameraIntent, 30700);
+                ((ActionCodeActivity) webView.getContext()).startActivityForResult(cameraIntent, ActivityRequestCode.PROFILE_PHOTO_CAMERA_REQ_CODE);
                 break;
             case 2:
                 photoUri = NHCokApplication.profileImageManager.getTakenPhotoImgFileUri(2, webView.getContext());
 
                 cameraIntent.putExtra(MediaStore.EXTRA_OUTPUT, photoUri);
-                ((ActionCodeActivity) webView.getContext()).startActivityForResult(cameraIntent, 30900);
+                ((ActionCodeActivity) webView.getContext()).startActivityForResult(cameraIntent, ActivityRequestCode.HOME_COVER_PHOTO_CAMERA_REQ_CODE);
                 break;
             default:
                 break;
@@ -186,10 +187,10 @@ public class ActionCodeJavaScriptInterface {
 
         switch (type) {
             case 1:
-                ((ActionCodeActivity) webView.getContext()).startActivityForResult(intent, 30500);
+                ((ActionCodeActivity) webView.getContext()).startActivityForResult(intent, ActivityRequestCode.PROFILE_PHOTO_GALLERY_REQ_CODE);
                 break;
             case 2:
-                ((ActionCodeActivity) webView.getContext()).startActivityForResult(intent, 30800);
+                ((ActionCodeActivity) webView.getContext()).startActivityForResult(intent, ActivityRequestCode.HOME_COVER_PHOTO_GALLERY_REQ_CODE);
                 break;
             default:
                 break;
@@ -471,7 +472,7 @@ public class ActionCodeJavaScriptInterface {
             if (!ActionCodeUtil.isPermissionUserGranted(webView.getContext(), new String[]{Manifest.permission.CAMERA})) {
                 sendMessage(ActionCodeActivity.HANDLER_ACTION_PERMISSION_CHECK, resultUri.toString());
                 ((ActionCodeActivity) webView.getContext()).tempActionCodeUri = resultUri;
-                ActivityCompat.requestPermissions((ActionCodeActivity) webView.getContext(), new String[]{Manifest.permission.CAMERA}, 10400);
+                ActivityCompat.requestPermissions((ActionCodeActivity) webView.getContext(), new String[]{Manifest.permission.CAMERA}, ActivityRequestCode.REQUEST_PERMISSION_REQ_CODE_CAMERA);
             } else {
                 if ("showOCR".equalsIgnoreCase(uriQueryValue)) {
                     DevLog.devLog(TAG, "-ACTION_START_OCR_FUNCTION-");
@@ -516,7 +517,7 @@ public class ActionCodeJavaScriptInterface {
             if (!ActionCodeUtil.isPermissionUserGranted(webView.getContext(), new String[]{Manifest.permission.READ_CONTACTS})) {
                 sendMessage(ActionCodeActivity.HANDLER_ACTION_PERMISSION_CHECK, resultUri.toString());
                 ((ActionCodeActivity) webView.getContext()).tempActionCodeUri = resultUri;
-                ActivityCompat.requestPermissions((ActionCodeActivity) webView.getContext(), new String[]{Manifest.permission.READ_CONTACTS}, 10300);
+                ActivityCompat.requestPermissions((ActionCodeActivity) webView.getContext(), new String[]{Manifest.permission.READ_CONTACTS}, ActivityRequestCode.REQUEST_PERMISSION_REQ_CODE_CONTACTS);
             } else {
                 if ("showContacts".equalsIgnoreCase(uriQueryValue)) {
                     DevLog.devLog(TAG, "-ACTION_SHOW_CONTACTS-");
@@ -545,7 +546,7 @@ public class ActionCodeJavaScriptInterface {
             if (!ActionCodeUtil.isPermissionUserGranted(webView.getContext(), temp)) {
                 sendMessage(ActionCodeActivity.HANDLER_ACTION_PERMISSION_CHECK, resultUri.toString());
                 ((ActionCodeActivity) webView.getContext()).tempActionCodeUri = resultUri;
-                ActivityCompat.requestPermissions((ActionCodeActivity) webView.getContext(), temp, 10200);
+                ActivityCompat.requestPermissions((ActionCodeActivity) webView.getContext(), temp, ActivityRequestCode.REQUEST_PERMISSION_REQ_CODE_TELEPHONE);
             }
             else {
                 if ("getDeviceInfo".equalsIgnoreCase(uriQueryValue)) {
@@ -574,7 +575,7 @@ public class ActionCodeJavaScriptInterface {
                 DevLog.devLog(TAG, "-doPermissionRecordAudio no permission-");
                 sendMessage(ActionCodeActivity.HANDLER_ACTION_PERMISSION_CHECK, resultUri.toString());
                 ((ActionCodeActivity) webView.getContext()).tempActionCodeUri = resultUri;
-                ActivityCompat.requestPermissions((ActionCodeActivity) webView.getContext(), new String[]{Manifest.permission.RECORD_AUDIO}, 10500);
+                ActivityCompat.requestPermissions((ActionCodeActivity) webView.getContext(), new String[]{Manifest.permission.RECORD_AUDIO}, ActivityRequestCode.REQUEST_PERMISSION_REQ_CODE_RECORD_AUDIO);
             } else {
                 if ("showVoiceMic".equalsIgnoreCase(uriQueryValue)) {
                     DevLog.devLog(TAG, "-ACTION_SHOW_VOICE_MIC-");
@@ -595,7 +596,7 @@ public class ActionCodeJavaScriptInterface {
             if (!ActionCodeUtil.isPermissionUserGranted(webView.getContext(), new String[]{Manifest.permission.SEND_SMS})) {
                 sendMessage(ActionCodeActivity.HANDLER_ACTION_PERMISSION_CHECK, resultUri.toString());
                 ((ActionCodeActivity) webView.getContext()).tempActionCodeUri = resultUri;
-                ActivityCompat.requestPermissions((ActionCodeActivity) webView.getContext(), new String[]{Manifest.permission.SEND_SMS}, 10000);
+                ActivityCompat.requestPermissions((ActionCodeActivity) webView.getContext(), new String[]{Manifest.permission.SEND_SMS}, ActivityRequestCode.REQUEST_PERMISSION_REQ_CODE_SMS);
             } else {
                 if ("actionMOSMS".equalsIgnoreCase(uriQueryValue)) {
                     DevLog.devLog(TAG, "-ACTION_MO_SMS-");
@@ -616,14 +617,14 @@ public class ActionCodeJavaScriptInterface {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU && !ActionCodeUtil.isPermissionUserGranted(webView.getContext(), new String[]{Manifest.permission.READ_MEDIA_IMAGES})) {
                 sendMessage(ActionCodeActivity.HANDLER_ACTION_PERMISSION_CHECK, resultUri.toString());
                 ((ActionCodeActivity) webView.getContext()).tempActionCodeUri = resultUri;
-                ActivityCompat.requestPermissions((ActionCodeActivity) webView.getContext(), new String[]{Manifest.permission.READ_MEDIA_IMAGES}, 10100);
+                ActivityCompat.requestPermissions((ActionCodeActivity) webView.getContext(), new String[]{Manifest.permission.READ_MEDIA_IMAGES}, ActivityRequestCode.REQUEST_PERMISSION_REQ_CODE_STORAGE);
                 return;
             }
             else if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU
                     && !ActionCodeUtil.isPermissionUserGranted(webView.getContext(), new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE})) {
                 sendMessage(ActionCodeActivity.HANDLER_ACTION_PERMISSION_CHECK, resultUri.toString());
                 ((ActionCodeActivity) webView.getContext()).tempActionCodeUri = resultUri;
-                ActivityCompat.requestPermissions((ActionCodeActivity) webView.getContext(), new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE}, 10100);
+                ActivityCompat.requestPermissions((ActionCodeActivity) webView.getContext(), new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE}, ActivityRequestCode.REQUEST_PERMISSION_REQ_CODE_STORAGE);
             } else {
                 if ("showCertList".equalsIgnoreCase(uriQueryValue)) {
                     DevLog.devLog(TAG, "-ACTION_SHOW_CERTLIST-");
@@ -935,7 +936,7 @@ public class ActionCodeJavaScriptInterface {
         Intent intent = new Intent(webView.getContext(), CommWebViewActivity.class);
 
         intent.putExtra("requestJsonObject", requestJsonObject.toString());
-        ((ActionCodeActivity) webView.getContext()).startActivityForResult(intent, 80008);
+        ((ActionCodeActivity) webView.getContext()).startActivityForResult(intent, ActivityRequestCode.REQUEST_APTCOK);
     }
 
     private void openEmbedWebView(final JSONObject requestJsonObject) {
@@ -945,7 +946,7 @@ public class ActionCodeJavaScriptInterface {
 
         intent.putExtra("requestJsonObject", requestJsonObject.toString());
         NHCokApplication.actionCodeActivity = ((ActionCodeActivity) webView.getContext());
-        ((ActionCodeActivity) webView.getContext()).startActivityForResult(intent, 80006);
+        ((ActionCodeActivity) webView.getContext()).startActivityForResult(intent, ActivityRequestCode.REQUEST_EMBEDWEBVIEW);
     }
 
     private void openMyCok(final JSONObject requestJsonObject) {
@@ -955,7 +956,7 @@ public class ActionCodeJavaScriptInterface {
 
         intent.putExtra("requestJsonObject", requestJsonObject.toString());
         MyCokActivity.parentWebView = webView;
-        ((ActionCodeActivity) webView.getContext()).startActivityForResult(intent, 80003);
+        ((ActionCodeActivity) webView.getContext()).startActivityForResult(intent, ActivityRequestCode.REQUEST_MYCOK);
     }
 
     private void openMyData(final JSONObject requestJsonObject) {
@@ -965,7 +966,7 @@ public class ActionCodeJavaScriptInterface {
 
         intent.putExtra("requestJsonObject", requestJsonObject.toString());
         MyDataActivity.parentWebView = webView;
-        ((ActionCodeActivity) webView.getContext()).startActivityForResult(intent, 80005);
+        ((ActionCodeActivity) webView.getContext()).startActivityForResult(intent, ActivityRequestCode.REQUEST_MYDATA);
     }
 
     private void openVideoPlayer(Uri resultUri) {
@@ -1029,7 +1030,7 @@ public class ActionCodeJavaScriptInterface {
         ((ActionCodeActivity) webView.getContext()).tempRequestJsonObject = requestJsonObject;
         Intent intent = new Intent(webView.getContext(), ZeroPayPointActivity.class);
         intent.putExtra("requestJsonObject", requestJsonObject.toString());
-        ((ActionCodeActivity) webView.getContext()).startActivityForResult(intent, 80004);
+        ((ActionCodeActivity) webView.getContext()).startActivityForResult(intent, ActivityRequestCode.REQUEST_ZEROPAY);
     }
 
 
@@ -1040,7 +1041,7 @@ public class ActionCodeJavaScriptInterface {
         intent.putExtra("requestJsonObject", requestJsonObject.toString());
         intent.putExtra("BackKey", true);
         intent.setFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT | Intent.FLAG_ACTIVITY_SINGLE_TOP);
-        ((ActionCodeActivity) webView.getContext()).startActivityForResult(intent, 80004);
+        ((ActionCodeActivity) webView.getContext()).startActivityForResult(intent, ActivityRequestCode.REQUEST_ZEROPAY);
     }
 
     private void queryNhShopAddress(Uri resultUri) {
@@ -1587,7 +1588,7 @@ public class ActionCodeJavaScriptInterface {
         Intent intent = new Intent(webView.getContext(), ZeroPayPointActivity.class);
         intent.setFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT | Intent.FLAG_ACTIVITY_SINGLE_TOP);
         intent.putExtra("callbackUrl", requestJsonObject.toString());
-        ((ActionCodeActivity) webView.getContext()).startActivityForResult(intent, 80004);
+        ((ActionCodeActivity) webView.getContext()).startActivityForResult(intent, ActivityRequestCode.REQUEST_ZEROPAY);
     }
 
     public void playActionCode(final String videoUri) {
@@ -1632,7 +1633,7 @@ public class ActionCodeJavaScriptInterface {
         Intent intent = new Intent(webView.getContext(), QRCaptureActivity.class);
         intent.setAction("com.google.zxing.client.android.SCAN");
         intent.putExtra("SAVE_HISTORY", false);
-        ((ActionCodeActivity) webView.getContext()).startActivityForResult(intent, 6000);
+        ((ActionCodeActivity) webView.getContext()).startActivityForResult(intent, ActivityRequestCode.QRSCAN_REQUEST_CODE);
     }
 
     public void resetDeviceInfo() {
@@ -1732,7 +1733,7 @@ public class ActionCodeJavaScriptInterface {
     public void showContacts() {
         DevLog.devLog(TAG, "showContacts()");
         Intent intent = new Intent(webView.getContext(), ContactsPickActivity.class);
-        ((ActionCodeActivity) webView.getContext()).startActivityForResult(intent, 4002);
+        ((ActionCodeActivity) webView.getContext()).startActivityForResult(intent, ActivityRequestCode.SHOW_CONTACTS_REQ_CODE);
     }
 
     public void showGetCertificate() {
@@ -1745,14 +1746,14 @@ public class ActionCodeJavaScriptInterface {
         ((ActionCodeActivity) webView.getContext()).tempRequestJsonObject = jsonObject;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (!ActionCodeUtil.isPermissionUserGranted(webView.getContext(), new String[]{Manifest.permission.READ_CONTACTS})) {
-                ActivityCompat.requestPermissions((ActionCodeActivity) webView.getContext(), new String[]{Manifest.permission.READ_CONTACTS}, 10301);
+                ActivityCompat.requestPermissions((ActionCodeActivity) webView.getContext(), new String[]{Manifest.permission.READ_CONTACTS}, ActivityRequestCode.REQUEST_PERMISSION_REQ_CODE_MULTI_CONTACTS);
                 return;
             }
         }
 
         Intent intent = new Intent(webView.getContext(), MultiContactsPickActivity.class);
         intent.putExtra("json", jsonObject.toString());
-        ((ActionCodeActivity) webView.getContext()).startActivityForResult(intent, 4003);
+        ((ActionCodeActivity) webView.getContext()).startActivityForResult(intent, ActivityRequestCode.SHOW_MULTI_CONTACTS_REQ_CODE);
     }
 
     public void uploadHomeCoverPhoto(Uri resultUri) {

@@ -32,6 +32,7 @@ import kr.co.dorlato.srp.RegClient;
 
 import nh.smart.nhcok.NHCokApplication;
 import nh.smart.nhcok.R;
+import nh.smart.nhcok.common.Constants.ActivityRequestCode;
 import nh.smart.nhcok.modules.dorlato.certificate.CertListActivity;
 import nh.smart.nhcok.modules.dorlato.certificate.CertManage;
 import nh.smart.nhcok.modules.mycok.MyCokActivity;
@@ -133,7 +134,7 @@ public class CertificationProcessInterface {
             safeKeyPadNum.putExtra("LOGIN_SIGN", loginSignValue);
             if (!TextUtils.isEmpty(currentServiceId))
                 safeKeyPadNum.putExtra("CERT_LIST_CALL_SERVICE_ID", currentServiceId);
-            ((ActionCodeActivity)parentWebView.getContext()).startActivityForResult(safeKeyPadNum, 3000);
+            ((ActionCodeActivity)parentWebView.getContext()).startActivityForResult(safeKeyPadNum, ActivityRequestCode.SIGN_CERT_PWD_REQ_CODE);
         }
     }
 
@@ -196,7 +197,7 @@ public class CertificationProcessInterface {
             safeKeyPadNum.putExtra("LOGIN_SIGN", loginSignValue);
             if (!TextUtils.isEmpty(currentServiceId))
                 safeKeyPadNum.putExtra("CERT_LIST_CALL_SERVICE_ID", currentServiceId);
-            ((ActionCodeActivity)context).startActivityForResult(safeKeyPadNum, 3005);
+            ((ActionCodeActivity)context).startActivityForResult(safeKeyPadNum, ActivityRequestCode.MYCAR_SHOW_CERTLIST);
         }
     }
 
@@ -289,7 +290,7 @@ public class CertificationProcessInterface {
             if (rrNo != null) {
                 MyCokActivity.rrNo = rrNo;
                 MyCokActivity.userName = registUserName != null ? registUserName.replaceAll(" ", "") : " ";
-                ((ActionCodeActivity) parentWebView.getContext()).startActivityForResult(safeKeyPadNum, 3003);
+                ((ActionCodeActivity) parentWebView.getContext()).startActivityForResult(safeKeyPadNum, ActivityRequestCode.SCRAPING_REQ_CODE);
             } else
                 NHCokApplication.isCertListActivityShown = false;
         }
@@ -820,7 +821,7 @@ public class CertificationProcessInterface {
             intent.putExtra("SafeKeypadMax", this.mKeypadMaxLength);
             intent.putExtra("SafeKeypadMsg", finalMsg);
             intent.putExtra("SafeKeypadMsg", finalMsg);
-            ((ActionCodeActivity)parentWebView.getContext()).startActivityForResult(intent, 1000);
+            ((ActionCodeActivity)parentWebView.getContext()).startActivityForResult(intent, ActivityRequestCode.SAFEKEYPAD_CURR_REQ_CODE);
             NHCokApplication.isNFilterKeyboardShown = true;
             ((ActionCodeActivity)parentWebView.getContext()).stopProgress();
         }
@@ -930,7 +931,7 @@ public class CertificationProcessInterface {
             intent.putExtra("PublicKey", publicKey);
             intent.putExtra("SafeKeypadMax", this.mKeypadMaxLength);
             intent.putExtra("SafeKeypadMsg", msg);
-            ((ActionCodeActivity)parentWebView.getContext()).startActivityForResult(intent, 1004);
+            ((ActionCodeActivity)parentWebView.getContext()).startActivityForResult(intent, ActivityRequestCode.SAFEKEYPAD_CURR_SRP_AUTH_REQ_CODE);
             NHCokApplication.isNFilterKeyboardShown = true;
             ((ActionCodeActivity)parentWebView.getContext()).stopProgress();
         }
@@ -1472,7 +1473,7 @@ public class CertificationProcessInterface {
                 intent.putExtra("PublicKey", publicKey);
                 intent.putExtra("SafeKeypadMax", this.mKeypadMaxLength);
                 intent.putExtra("SafeKeypadMsg", msg);
-                ((ActionCodeActivity)context).startActivityForResult(intent, 1002);
+                ((ActionCodeActivity)context).startActivityForResult(intent, ActivityRequestCode.SAFEKEYPAD_CURR_SRP_REG01_REQ_CODE);
                 NHCokApplication.isNFilterKeyboardShown = true;
                 ((ActionCodeActivity)context).stopProgress();
             }
@@ -1547,7 +1548,7 @@ public class CertificationProcessInterface {
                 intent.putExtra("PublicKey", publicKey);
                 intent.putExtra("SafeKeypadMax", this.mKeypadMaxLength);
                 intent.putExtra("SafeKeypadMsg", msg);
-                ((ActionCodeActivity)context).startActivityForResult(intent, 1003);
+                ((ActionCodeActivity)context).startActivityForResult(intent, ActivityRequestCode.SAFEKEYPAD_CURR_SRP_REG02_REQ_CODE);
                 NHCokApplication.isNFilterKeyboardShown = true;
                 ((ActionCodeActivity)context).stopProgress();
             }

@@ -12,6 +12,7 @@ import android.webkit.WebView;
 
 import androidx.annotation.NonNull;
 
+import nh.smart.nhcok.common.Constants.ActivityRequestCode;
 import nh.smart.nhcok.ui.ActionCodeActivity;
 
 import org.json.JSONObject;
@@ -27,7 +28,7 @@ public class GPS implements LocationListener {
             for (String permission : permissions) {
                 if (context.checkSelfPermission(permission) != PackageManager.PERMISSION_GRANTED) {
                     ((ActionCodeActivity) context).tempRequestJsonObject = param;
-                    ((Activity) context).requestPermissions(permissions, 10600);
+                    ((Activity) context).requestPermissions(permissions, ActivityRequestCode.REQUEST_PERMISSION_REQ_CODE_LOCATION);
                     return false;
                 }
             }
