@@ -2562,7 +2562,7 @@ public class MainActivity extends ActionCodeActivity {
 
         DevLog.devLog(TAG, "startCodeGuardUpdateCheck start");
         AgentManager.getInstance().init(getApplicationContext(), "NHCOK", NHCokApplication.appVersion
-                , BaseUrl.UrlInfo.URL_CODEGUARD, handler, 101, 20000);
+                , BaseUrl.UrlInfo.URL_CODEGUARD, handler, REQUEST_FOR_CGUPDATE, 20000);
     }
 
     public static GetIntroXmlDataParser fetchIntroParser(MainActivity activity) {
@@ -3357,7 +3357,7 @@ public class MainActivity extends ActionCodeActivity {
 					break;
 
 
-				case 101 :
+				case REQUEST_FOR_CGUPDATE :
 					DevLog.devLog(TAG, "HandlerForStart what : REQUEST_FOR_CGUPDATE");
 					DevLog.devLog(TAG, "CodeGuardEngineUpdateAsyncTask end : success");
 					break;
