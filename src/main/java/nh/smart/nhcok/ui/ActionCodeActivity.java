@@ -33,6 +33,7 @@ import com.melvivio.nfilter.r;
 import com.evvatec.android.sdk.internal.FakeFinder;
 import nh.smart.nhcok.common.BaseUrl;
 import nh.smart.nhcok.common.Constants.ActivityRequestCode;
+import nh.smart.nhcok.common.Constants.ActivityResultCode;
 import dorlato.ssi.fido.client.FidoIntentParameters;
 import nh.smart.nhcok.modules.fincertMobile.ConstantProvider;
 import nh.smart.nhcok.modules.multiContacts.ModuleChecks;
@@ -2032,11 +2033,11 @@ public abstract class ActionCodeActivity extends BaseActivity {
                         break;
                 }
 
-            } else if (resultCode == 4000) {
+            } else if (resultCode == ActivityResultCode.SCRAPPING_CANCEL_RES_CODE) {
 
                 sendResultToServer("scrappingCancel");
 
-            } else if (resultCode == 3000) { // moveUrl 콜백
+            } else if (resultCode == ActivityResultCode.MOVE_URL_CODE) { // moveUrl 콜백
                 if(data.hasExtra("moveURL")){
                     String moveURL = data.getStringExtra("moveURL");
                     // The value "requestMoveCokCertCenter" is routed to its own handler. Any other
@@ -2064,7 +2065,7 @@ public abstract class ActionCodeActivity extends BaseActivity {
                             moveUrl(moveURL);
                     }
                 }
-            } else if (resultCode == 1000 && requestCode==ActivityRequestCode.SIGN_CERT_PWD_REQ_CODE)
+            } else if (resultCode == ActivityResultCode.MAX_FAIL_CERT_PWD_RES_CODE && requestCode==ActivityRequestCode.SIGN_CERT_PWD_REQ_CODE)
                 showWarningAlert(this, getString(R.string.alert_cert_continue_fail_error));
         }
     }
