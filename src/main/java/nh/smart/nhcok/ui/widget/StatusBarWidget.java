@@ -23,6 +23,7 @@ import java.util.Set;
 
 import nh.smart.nhcok.MainActivity;
 import nh.smart.nhcok.R;
+import nh.smart.nhcok.common.Constants.WidgetActionDefine;
 import nh.smart.nhcok.ui.widget.vo.WidgetMenuVo;
 import nh.smart.nhcok.util.ComUtil;
 
@@ -282,7 +283,7 @@ public class StatusBarWidget {
     public void closeWidget(){
         // Uses the same notification id as showWidget (110011). Only the id is matched, so if the
         // two ids ever differ, this call will not remove the ongoing widget.
-        notificationManager.cancel(110011);
+        notificationManager.cancel(WidgetActionDefine.WIDGET_ID);
     }
 
     public void showWidget(){
@@ -328,7 +329,7 @@ public class StatusBarWidget {
 
         // Posting again with the same id replaces the existing widget rather than adding a second
         // one.
-        notificationManager.notify(110011, notification);
+        notificationManager.notify(WidgetActionDefine.WIDGET_ID, notification);
     }
 
 }
