@@ -122,19 +122,19 @@ public class CertificationProcessInterface {
         DevLog.devLog(TAG, "isCertListActivityShown : " + NHCokApplication.isCertListActivityShown);
         if (!NHCokApplication.isCertListActivityShown) {
             NHCokApplication.isCertListActivityShown = true;
-            Intent safeKeyPadNum = new Intent(parentWebView.getContext(), CertListActivity.class);
-            safeKeyPadNum.putExtra("CertListInCode", modeIn);
-            safeKeyPadNum.putExtra("CertListOutCode", modeOut);
-            safeKeyPadNum.putExtra("SignData", signData);
-            safeKeyPadNum.putExtra("PublicKey", publickey);
+            Intent certListIntent = new Intent(parentWebView.getContext(), CertListActivity.class);
+            certListIntent.putExtra("CertListInCode", modeIn);
+            certListIntent.putExtra("CertListOutCode", modeOut);
+            certListIntent.putExtra("SignData", signData);
+            certListIntent.putExtra("PublicKey", publickey);
             if (registUserName != null)
-                safeKeyPadNum.putExtra("userName", registUserName.replaceAll(" ", ""));
+                certListIntent.putExtra("userName", registUserName.replaceAll(" ", ""));
             else
-                safeKeyPadNum.putExtra("userName", " ");
-            safeKeyPadNum.putExtra("LOGIN_SIGN", loginSignValue);
+                certListIntent.putExtra("userName", " ");
+            certListIntent.putExtra("LOGIN_SIGN", loginSignValue);
             if (!TextUtils.isEmpty(currentServiceId))
-                safeKeyPadNum.putExtra("CERT_LIST_CALL_SERVICE_ID", currentServiceId);
-            ((ActionCodeActivity)parentWebView.getContext()).startActivityForResult(safeKeyPadNum, ActivityRequestCode.SIGN_CERT_PWD_REQ_CODE);
+                certListIntent.putExtra("CERT_LIST_CALL_SERVICE_ID", currentServiceId);
+            ((ActionCodeActivity)parentWebView.getContext()).startActivityForResult(certListIntent, ActivityRequestCode.SIGN_CERT_PWD_REQ_CODE);
         }
     }
 
@@ -185,19 +185,19 @@ public class CertificationProcessInterface {
         DevLog.devLog(TAG, "isCertListActivityShown : " + NHCokApplication.isCertListActivityShown);
         if (!NHCokApplication.isCertListActivityShown) {
             NHCokApplication.isCertListActivityShown = true;
-            Intent safeKeyPadNum = new Intent(context, CertListActivity.class);
-            safeKeyPadNum.putExtra("CertListInCode", modeIn);
-            safeKeyPadNum.putExtra("CertListOutCode", modeOut);
-            safeKeyPadNum.putExtra("SignData", (String)null);
-            safeKeyPadNum.putExtra("PublicKey", publickey);
+            Intent certListIntent = new Intent(context, CertListActivity.class);
+            certListIntent.putExtra("CertListInCode", modeIn);
+            certListIntent.putExtra("CertListOutCode", modeOut);
+            certListIntent.putExtra("SignData", (String)null);
+            certListIntent.putExtra("PublicKey", publickey);
             if (registUserName != null)
-                safeKeyPadNum.putExtra("userName", registUserName.replaceAll(" ", ""));
+                certListIntent.putExtra("userName", registUserName.replaceAll(" ", ""));
             else
-                safeKeyPadNum.putExtra("userName", " ");
-            safeKeyPadNum.putExtra("LOGIN_SIGN", loginSignValue);
+                certListIntent.putExtra("userName", " ");
+            certListIntent.putExtra("LOGIN_SIGN", loginSignValue);
             if (!TextUtils.isEmpty(currentServiceId))
-                safeKeyPadNum.putExtra("CERT_LIST_CALL_SERVICE_ID", currentServiceId);
-            ((ActionCodeActivity)context).startActivityForResult(safeKeyPadNum, ActivityRequestCode.MYCAR_SHOW_CERTLIST);
+                certListIntent.putExtra("CERT_LIST_CALL_SERVICE_ID", currentServiceId);
+            ((ActionCodeActivity)context).startActivityForResult(certListIntent, ActivityRequestCode.MYCAR_SHOW_CERTLIST);
         }
     }
 
@@ -275,22 +275,22 @@ public class CertificationProcessInterface {
         DevLog.devLog(TAG, "isCertListActivityShown : " + NHCokApplication.isCertListActivityShown);
         if (!NHCokApplication.isCertListActivityShown) {
             NHCokApplication.isCertListActivityShown = true;
-            Intent safeKeyPadNum = new Intent(parentWebView.getContext(), CertListActivity.class);
-            safeKeyPadNum.putExtra("CertListInCode", modeIn);
-            safeKeyPadNum.putExtra("CertListOutCode", modeOut);
-            safeKeyPadNum.putExtra("SignData", signData);
-            safeKeyPadNum.putExtra("PublicKey", publickey);
+            Intent certListIntent = new Intent(parentWebView.getContext(), CertListActivity.class);
+            certListIntent.putExtra("CertListInCode", modeIn);
+            certListIntent.putExtra("CertListOutCode", modeOut);
+            certListIntent.putExtra("SignData", signData);
+            certListIntent.putExtra("PublicKey", publickey);
             if (registUserName != null)
-                safeKeyPadNum.putExtra("userName", registUserName.replaceAll(" ", ""));
+                certListIntent.putExtra("userName", registUserName.replaceAll(" ", ""));
             else
-                safeKeyPadNum.putExtra("userName", " ");
-            safeKeyPadNum.putExtra("LOGIN_SIGN", loginSignValue);
+                certListIntent.putExtra("userName", " ");
+            certListIntent.putExtra("LOGIN_SIGN", loginSignValue);
             if (!TextUtils.isEmpty(currentServiceId))
-                safeKeyPadNum.putExtra("CERT_LIST_CALL_SERVICE_ID", currentServiceId);
+                certListIntent.putExtra("CERT_LIST_CALL_SERVICE_ID", currentServiceId);
             if (rrNo != null) {
                 MyCokActivity.rrNo = rrNo;
                 MyCokActivity.userName = registUserName != null ? registUserName.replaceAll(" ", "") : " ";
-                ((ActionCodeActivity) parentWebView.getContext()).startActivityForResult(safeKeyPadNum, ActivityRequestCode.SCRAPING_REQ_CODE);
+                ((ActionCodeActivity) parentWebView.getContext()).startActivityForResult(certListIntent, ActivityRequestCode.SCRAPING_REQ_CODE);
             } else
                 NHCokApplication.isCertListActivityShown = false;
         }
