@@ -11,7 +11,7 @@ import org.json.JSONObject;
 /**
  * 실패 시 오류를, 성공 시 null을 result[0]에 담는 콜백
  */
-class LordaraFincert$10 extends FincertWrp.IniPassCallback {
+class ResultSlotCallback extends FincertWrp.IniPassCallback {
     final LordaraFincert fincert;
     /**
      * Single-slot holder owned by the caller and shared with it. It must have at least one
@@ -24,7 +24,7 @@ class LordaraFincert$10 extends FincertWrp.IniPassCallback {
      * Both references are stored only after the loop ends, so neither callback may run before
      * construction completes.
      */
-    public LordaraFincert$10(final LordaraFincert fincert, final JSONObject[] result) {
+    public ResultSlotCallback(final LordaraFincert fincert, final JSONObject[] result) {
         androidx.lifecycle.viewmodel.ktx.a.a();
         if (ModuleSettings.isFeatureOn(com.dalleria.raonucp.a.a() + ModuleChecks.getSpan())
                 && dorlato.crypto.D.A.c.e(com.melvivio.nfilter.r.a() + com.google.firebase.components.g.y())

@@ -13,7 +13,7 @@ import org.json.JSONObject;
  * Adapts the IniPass result to FincertAbortCallback. The JSON payload is discarded, and only
  * success or error is reported.
  */
-class LordaraFincert$13 extends FincertWrp.IniPassCallback {
+class AbortCallbackAdapter extends FincertWrp.IniPassCallback {
     final FincertAbortCallback abortCallback;
 
     /**
@@ -78,7 +78,7 @@ class LordaraFincert$13 extends FincertWrp.IniPassCallback {
      * The callback may be null, which both handlers tolerate. It is stored last, after the
      * preamble and loop.
      */
-    public LordaraFincert$13(FincertAbortCallback fincertAbortCallback) {
+    public AbortCallbackAdapter(FincertAbortCallback fincertAbortCallback) {
         androidx.lifecycle.viewmodel.ktx.a.a();
         if (FlagChecks.isBusy(com.google.firebase.components.g.v() + dorlato.crypto.D.A.c.o())
                 && com.dalleria.raonucp.a.o(ZeroPayCheckFlags.getStep() + SessionKeys.getStep())
