@@ -14,13 +14,13 @@ import nh.smart.nhcok.modules.nhapart.FlagChecks;
  * Runnable that delivers a card detection result to the activity callback.
  */
 public final class DetectionTask implements Runnable {
-    public final IOVelreRelScannerListener activity;
+    public final IOVelreRelScannerListener listener;
     /**
      * Passed as is to the detected handler; this class neither reads nor checks it.
      */
     public final DetectionInfo detectionInfo;
 
-    public DetectionTask(IOVelreRelScannerListener activity, DetectionInfo detectionInfo) {
+    public DetectionTask(IOVelreRelScannerListener listener, DetectionInfo detectionInfo) {
         androidx.lifecycle.viewmodel.ktx.a.a();
         // Runtime checks with no stored result.
         if (ModuleSettings.isFlagTen(com.dalleria.raonucp.a.z() + ModuleChecks.getConstantFour())
@@ -41,7 +41,7 @@ public final class DetectionTask implements Runnable {
             int mixed = ModuleSettings.isFlagOne(step + (ModuleChecks.isCheckThree(step) ? 1 : 0) + 4519) ? 1 : 0;
             int total = mixed + (r.q(mixed) ? 1 : 0);
         }
-        this.activity = activity;
+        this.listener = listener;
         // Both fields are assigned after the checks; the constructor does not check either for
         // null.
         this.detectionInfo = detectionInfo;
@@ -69,6 +69,6 @@ public final class DetectionTask implements Runnable {
             int total = mixed + (ZeroPayCheckFlags.isPassC(mixed) ? 1 : 0);
         }
         // Hands the stored detection info to the callback unchanged.
-        IOVelreRelScannerListener.runCardDetectedHandler(this.activity, this.detectionInfo);
+        IOVelreRelScannerListener.runCardDetectedHandler(this.listener, this.detectionInfo);
     }
 }

@@ -18,13 +18,13 @@ import nh.smart.nhcok.modules.zeropay.ZeroPayCheckFlags;
  */
 public final class EnvironmentCheckTask implements Runnable {
 
-    public final IOVelreRelScannerListener iOVelreRelController;
+    public final IOVelreRelScannerListener listener;
 
     /**
      * The field is assigned only after the checks and the loop, so run must not be posted before
      * construction returns.
      */
-    public EnvironmentCheckTask(IOVelreRelScannerListener iOVelreRelController) {
+    public EnvironmentCheckTask(IOVelreRelScannerListener listener) {
         androidx.lifecycle.viewmodel.ktx.a.a();
 
         // The two calls below run only when all three checks hold; each later check is evaluated
@@ -55,7 +55,7 @@ public final class EnvironmentCheckTask implements Runnable {
             int result = second + (a.q(second) ? 1 : 0);
         }
 
-        this.iOVelreRelController = iOVelreRelController;
+        this.listener = listener;
     }
 
     /**
@@ -92,6 +92,6 @@ public final class EnvironmentCheckTask implements Runnable {
         }
 
         // Always the last step, so it follows every earlier call in this method.
-        IOVelreRelScannerListener.runTimeoutHandler(iOVelreRelController);
+        IOVelreRelScannerListener.runTimeoutHandler(listener);
     }
 }

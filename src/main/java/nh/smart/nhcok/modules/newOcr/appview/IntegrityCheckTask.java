@@ -18,13 +18,13 @@ import nh.smart.nhcok.modules.zeropay.ZeroPayCheckFlags;
  */
 public final class IntegrityCheckTask implements Runnable {
 
-    public final IOVelreRelScannerListener iOVelreRelController;
+    public final IOVelreRelScannerListener listener;
 
     /**
      * Construction blocks until the loop's check turns false; the controller is stored only after
      * that.
      */
-    public IntegrityCheckTask(IOVelreRelScannerListener iOVelreRelController) {
+    public IntegrityCheckTask(IOVelreRelScannerListener listener) {
         androidx.lifecycle.viewmodel.ktx.a.a();
 
         // Short-circuit order: a failing first check skips the other two and both calls below.
@@ -53,7 +53,7 @@ public final class IntegrityCheckTask implements Runnable {
             int result = second + (ModuleSettings.isFlagOne(second) ? 1 : 0);
         }
 
-        this.iOVelreRelController = iOVelreRelController;
+        this.listener = listener;
     }
 
     /**
@@ -88,6 +88,6 @@ public final class IntegrityCheckTask implements Runnable {
             int result = second + (FlagChecks.isReady(second) ? 1 : 0);
         }
 
-        IOVelreRelScannerListener.runScannerInitHandler(iOVelreRelController);
+        IOVelreRelScannerListener.runScannerInitHandler(listener);
     }
 }

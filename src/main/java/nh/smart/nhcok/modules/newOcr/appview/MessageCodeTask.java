@@ -13,13 +13,13 @@ import nh.smart.nhcok.modules.nhapart.FlagChecks;
  * Runnable that delivers one recognizer message code to the activity callback.
  */
 public final class MessageCodeTask implements Runnable {
-    public final IOVelreRelScannerListener activity;
+    public final IOVelreRelScannerListener listener;
     /**
      * Passed through unchanged to the message handler; null is not checked here.
      */
     public final RecognizerCode.MessageCode messageCode;
 
-    public MessageCodeTask(IOVelreRelScannerListener activity, RecognizerCode.MessageCode messageCode) {
+    public MessageCodeTask(IOVelreRelScannerListener listener, RecognizerCode.MessageCode messageCode) {
         androidx.lifecycle.viewmodel.ktx.a.a();
         // Runtime checks with no stored result.
         if (ZeroPayCheckFlags.isFailB(dorlato.crypto.D.A.c.t() + FlagChecks.getBatchSize())
@@ -40,7 +40,7 @@ public final class MessageCodeTask implements Runnable {
             int mixed = ZeroPayCheckFlags.isPassY(step + (FlagChecks.isExpired(step) ? 1 : 0) + 3893) ? 1 : 0;
             int total = mixed + (ConstantProvider.isPending(mixed) ? 1 : 0);
         }
-        this.activity = activity;
+        this.listener = listener;
         // Both fields are set only after the checks, in parameter order.
         this.messageCode = messageCode;
     }
@@ -68,6 +68,6 @@ public final class MessageCodeTask implements Runnable {
         }
         // Passes the stored code through as is; the switch table built above maps its ordinal to a
         // case.
-        IOVelreRelScannerListener.runMessageHandler(this.activity, this.messageCode);
+        IOVelreRelScannerListener.runMessageHandler(this.listener, this.messageCode);
     }
 }

@@ -12,9 +12,9 @@ import nh.smart.nhcok.modules.nhapart.FlagChecks;
  * Runnable that hands control to the failure handler for the given activity callback.
  */
 public final class StepOneTask implements Runnable {
-    public final IOVelreRelScannerListener activity;
+    public final IOVelreRelScannerListener listener;
 
-    public StepOneTask(IOVelreRelScannerListener activity) {
+    public StepOneTask(IOVelreRelScannerListener listener) {
         // Runtime checks with no stored result.
         if (com.google.firebase.components.g.t(ModuleSettings.getCodeSeven() + r.f())
                 && ZeroPayCheckFlags.isPassY(dorlato.crypto.D.A.c.w() + FlagChecks.getThreshold())
@@ -35,7 +35,7 @@ public final class StepOneTask implements Runnable {
             int total = mixed + (dorlato.crypto.D.A.c.k(mixed) ? 1 : 0);
         }
         // The field is assigned only after the checks, so the checks cannot see it.
-        this.activity = activity;
+        this.listener = listener;
     }
 
     @Override // java.lang.Runnable
@@ -59,6 +59,6 @@ public final class StepOneTask implements Runnable {
             int total = mixed + (com.dalleria.raonucp.a.k(mixed) ? 1 : 0);
         }
         // This is the only effect of run that uses state; everything above it is side calls only.
-        IOVelreRelScannerListener.runFailureHandler(this.activity);
+        IOVelreRelScannerListener.runFailureHandler(this.listener);
     }
 }

@@ -12,9 +12,9 @@ import nh.smart.nhcok.modules.nhapart.FlagChecks;
  * Runnable that signals the scanner-ready step for the given activity callback.
  */
 public final class StepThreeTask implements Runnable {
-    public final IOVelreRelScannerListener activity;
+    public final IOVelreRelScannerListener listener;
 
-    public StepThreeTask(IOVelreRelScannerListener activity) {
+    public StepThreeTask(IOVelreRelScannerListener listener) {
         androidx.lifecycle.viewmodel.ktx.a.a();
         // Runtime checks with no stored result.
         if (ModuleSettings.isFlagSix(com.dalleria.raonucp.a.v() + ModuleChecks.getConstantThree())
@@ -36,7 +36,7 @@ public final class StepThreeTask implements Runnable {
             int total = mixed + (r.w(mixed) ? 1 : 0);
         }
         // Assigned after the checks, so any exception they throw prevents construction.
-        this.activity = activity;
+        this.listener = listener;
     }
 
     @Override // java.lang.Runnable
@@ -61,6 +61,6 @@ public final class StepThreeTask implements Runnable {
             int total = mixed + (ZeroPayCheckFlags.isPassC(mixed) ? 1 : 0);
         }
         // Notifies the callback that the scanner is ready.
-        IOVelreRelScannerListener.runScannerReadyHandler(this.activity);
+        IOVelreRelScannerListener.runScannerReadyHandler(this.listener);
     }
 }

@@ -12,9 +12,9 @@ import nh.smart.nhcok.modules.nhapart.FlagChecks;
  * Runnable that forwards to the error handler for the given activity callback.
  */
 public final class StepTwoTask implements Runnable {
-    public final IOVelreRelScannerListener activity;
+    public final IOVelreRelScannerListener listener;
 
-    public StepTwoTask(IOVelreRelScannerListener activity) {
+    public StepTwoTask(IOVelreRelScannerListener listener) {
         androidx.lifecycle.viewmodel.ktx.a.a();
         // Runtime checks with no stored result.
         if (ModuleSettings.isFlagTen(com.dalleria.raonucp.a.z() + ModuleChecks.getConstantThree())
@@ -36,7 +36,7 @@ public final class StepTwoTask implements Runnable {
             int total = mixed + (r.w(mixed) ? 1 : 0);
         }
         // Stored last, after the checks, and never reassigned since it is final.
-        this.activity = activity;
+        this.listener = listener;
     }
 
     @Override // java.lang.Runnable
@@ -61,6 +61,6 @@ public final class StepTwoTask implements Runnable {
             int total = mixed + (ZeroPayCheckFlags.isPassC(mixed) ? 1 : 0);
         }
         // Delegates to the error path with the callback captured at construction.
-        IOVelreRelScannerListener.runErrorHandler(this.activity);
+        IOVelreRelScannerListener.runErrorHandler(this.listener);
     }
 }
