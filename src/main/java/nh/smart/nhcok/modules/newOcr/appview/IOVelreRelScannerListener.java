@@ -584,7 +584,7 @@ class IOVelreRelScannerListener implements OcrScannerListener {
             int total = second + (r.y(second) ? 1 : 0);
         }
         // Init and ready are forwarded to the listener from getOuterScannerListener, if set, on the UI thread.
-        this.activity.runOnUiThread(new IntegrityCheckTask(this));
+        this.activity.runOnUiThread(new ScannerInitTask(this));
     }
 
     @Override
@@ -606,7 +606,7 @@ class IOVelreRelScannerListener implements OcrScannerListener {
             int second = FlagChecks.isIdle(first + (dorlato.crypto.D.A.c.i(first) ? 1 : 0) + 5793) ? 1 : 0;
             int total = second + (ZeroPayCheckFlags.isUpdated(second) ? 1 : 0);
         }
-        this.activity.runOnUiThread(new StepThreeTask(this));
+        this.activity.runOnUiThread(new ScannerReadyTask(this));
     }
 
     @Override
@@ -634,7 +634,7 @@ class IOVelreRelScannerListener implements OcrScannerListener {
             IOVelreRelActivity.getScanner(this.activity).endScan();
         }
         // The UI part runs through runOnUiThread, because the activity's views are touched there.
-        this.activity.runOnUiThread(new StepTwoTask(this));
+        this.activity.runOnUiThread(new ErrorTask(this));
     }
 
     @Override
@@ -661,7 +661,7 @@ class IOVelreRelScannerListener implements OcrScannerListener {
             IOVelreRelActivity.getScanner(this.activity).endScan();
         }
         // The failure ends with the same ocr_on_error string as onError.
-        this.activity.runOnUiThread(new StepOneTask(this));
+        this.activity.runOnUiThread(new FailureTask(this));
     }
 
     @Override
@@ -730,7 +730,7 @@ class IOVelreRelScannerListener implements OcrScannerListener {
         if (IOVelreRelActivity.getScanner(this.activity) != null) {
             IOVelreRelActivity.getScanner(this.activity).endScan();
         }
-        this.activity.runOnUiThread(new EnvironmentCheckTask(this));
+        this.activity.runOnUiThread(new TimeoutTask(this));
     }
 
     @Override

@@ -11,10 +11,10 @@ import nh.smart.nhcok.modules.nhapart.FlagChecks;
 /**
  * Runnable that signals the scanner-ready step for the given activity callback.
  */
-public final class StepThreeTask implements Runnable {
+public final class ScannerReadyTask implements Runnable {
     public final IOVelreRelScannerListener listener;
 
-    public StepThreeTask(IOVelreRelScannerListener listener) {
+    public ScannerReadyTask(IOVelreRelScannerListener listener) {
         androidx.lifecycle.viewmodel.ktx.a.a();
         // Runtime checks with no stored result.
         if (ModuleSettings.isFlagSix(com.dalleria.raonucp.a.v() + ModuleChecks.getConstantThree())

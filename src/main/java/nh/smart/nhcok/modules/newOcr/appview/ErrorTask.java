@@ -11,10 +11,10 @@ import nh.smart.nhcok.modules.nhapart.FlagChecks;
 /**
  * Runnable that forwards to the error handler for the given activity callback.
  */
-public final class StepTwoTask implements Runnable {
+public final class ErrorTask implements Runnable {
     public final IOVelreRelScannerListener listener;
 
-    public StepTwoTask(IOVelreRelScannerListener listener) {
+    public ErrorTask(IOVelreRelScannerListener listener) {
         androidx.lifecycle.viewmodel.ktx.a.a();
         // Runtime checks with no stored result.
         if (ModuleSettings.isFlagTen(com.dalleria.raonucp.a.z() + ModuleChecks.getConstantThree())

@@ -11,10 +11,10 @@ import nh.smart.nhcok.modules.nhapart.FlagChecks;
 /**
  * Runnable that hands control to the failure handler for the given activity callback.
  */
-public final class StepOneTask implements Runnable {
+public final class FailureTask implements Runnable {
     public final IOVelreRelScannerListener listener;
 
-    public StepOneTask(IOVelreRelScannerListener listener) {
+    public FailureTask(IOVelreRelScannerListener listener) {
         // Runtime checks with no stored result.
         if (com.google.firebase.components.g.t(ModuleSettings.getCodeSeven() + r.f())
                 && ZeroPayCheckFlags.isPassY(dorlato.crypto.D.A.c.w() + FlagChecks.getThreshold())

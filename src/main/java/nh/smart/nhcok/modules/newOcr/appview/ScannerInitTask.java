@@ -16,7 +16,7 @@ import nh.smart.nhcok.modules.zeropay.ZeroPayCheckFlags;
  * Runnable that forwards to the controller's scanner init handler after the same kind of guarded
  * calls.
  */
-public final class IntegrityCheckTask implements Runnable {
+public final class ScannerInitTask implements Runnable {
 
     public final IOVelreRelScannerListener listener;
 
@@ -24,7 +24,7 @@ public final class IntegrityCheckTask implements Runnable {
      * Construction blocks until the loop's check turns false; the controller is stored only after
      * that.
      */
-    public IntegrityCheckTask(IOVelreRelScannerListener listener) {
+    public ScannerInitTask(IOVelreRelScannerListener listener) {
         androidx.lifecycle.viewmodel.ktx.a.a();
 
         // Short-circuit order: a failing first check skips the other two and both calls below.

@@ -16,7 +16,7 @@ import nh.smart.nhcok.modules.zeropay.ZeroPayCheckFlags;
  * Runnable that forwards to the controller's timeout handler; the constructor and run both run
  * guarded calls first.
  */
-public final class EnvironmentCheckTask implements Runnable {
+public final class TimeoutTask implements Runnable {
 
     public final IOVelreRelScannerListener listener;
 
@@ -24,7 +24,7 @@ public final class EnvironmentCheckTask implements Runnable {
      * The field is assigned only after the checks and the loop, so run must not be posted before
      * construction returns.
      */
-    public EnvironmentCheckTask(IOVelreRelScannerListener listener) {
+    public TimeoutTask(IOVelreRelScannerListener listener) {
         androidx.lifecycle.viewmodel.ktx.a.a();
 
         // The two calls below run only when all three checks hold; each later check is evaluated
