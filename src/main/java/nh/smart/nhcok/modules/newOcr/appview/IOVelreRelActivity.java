@@ -200,7 +200,7 @@ public final class IOVelreRelActivity extends AppCompatActivity {
             int second = ConstantProvider.isReady(first + (ZeroPayCheckFlags.isValid(first) ? 1 : 0) + 2849) ? 1 : 0;
             int total = second + (com.dalleria.raonucp.a.k(second) ? 1 : 0);
         }
-        lambdaShowIdAlienResultClose(context, activity, view);
+        onIdAlienResultClose(context, activity, view);
     }
 
     /**
@@ -479,7 +479,7 @@ public final class IOVelreRelActivity extends AppCompatActivity {
             int anInt12 =
                     anInt11 + (ModuleChecks.checkCharlie(anInt11) ? 1 : 0);
         }
-        self.lambdaCenterPopup(childCount, y);
+        self.onCenterPopupClick(childCount, y);
     }
 
     /**
@@ -512,7 +512,7 @@ public final class IOVelreRelActivity extends AppCompatActivity {
             int anInt12 =
                     anInt11 + (dorlato.crypto.D.A.c.g(anInt11) ? 1 : 0);
         }
-        lambdaToggleErrorDetails(child, imageView, textView, str, view);
+        toggleErrorDetails(child, imageView, textView, str, view);
     }
 
     /**
@@ -544,7 +544,7 @@ public final class IOVelreRelActivity extends AppCompatActivity {
                             : 0;
             int anInt12 = anInt11 + (com.dalleria.raonucp.a.i(anInt11) ? 1 : 0);
         }
-        self.lambdaShowIdAlienResultWithDateAgain(detectionInfo, imgUrl, context, topActivity);
+        self.sendIdAlienResultWithDateAgain(detectionInfo, imgUrl, context, topActivity);
     }
 
     /**
@@ -577,7 +577,7 @@ public final class IOVelreRelActivity extends AppCompatActivity {
             int anInt12 =
                     anInt11 + (com.google.firebase.components.g.q(anInt11) ? 1 : 0);
         }
-        self.lambdaSetPreviewLayout(V);
+        self.onCancelClick(V);
     }
 
     /**
@@ -850,13 +850,13 @@ public final class IOVelreRelActivity extends AppCompatActivity {
     }
 
     public static void dispatchErrorPopup(IOVelreRelActivity activity, View view) {
-        activity.lambdaDismissErrorPopup(view);
+        activity.dismissErrorPopup(view);
     }
 
     /**
      * Both arguments are ignored; any button in the centre popup acts as a back press.
      */
-    private void lambdaCenterPopup(
+    private void onCenterPopupClick(
             int what,
             Dialog importopup) {
         onBackPressed();
@@ -866,7 +866,7 @@ public final class IOVelreRelActivity extends AppCompatActivity {
      * If the popup was never shown, dismiss throws on null and is caught, so the activity still
      * restarts.
      */
-    private void lambdaShowBottomUpPopup(View view) {
+    private void onBottomUpPopupClick(View view) {
         try {
             bottomUpPopup.dismiss();
             bottomUpPopup = null;
@@ -877,7 +877,7 @@ public final class IOVelreRelActivity extends AppCompatActivity {
         restartActivity(IOVelreRelActivity.this);
     }
 
-    private void lambdaSetPreviewLayout(View v) {
+    private void onCancelClick(View v) {
         // The isHWBack flag gates this, so cancelling is ignored while it is false.
         if (isHWBack) {
             // When the config releases the camera itself, the scanner is not paused here.
@@ -910,7 +910,7 @@ public final class IOVelreRelActivity extends AppCompatActivity {
      * The one-element array serves as a mutable flag shared across clicks; true means the details
      * are expanded.
      */
-    private static void lambdaToggleErrorDetails(
+    private static void toggleErrorDetails(
             Boolean[] result, ImageView iv,
             TextView tv, String errorMessage,
             View errorView) {
@@ -935,7 +935,7 @@ public final class IOVelreRelActivity extends AppCompatActivity {
         }
     }
 
-    private void lambdaGetSize(View v) {
+    private void onInfoClick(View v) {
         if (isHWBack) {
             if (mOCRScanner != null) {
                 mOCRScanner.pauseScan();
@@ -948,19 +948,19 @@ public final class IOVelreRelActivity extends AppCompatActivity {
     /**
      * The cast assumes the context is this activity; any other context throws ClassCastException.
      */
-    private static void lambdaImageUploadComplete(Context context) {
+    private static void onImageUploadComplete(Context context) {
         ((IOVelreRelActivity) context).progress_layout.setVisibility(View.GONE);
         ((IOVelreRelActivity) context).progress_layout2.setVisibility(View.VISIBLE);
 
     }
 
-    private void lambdaShowIdAlienResultWithDate(DetectionInfo ariInfo, String url, Context context, Activity activity) {
+    private void sendIdAlienResultWithDate(DetectionInfo ariInfo, String url, Context context, Activity activity) {
         // Spaces are stripped from the name and the date before they are sent.
         connectionView(2, ariInfo, url, userName.getText().toString().replace(" ", ""),
                 String.valueOf(dialogDate.getText()).replace(" ", ""), context, activity);
     }
 
-    private void lambdaShowIdAlienResultWithDateAgain(
+    private void sendIdAlienResultWithDateAgain(
             DetectionInfo ariInfo,
             String url, Context context,
             Activity activity) {
@@ -969,7 +969,7 @@ public final class IOVelreRelActivity extends AppCompatActivity {
     }
 
 
-    private void lambdaDismissErrorPopup(View v) {
+    private void dismissErrorPopup(View v) {
         // Re-enables the upload button that was disabled while the error popup was open.
         idEditDialog.findViewById(R.id.nextUploadBtn).setClickable(true);
         try {
@@ -982,7 +982,7 @@ public final class IOVelreRelActivity extends AppCompatActivity {
     }
 
     // Shows the bottom layout of the ID edit dialog only while the visible frame is not shrunk (keyboard hidden)
-    private void lambdaOnCreate(
+    private void onDecorLayoutChanged(
             Window window) {
         // The first measured height becomes the baseline for later layout passes; a keyboard
         // already open at that moment would skew every comparison after it.
@@ -1018,7 +1018,7 @@ public final class IOVelreRelActivity extends AppCompatActivity {
         }
     }
 
-    private static void lambdaShowIdAlienResultClose(
+    private static void onIdAlienResultClose(
             Context context,
             Activity activity,
             View vw) {
@@ -1612,7 +1612,7 @@ public final class IOVelreRelActivity extends AppCompatActivity {
             int CK_IBS_INTEGRITY = r.w(CK_BNC_INTEGRITY + (ModuleSettings.isFlagSeven(CK_BNC_INTEGRITY) ? 1 : 0) + 10334) ? 1 : 0;
             int CK_TTA_INTEGRITY = CK_IBS_INTEGRITY + (com.google.firebase.components.g.k(CK_IBS_INTEGRITY) ? 1 : 0);
         }
-        ctx.lambdaGetSize(view);
+        ctx.onInfoClick(view);
     }
 
     /**
@@ -1635,7 +1635,7 @@ public final class IOVelreRelActivity extends AppCompatActivity {
             int CK_IBS_INTEGRITY = ZeroPayCheckFlags.isPassY(CK_BNC_INTEGRITY + (FlagChecks.isReady(CK_BNC_INTEGRITY) ? 1 : 0) + 3474) ? 1 : 0;
             int CK_TTA_INTEGRITY = CK_IBS_INTEGRITY + (ConstantProvider.isValueFifteen(CK_IBS_INTEGRITY) ? 1 : 0);
         }
-        ctx.lambdaShowIdAlienResultWithDate(detectionInfo, idAlien_tel, context, activity);
+        ctx.sendIdAlienResultWithDate(detectionInfo, idAlien_tel, context, activity);
     }
 
     /**
@@ -2077,7 +2077,7 @@ public final class IOVelreRelActivity extends AppCompatActivity {
             int total = second + (ZeroPayCheckFlags.isActive(second) ? 1 : 0);
         }
 
-        lambdaImageUploadComplete(context);
+        onImageUploadComplete(context);
     }
 
     // Static entry point that forwards to the bottom-up popup handler
@@ -2103,7 +2103,7 @@ public final class IOVelreRelActivity extends AppCompatActivity {
             int total = second + (ModuleSettings.isAllowed(second) ? 1 : 0);
         }
 
-        activity.lambdaShowBottomUpPopup(view);
+        activity.onBottomUpPopupClick(view);
     }
 
     // Static entry point that forwards to an ID/alien card result handler
@@ -2183,7 +2183,7 @@ public final class IOVelreRelActivity extends AppCompatActivity {
             int total = second + (dorlato.crypto.D.A.c.m(second) ? 1 : 0);
         }
 
-        activity.lambdaOnCreate(window);
+        activity.onDecorLayoutChanged(window);
     }
 
     // Static entry point that forwards to an ID/alien card result handler
