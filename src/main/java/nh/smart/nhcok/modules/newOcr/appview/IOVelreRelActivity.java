@@ -366,14 +366,14 @@ public final class IOVelreRelActivity extends AppCompatActivity {
         try {
             cameraBorder.setAlpha(0.0f);
             cameraBorder.setVisibility(View.GONE);
-        } catch (Exception e2) {
-            e2.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
         }
         try {
             tvToast.setAlpha(0.0f);
             tvToast.setVisibility(View.GONE);
-        } catch (Exception e3) {
-            e3.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
         }
     }
 
