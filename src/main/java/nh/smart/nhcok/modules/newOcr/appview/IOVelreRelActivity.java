@@ -160,7 +160,7 @@ public final class IOVelreRelActivity extends AppCompatActivity {
      * This is the upper bound shared by the retry counters below, and each counter tracks one kind
      * of scan failure separately.
      */
-    private static final int MAX_RETRY = 10;
+    static final int MAX_RETRY = 10;
     private final Handler handler = new Handler();
     private static final int TOAST_OFFSET_Y = -75;
     // Hides the toast text view once its display time is over

@@ -396,11 +396,11 @@ class IOVelreRelScannerListener implements OcrScannerListener {
         // Once any of these five retry counters reaches 10, the popup with the last message is
         // shown and the message is not counted or toasted. Counters 800 and 900 (detect and
         // recognition retries) are not part of this limit.
-        if (IOVelreRelActivity.getFrameRetry(this.activity) >= 10
-                || IOVelreRelActivity.getFaceRetry(this.activity) >= 10
-                || IOVelreRelActivity.getColorRetry(this.activity) >= 10
-                || IOVelreRelActivity.getSpecRetry(this.activity) >= 10
-                || IOVelreRelActivity.getFakeRetry(this.activity) >= 10) {
+        if (IOVelreRelActivity.getFrameRetry(this.activity) >= IOVelreRelActivity.MAX_RETRY
+                || IOVelreRelActivity.getFaceRetry(this.activity) >= IOVelreRelActivity.MAX_RETRY
+                || IOVelreRelActivity.getColorRetry(this.activity) >= IOVelreRelActivity.MAX_RETRY
+                || IOVelreRelActivity.getSpecRetry(this.activity) >= IOVelreRelActivity.MAX_RETRY
+                || IOVelreRelActivity.getFakeRetry(this.activity) >= IOVelreRelActivity.MAX_RETRY) {
             this.activity.showBottomUpPopup(this.activity.lastMessage);
             return;
         }
