@@ -2824,7 +2824,7 @@ public final class IOVelreRelActivity extends AppCompatActivity {
         RequestData.DomainUrl = RequestData.baseOCR.split("/servlet/")[0];
         // The scanner reads the fields below when it starts, so all of them must be set before
         // startOcr().
-        this.ocrConfig.scannerType = 1;
+        this.ocrConfig.scannerType = SCANNER_TYPE_ID_CARD;
         this.ocrConfig.scanIssueDate = true;
         this.ocrConfig.scanRegion = true;
         this.ocrConfig.scanLicenseNumber = true;
