@@ -623,7 +623,7 @@ public class MainActivity extends ActionCodeActivity {
 			if (!isFinishing()) {
 				DialogForCommon datePickerDialog = new DialogForCommon(MainActivity.this, false);
 				datePickerDialog.setMessage(openMessage);
-				datePickerDialog.setType(0);
+				datePickerDialog.setType(DialogForCommon.DIALOG_TYPE_NOTI);
 				datePickerDialog.setDialogListener(new MainDialogListener(MainActivity.this));
 				datePickerDialog.show();
 			}

@@ -985,7 +985,7 @@ public abstract class ActionCodeActivity extends BaseActivity {
                 return;
             }
             finishDialog = new DialogForCommon(activity, false);
-            finishDialog.setType(0);
+            finishDialog.setType(DialogForCommon.DIALOG_TYPE_NOTI);
             finishDialog.setMessage(msg);
             finishDialog.setDialogListener(new ActionCodeDialogListener(this));
             finishDialog.show();
@@ -1055,7 +1055,7 @@ public abstract class ActionCodeActivity extends BaseActivity {
                 return;
             }
             warningDialog = new DialogForCommon(activity, false);
-            warningDialog.setType(0);
+            warningDialog.setType(DialogForCommon.DIALOG_TYPE_NOTI);
             warningDialog.setMessage(msg);
             warningDialog.show();
         } catch (Exception e) {
@@ -1237,7 +1237,7 @@ public abstract class ActionCodeActivity extends BaseActivity {
             } else {
                 if (!this.isFinishing()) {
                     DialogForCommon dialogForCommon = new DialogForCommon(this,true);
-                    dialogForCommon.setType(0);
+                    dialogForCommon.setType(DialogForCommon.DIALOG_TYPE_NOTI);
                     dialogForCommon.setTopImage(true);
                     dialogForCommon.setTitle(getResources().getString(R.string.fake_finder_uninstall_fail_title));
                     dialogForCommon.setMessage(getResources().getString(R.string.fake_finder_uninstall_fail_body));
@@ -2191,7 +2191,7 @@ public abstract class ActionCodeActivity extends BaseActivity {
         if(isFinishing()) ;
         else {
             DialogForCommon dlg = new DialogForCommon(this, true);
-            dlg.setType(1);
+            dlg.setType(DialogForCommon.DIALOG_TYPE_YES_NO);
             dlg.setMessage(stringBuilder.toString());
             dlg.setConFirmText(getString(R.string.permission_confirm_txt));
             dlg.setCancelText(cancelBtn);
@@ -2229,7 +2229,7 @@ public abstract class ActionCodeActivity extends BaseActivity {
         if(isFinishing()) ;
         else {
             DialogForCommon dlg = new DialogForCommon(this, false);
-            dlg.setType(1);
+            dlg.setType(DialogForCommon.DIALOG_TYPE_YES_NO);
             dlg.setMessage(title);
             dlg.setDialogListener(new ActionCodeDialogListener2(this, packageName));
             dlg.show();
@@ -2261,7 +2261,7 @@ public abstract class ActionCodeActivity extends BaseActivity {
         if(isFinishing()) ;
         else {
             DialogForCommon dlg = new DialogForCommon(this, false);
-            dlg.setType(0);
+            dlg.setType(DialogForCommon.DIALOG_TYPE_NOTI);
             dlg.setMessage(title);
             dlg.show();
         }
@@ -2302,7 +2302,7 @@ public abstract class ActionCodeActivity extends BaseActivity {
             if(types == 0) {
                 if(!isFinishing()) {
                     DialogForCommon dlg = new DialogForCommon(this, false);
-                    dlg.setType(0);
+                    dlg.setType(DialogForCommon.DIALOG_TYPE_NOTI);
                     dlg.setMessage(message);
 
                     dlg.show();
@@ -3068,7 +3068,7 @@ public abstract class ActionCodeActivity extends BaseActivity {
         // No dialog is shown while the activity is finishing.
         if (!isFinishing()) {
             final DialogForCommon dialog = new DialogForCommon(this, true);
-            dialog.setType(1);
+            dialog.setType(DialogForCommon.DIALOG_TYPE_YES_NO);
             dialog.setMessage(getResources().getString(R.string.fake_finder_permit_msg));
             dialog.setDialogListener(new ActionCodeDialogListener4(this, packageID, pos));
 
@@ -4468,7 +4468,7 @@ public abstract class ActionCodeActivity extends BaseActivity {
                 // but true is still returned, and nothing here answers the result.
                 if (!isFinishing()) {
                     DialogForCommon dialog = new DialogForCommon(ActionCodeActivity.this, false);
-                    dialog.setType(1);
+                    dialog.setType(DialogForCommon.DIALOG_TYPE_YES_NO);
                     dialog.setMessage(message);
                     // From here on, the dialog's listener owns the JsResult and must confirm or
                     // cancel it once the user responds.

@@ -169,7 +169,7 @@ public abstract class BaseActivity extends Activity {
             DialogForCommon dialog = new DialogForCommon(this, false);
             // The second constructor argument is false. The only way this activity closes is
             // through the listener, which calls finish().
-            dialog.setType(0);
+            dialog.setType(DialogForCommon.DIALOG_TYPE_NOTI);
             dialog.setMessage(getString(R.string.on_debugging_msg));
             // The lambda captures this activity, so the dialog keeps a reference to it until the
             // dialog is dismissed.

@@ -172,7 +172,7 @@ public class MultiContactsDataAdapter extends RecyclerView.Adapter<RecyclerView.
             if (((MultiContactsPickActivity) context).flexBoxAdapter.arrayList.size() == 20 && !multiContactData.isChecked) {
                 if (!((MultiContactsPickActivity) context).isFinishing()) {
                     DialogForCommon common = new DialogForCommon(context, true);
-                    common.setType(0);
+                    common.setType(DialogForCommon.DIALOG_TYPE_NOTI);
                     common.setMessage(context.getString(R.string.over_message));
                     common.show();
                 }

@@ -349,7 +349,7 @@ public class MultiContactsPickActivity  extends BaseActivity implements Fragment
         if (TextUtils.isEmpty(keyword)) {
             if (!isFinishing()) {
                 DialogForCommon dialog = new DialogForCommon(this, false);
-                dialog.setType(0);
+                dialog.setType(DialogForCommon.DIALOG_TYPE_NOTI);
                 dialog.setMessage(getString(R.string.no_search_keyword));
                 dialog.show();
             }

@@ -193,7 +193,7 @@ public class ActionCodeExecuteClass {
     private void showUsimAgentUpdateAlertDialog(Context context, int msgId, final String packageName) {
         if (!(((Activity) context).isFinishing())) {
             DialogForCommon dialogForCommon = new DialogForCommon(context, false);
-            dialogForCommon.setType(0);
+            dialogForCommon.setType(DialogForCommon.DIALOG_TYPE_NOTI);
             dialogForCommon.setMessage(context.getString(msgId));
             dialogForCommon.setDialogListener((i, dialog) -> {
                 if (packageName != null) {
@@ -209,7 +209,7 @@ public class ActionCodeExecuteClass {
     private void showWarningAlert(Context context, int msgId) {
         if (!(((Activity) context).isFinishing())) {
             DialogForCommon dialogForCommon = new DialogForCommon(context, false);
-            dialogForCommon.setType(0);
+            dialogForCommon.setType(DialogForCommon.DIALOG_TYPE_NOTI);
             dialogForCommon.setMessage(context.getString(msgId));
             dialogForCommon.show();
         }
@@ -218,7 +218,7 @@ public class ActionCodeExecuteClass {
     private void showWidgetNotificationAlertDialog(Context context, String channelId) {
         if (!(((Activity) context).isFinishing())) {
             DialogForCommon dialogForCommon = new DialogForCommon(context, false);
-            dialogForCommon.setType(1);
+            dialogForCommon.setType(DialogForCommon.DIALOG_TYPE_YES_NO);
             dialogForCommon.setMessage(context.getString(R.string.widget_notification_allow_deny));
             dialogForCommon.setDialogListener((i, dialog) -> {
                 if (i == DialogInterface.BUTTON_POSITIVE) {
@@ -1175,7 +1175,7 @@ public class ActionCodeExecuteClass {
     private void showWarningAlert(Context context, String errorMessage) {
         if (!(((Activity) context).isFinishing())) {
             DialogForCommon dialogForCommon = new DialogForCommon(context, false);
-            dialogForCommon.setType(0);
+            dialogForCommon.setType(DialogForCommon.DIALOG_TYPE_NOTI);
             dialogForCommon.setMessage(errorMessage);
             dialogForCommon.show();
         }

@@ -1379,7 +1379,7 @@ public class ActionCodeJavaScriptInterface {
 
     private void showUpdateAlertDialog(String message, final String _packageName) {
         DialogForCommon dialog = new DialogForCommon(webView.getContext(), false);
-        dialog.setType(1);
+        dialog.setType(DialogForCommon.DIALOG_TYPE_YES_NO);
         dialog.setMessage(message);
         dialog.setDialogListener((which, seletedItem) -> {
             if (which == DialogInterface.BUTTON_POSITIVE) {
@@ -1391,7 +1391,7 @@ public class ActionCodeJavaScriptInterface {
 
     private void showWarningAlert(String message) {
         DialogForCommon dialog = new DialogForCommon(webView.getContext(), true);
-        dialog.setType(0);
+        dialog.setType(DialogForCommon.DIALOG_TYPE_NOTI);
         dialog.setMessage(message);
         dialog.show();
     }

@@ -696,7 +696,7 @@ public class CertificationProcessInterface {
     private void showWarningAlertForSimpleSign(WebView parentWebView, String warningMsg) {
         if(!((Activity)parentWebView.getContext()).isFinishing()){
             DialogForCommon warningDialog = new DialogForCommon(parentWebView.getContext(), false);
-            warningDialog.setType(0);
+            warningDialog.setType(DialogForCommon.DIALOG_TYPE_NOTI);
             warningDialog.setMessage(warningMsg);
             warningDialog.setDialogListener((id, dialogInterface) -> {
                 sendResultToServer(parentWebView, "getCertSignValue", "Fail");
@@ -1236,7 +1236,7 @@ public class CertificationProcessInterface {
     private void showWarningAlert(Context context, int messageId) {
         if(!((Activity)context).isFinishing()){
             DialogForCommon warningDialog = new DialogForCommon(context, false);
-            warningDialog.setType(0);
+            warningDialog.setType(DialogForCommon.DIALOG_TYPE_NOTI);
             warningDialog.setMessage(context.getString(messageId));
             warningDialog.show();
         }
@@ -1244,7 +1244,7 @@ public class CertificationProcessInterface {
     private void showWarningAlert(Context context, String message) {
         if(!((Activity)context).isFinishing()){
             DialogForCommon warningDialog = new DialogForCommon(context, false);
-            warningDialog.setType(0);
+            warningDialog.setType(DialogForCommon.DIALOG_TYPE_NOTI);
             warningDialog.setMessage(message);
             warningDialog.show();
         }
@@ -1252,7 +1252,7 @@ public class CertificationProcessInterface {
 
     private void showSettingAlertForFingerPrint(WebView parentWebView) {
         DialogForCommon warningDialog = new DialogForCommon(parentWebView.getContext(), false);
-        warningDialog.setType(1);
+        warningDialog.setType(DialogForCommon.DIALOG_TYPE_YES_NO);
         warningDialog.setMessage(parentWebView.getContext().getString(R.string.go_to_setting_for_fingerprint_setting));
         warningDialog.setDialogListener((id, dialogInterface) -> {
             if(id==DialogInterface.BUTTON_POSITIVE) {

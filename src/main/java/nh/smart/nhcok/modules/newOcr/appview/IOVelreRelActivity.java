@@ -230,7 +230,7 @@ public final class IOVelreRelActivity extends AppCompatActivity {
         // never stops the caller.
         try {
             dialogOnError = new DialogForCommon(this, true);
-            dialogOnError.setType(0);
+            dialogOnError.setType(DialogForCommon.DIALOG_TYPE_NOTI);
             dialogOnError.setMessage(msg);
             dialogOnError.setDialogListener(new IOVelreRelDialogListener(this));
             dialogOnError.show();
@@ -2003,7 +2003,7 @@ public final class IOVelreRelActivity extends AppCompatActivity {
         try {
             DialogForCommon dialogDetail = new DialogForCommon(
                     dContext, true);
-            dialogDetail.setType(0);
+            dialogDetail.setType(DialogForCommon.DIALOG_TYPE_NOTI);
             dialogDetail.setMessage("주의 : " + msg);
             // This listener is the only difference from systemDialog. Choose between the two
             // methods by the button behaviour you need.
@@ -2042,7 +2042,7 @@ public final class IOVelreRelActivity extends AppCompatActivity {
         try {
             DialogForCommon dialogDetail = new DialogForCommon(
                     dContext, true);
-            dialogDetail.setType(0);
+            dialogDetail.setType(DialogForCommon.DIALOG_TYPE_NOTI);
             dialogDetail.setMessage("주의 : " + msg);
             // A new listener is bound to this activity on every call, so each dialog reports to
             // the activity that opened it.
