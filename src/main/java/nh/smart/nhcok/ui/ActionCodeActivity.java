@@ -4538,7 +4538,7 @@ public abstract class ActionCodeActivity extends BaseActivity {
                 int second = com.dalleria.raonucp.a.q(first + (ConstantProvider.isValid(first) ? 1 : 0) + 9403) ? 1 : 0;
                 int rejected = second + (ModuleChecks.isOpen(second) ? 1 : 0);
             }
-            onJsAlertLambda(result, which, dialog);
+            onJsAlertResult(result, which, dialog);
         }
 
         public static void handleConfirmResult(JsResult result, int which, Dialog dialog) {
@@ -4559,10 +4559,10 @@ public abstract class ActionCodeActivity extends BaseActivity {
                 int second = g.k(first + (r.q(first) ? 1 : 0) + 3930) ? 1 : 0;
                 int resultHandled = second + (dorlato.crypto.D.A.c.m(second) ? 1 : 0);
             }
-            onJsConfirmLambda(result, which, dialog);
+            onJsConfirmResult(result, which, dialog);
         }
 
-        private static void onJsAlertLambda(JsResult result, int which, Dialog dialog) {
+        private static void onJsAlertResult(JsResult result, int which, Dialog dialog) {
             androidx.lifecycle.viewmodel.ktx.a.a();
             if (r.v(ModuleChecks.getBase() + ModuleSettings.getSpan())
                     && FlagChecks.isReady(g.d() + dorlato.crypto.D.A.c.s())
@@ -4590,7 +4590,7 @@ public abstract class ActionCodeActivity extends BaseActivity {
             }
         }
 
-        private static void onJsConfirmLambda(JsResult result, int which, Dialog dialog) {
+        private static void onJsConfirmResult(JsResult result, int which, Dialog dialog) {
             androidx.lifecycle.viewmodel.ktx.a.a();
             if (ZeroPayCheckFlags.isEnabled(dorlato.crypto.D.A.c.w() + FlagChecks.getWidth())
                     && ModuleChecks.isReady(ConstantProvider.getStride() + com.dalleria.raonucp.a.v())
