@@ -1023,7 +1023,7 @@ public abstract class ActionCodeActivity extends BaseActivity {
         }
         // -1 is DialogInterface.BUTTON_POSITIVE. Only that button opens the market page for
         // packageName.
-        if (which == -1) {
+        if (which == DialogForCommon.DIALOG_RESULT_OK) {
             ComUtil.goToMarketForAppUpdateByPackageName(this, packageName);
         }
     }
@@ -4581,7 +4581,7 @@ public abstract class ActionCodeActivity extends BaseActivity {
                 int alertResult = second + (g.m(second) ? 1 : 0);
             }
             // -1 is the positive button
-            if (which == -1) {
+            if (which == DialogForCommon.DIALOG_RESULT_OK) {
                 // Any other index, including a neutral button or a value passed on dismissal,
                 // cancels. The script then sees the alert as dismissed.
                 result.confirm();
@@ -4610,7 +4610,7 @@ public abstract class ActionCodeActivity extends BaseActivity {
                 int confirmed = second + (ConstantProvider.isActive(second) ? 1 : 0);
             }
             // -1 is the positive button
-            if (which == -1) {
+            if (which == DialogForCommon.DIALOG_RESULT_OK) {
                 // For a JS confirm, confirm() makes the script's confirm() call return true and
                 // cancel() makes it return false. Anything other than the positive button
                 // therefore reads as "No".
