@@ -1407,9 +1407,9 @@ public final class IOVelreRelActivity extends AppCompatActivity {
     }
 
     /**
-     * Only requestCode -1 ends the screen; any other value returns without doing anything.
+     * Only DIALOG_RESULT_OK ends the screen; any other value returns without doing anything.
      */
-    private void systemDialogAction(int requestCode, Dialog dialog) {
+    private void systemDialogAction(int dialogResult, Dialog dialog) {
         androidx.lifecycle.viewmodel.ktx.a.a();
         if (FlagChecks.isEnabled(com.google.firebase.components.g.x() + dorlato.crypto.D.A.c.t()) && com.dalleria.raonucp.a.m(ZeroPayCheckFlags.getConstantG() + ConstantProvider.getValueSix()) && r.y(ModuleChecks.getConstantTen() + ModuleSettings.getCodeTen())) {
             FlagChecks.isSupported(com.google.firebase.components.g.b() + dorlato.crypto.D.A.c.w());
@@ -1427,7 +1427,7 @@ public final class IOVelreRelActivity extends AppCompatActivity {
         }
         // -1 is Activity.RESULT_OK, so the caller gets an OK result carrying a "stopped at the
         // user's request" message, not RESULT_CANCELED.
-        if (requestCode == -1) {
+        if (dialogResult == DialogForCommon.DIALOG_RESULT_OK) {
             Intent it = new Intent();
             // The code goes into the extra as the string "-1", not an int, so readers must use
             // getStringExtra.
