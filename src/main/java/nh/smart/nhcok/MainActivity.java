@@ -68,7 +68,6 @@ import android.content.res.Resources;
 import android.graphics.Rect;
 import android.util.DisplayMetrics;
 import android.view.View;
-import android.webkit.WebView;
 import java.io.IOException;
 import app.core.MainLayoutListener;
 import okhttp3.Request;
@@ -912,7 +911,7 @@ public class MainActivity extends ActionCodeActivity {
             timerHandler.sendEmptyMessageDelayed(99, 10000);
         }
 
-        mWebView = (WebView) findViewById(R.id.activity_main_webview);
+        mWebView = findViewById(R.id.activity_main_webview);
 
         mWebView.setOverScrollMode(View.OVER_SCROLL_NEVER);
 

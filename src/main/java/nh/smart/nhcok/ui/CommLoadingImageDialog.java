@@ -86,7 +86,7 @@ public class CommLoadingImageDialog extends Dialog {
             // by hand on the next line. Otherwise the frame would not fill the dialog.
             mLoadingImageLayout = (FrameLayout) LayoutInflater.from(mContext).inflate(R.layout.layout_loading_image, null);
             mLoadingImageLayout.setLayoutParams(new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
-            mLoadingImageView = (ImageView) mLoadingImageLayout.findViewById(R.id.iv_loading);
+            mLoadingImageView = mLoadingImageLayout.findViewById(R.id.iv_loading);
             // The layout starts hidden and only becomes visible when startLoading() finds an
             // animation to run.
             mLoadingImageLayout.setVisibility(View.GONE);

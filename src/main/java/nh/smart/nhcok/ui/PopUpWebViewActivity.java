@@ -3,7 +3,6 @@ package nh.smart.nhcok.ui;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
-import android.webkit.WebView;
 
 import dorlato.crypto.D.A.c;
 
@@ -162,7 +161,7 @@ public class PopUpWebViewActivity extends ActionCodeActivity implements View.OnC
         if (intent != null && intent.hasExtra("introNoticeMSG")) {
 
             //webview 생성 및 초기화
-            mWebView = (WebView) findViewById(R.id.wv_popup);
+            mWebView = findViewById(R.id.wv_popup);
             // The "introNoticeType" extra is read with getInt. If the key is missing or holds a
             // non-int value, it reads as 0, so only an explicit int 2 enables the zoom and
             // fit-to-screen settings.

@@ -91,7 +91,7 @@ public class QRCaptureActivity extends DecoderActivity implements View.OnClickLi
         // earlier, findViewById would return null and setOnClickListener would throw.
         super.onCreate(icicle);
         // set up buttons
-        RelativeLayout button1 = (RelativeLayout)findViewById(R.id.btn_close);
+        RelativeLayout button1 = findViewById(R.id.btn_close);
 
         // The btn_close view is cast to RelativeLayout, so the layout must declare btn_close as a
         // RelativeLayout. Any other view type makes this cast throw a ClassCastException at

@@ -185,11 +185,11 @@ public class MultiContactsPickActivity  extends BaseActivity implements Fragment
         } catch (Exception e) {
             e.printStackTrace();
         }
-        clFlexBox = (ConstraintLayout) findViewById(R.id.cl_flex_box);
-        tvBubble = (TextView) findViewById(R.id.tv_bubble);
-        btnSend = (TextView) findViewById(R.id.btn_send);
+        clFlexBox = findViewById(R.id.cl_flex_box);
+        tvBubble = findViewById(R.id.tv_bubble);
+        btnSend = findViewById(R.id.btn_send);
         btnSend.setOnClickListener(this);
-        flexBoxRecyclerView = (RecyclerView) findViewById(R.id.flex_box_recycler_view);
+        flexBoxRecyclerView = findViewById(R.id.flex_box_recycler_view);
         flexboxlayoutManager = new FlexboxLayoutManager(this);
         flexboxlayoutManager.setFlexDirection(FlexDirection.ROW);
         flexboxlayoutManager.setJustifyContent(JustifyContent.FLEX_START);
@@ -203,17 +203,17 @@ public class MultiContactsPickActivity  extends BaseActivity implements Fragment
         flexBoxRecyclerView.setAdapter(flexBoxAdapter);
         findViewById(R.id.contacts_close).setOnClickListener(this);
         ((FrameLayout) findViewById(R.id.iv_search_layout)).setOnClickListener(this);
-        llSearchBar = (LinearLayout) findViewById(R.id.ll_search_bar);
-        searchClearButton = (FrameLayout) findViewById(R.id.iv_search_clear_layout);
+        llSearchBar = findViewById(R.id.ll_search_bar);
+        searchClearButton = findViewById(R.id.iv_search_clear_layout);
         searchClearButton.setOnClickListener(this);
-        contactListRecyclerView = (RecyclerView) findViewById(R.id.lv_contact_list);
+        contactListRecyclerView = findViewById(R.id.lv_contact_list);
         PickCallback callback = new PickCallback(this);
         multiContactsDataAdapter = new MultiContactsDataAdapter(this, callback);
         contactListRecyclerView.setAdapter(multiContactsDataAdapter);
         LinearLayoutManager manager = new LinearLayoutManager(this);
         contactListRecyclerView.setLayoutManager(manager);
-        mETSearch = (EditText) findViewById(R.id.et_search);
-        emptyContactLayout = (LinearLayout) findViewById(R.id.ll_empty);
+        mETSearch = findViewById(R.id.et_search);
+        emptyContactLayout = findViewById(R.id.ll_empty);
         // The search listeners and filter are attached only when the contact adapter already has
         // rows at this point. With no contacts, only the empty layout is shown and filter stays
         // null.

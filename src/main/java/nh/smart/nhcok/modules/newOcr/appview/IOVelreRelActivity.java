@@ -2683,7 +2683,7 @@ public final class IOVelreRelActivity extends AppCompatActivity {
         // resized below.
         drawCameraBorder(left, top, true);
 
-        Button openInfo = (Button) findViewById(R.id.open_info_btn);
+        Button openInfo = findViewById(R.id.open_info_btn);
         openInfo.setText(getString(R.string.ocr_scan_info));
         openInfo.setPaintFlags(openInfo.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
         IOVelreRelClickListener2 listener = new IOVelreRelClickListener2(this);
