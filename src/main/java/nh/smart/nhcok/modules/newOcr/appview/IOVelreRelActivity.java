@@ -453,7 +453,7 @@ public final class IOVelreRelActivity extends AppCompatActivity {
     /**
      * Static entry point that forwards to the instance method on self. self must be non-null.
      */
-    public static void handleDialogResult(final IOVelreRelActivity self, final int childCount, final Dialog y) {
+    public static void handleDialogResult(final IOVelreRelActivity self, final int which, final Dialog dialog) {
         androidx.lifecycle.viewmodel.ktx.a.a();
         if (com.dalleria.raonucp.a.r(ZeroPayCheckFlags.getNovember() + ConstantProvider.getDelta())
                 && r.s(
@@ -479,7 +479,7 @@ public final class IOVelreRelActivity extends AppCompatActivity {
             int anInt12 =
                     anInt11 + (ModuleChecks.checkCharlie(anInt11) ? 1 : 0);
         }
-        self.onCenterPopupClick(childCount, y);
+        self.onCenterPopupClick(which, dialog);
     }
 
     /**
@@ -550,7 +550,7 @@ public final class IOVelreRelActivity extends AppCompatActivity {
     /**
      * Forwards the view to previewLayoutAction on self.
      */
-    public static void applyPreviewLayout(final IOVelreRelActivity self, final View V) {
+    public static void applyPreviewLayout(final IOVelreRelActivity self, final View view) {
         androidx.lifecycle.viewmodel.ktx.a.a();
         if (r.v(
                         ModuleChecks.getPapa() + ModuleSettings.getGolf())
@@ -577,7 +577,7 @@ public final class IOVelreRelActivity extends AppCompatActivity {
             int anInt12 =
                     anInt11 + (com.google.firebase.components.g.q(anInt11) ? 1 : 0);
         }
-        self.onCancelClick(V);
+        self.onCancelClick(view);
     }
 
     /**
@@ -858,7 +858,7 @@ public final class IOVelreRelActivity extends AppCompatActivity {
      */
     private void onCenterPopupClick(
             int what,
-            Dialog importopup) {
+            Dialog dialog) {
         onBackPressed();
     }
 
