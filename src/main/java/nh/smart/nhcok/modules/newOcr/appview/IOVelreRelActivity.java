@@ -240,7 +240,7 @@ public final class IOVelreRelActivity extends AppCompatActivity {
     }
 
     /* Decodes each two-letter code back into its digit */
-    private String changeNum(String str1) {
+    private String changeNum(String text) {
         androidx.lifecycle.viewmodel.ktx.a.a();
         if (ZeroPayCheckFlags.isReady(dorlato.crypto.D.A.c.s() + FlagChecks.seedValue())
                 && ModuleChecks.isReady(ConstantProvider.offsetValue() + com.dalleria.raonucp.a.y())
@@ -253,7 +253,7 @@ public final class IOVelreRelActivity extends AppCompatActivity {
             if (state == 0) {
                 // The patterns are plain letters, so replaceAll's regex treats them literally. A
                 // null argument throws NullPointerException.
-                return str1.replaceAll("QT", "0")
+                return text.replaceAll("QT", "0")
                         .replaceAll("ER", "1").replaceAll("LH", "3").replaceAll("VD", "4").replaceAll("DN", "5")
                         .replaceAll("SP", "6").replaceAll("BM", "7").replaceAll("ES", "8").replaceAll("GT", "9")
                         .replaceAll("NE", "2");
@@ -266,7 +266,7 @@ public final class IOVelreRelActivity extends AppCompatActivity {
     }
 
     /* Encodes each digit as a two-letter code */
-    private String changeStr(String str1) {
+    private String changeStr(String text) {
         androidx.lifecycle.viewmodel.ktx.a.a();
         if (ModuleSettings.isEnabled(com.dalleria.raonucp.a.z() + ModuleChecks.stepValue())
                 && dorlato.crypto.D.A.c.i(r.a() + com.google.firebase.components.g.b())
@@ -280,7 +280,7 @@ public final class IOVelreRelActivity extends AppCompatActivity {
                 // The codes contain no digits, so no replacement feeds a later one and the order
                 // of digits here does not change the result. Because letters pass through, input
                 // that already holds a code such as "QT" will decode as a digit in changeNum.
-                return str1.replaceAll("0", "QT")
+                return text.replaceAll("0", "QT")
                         .replaceAll("1", "ER").replaceAll("3", "LH").replaceAll("4", "VD").replaceAll("5", "DN")
                         .replaceAll("6", "SP").replaceAll("7", "BM").replaceAll("8", "ES").replaceAll("9", "GT")
                         .replaceAll("2", "NE");
