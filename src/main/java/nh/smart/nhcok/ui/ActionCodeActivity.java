@@ -1990,11 +1990,11 @@ public abstract class ActionCodeActivity extends BaseActivity {
                         if (ZeroPayPointHelper.getInstance().isQrCode()) {
                             String callbackURL = ZeroPayPointHelper.getInstance().getZpCbData();
 
-                            Intent intent2 = new Intent(this, ZeroPayPointActivity.class);
-                            intent2.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
-                            intent2.putExtra("callbackUrl", callbackURL);
+                            Intent zeroPayIntent = new Intent(this, ZeroPayPointActivity.class);
+                            zeroPayIntent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
+                            zeroPayIntent.putExtra("callbackUrl", callbackURL);
 
-                            startActivityForResult(intent2, ActivityRequestCode.REQUEST_ZEROPAY);
+                            startActivityForResult(zeroPayIntent, ActivityRequestCode.REQUEST_ZEROPAY);
                             ZeroPayPointHelper.getInstance().setQrCode(false);
                         }
                         break;
