@@ -186,7 +186,7 @@ public class JsonManager {
         cryptoScanInfo = CryptoScanInfo.getInstance();
 
         try {
-            // The AES key and IV are derived from dtr.crn and stay set until line 175, and the
+            // The AES key and IV are derived from dtr.crn and stay set until clearAeskeyAndIv below, and the
             // decrypt calls made by the gen methods below rely on them.
             cryptoScanInfo.setAesKeyAndIv(dtr.crn);
 
