@@ -69,6 +69,7 @@ import java.security.SecureRandom;
 import kr.co.solledor.sasapi.crypt.SASSecurData;
 import nh.smart.nhcok.NHCokApplication;
 import nh.smart.nhcok.modules.mycok.MyCokActivity;
+import nh.smart.nhcok.modules.profile.image.ProfileImageManager;
 import nh.smart.nhcok.modules.webInterface.CertificationProcessInterface;
 import nh.smart.nhcok.modules.zeropay.ZeroPayPointActivity;
 import nh.smart.nhcok.modules.zeropay.ZeroPayPointHelper;
@@ -1717,7 +1718,7 @@ public abstract class ActionCodeActivity extends BaseActivity {
                                 // 31000.
                                 sendResultToServer("uploadProfilePhotoCallBack", "Y");
 
-                                NHCokApplication.profileImageManager.copyFileFromGallery(selectedGalleryFilePath, 1);
+                                NHCokApplication.profileImageManager.copyFileFromGallery(selectedGalleryFilePath, ProfileImageManager.PHOTO_TYPE_PROFILE);
                                 Uri cropImageUri;
 
                                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
@@ -1746,7 +1747,7 @@ public abstract class ActionCodeActivity extends BaseActivity {
                     case ActivityRequestCode.PROFILE_PHOTO_CAMERA_REQ_CODE:
                         DevLog.devLog(TAG, "Constants.ActivityRequestCode.PROFILE_PHOTO_CAMERA_REQ_CODE");
 
-                        Uri takenImageUri = NHCokApplication.profileImageManager.getTakenPhotoImgFileUri(1, this);
+                        Uri takenImageUri = NHCokApplication.profileImageManager.getTakenPhotoImgFileUri(ProfileImageManager.PHOTO_TYPE_PROFILE, this);
 
                         if (takenImageUri == null) {
                             DevLog.devLog(TAG, "no profile image taken");
@@ -1759,14 +1760,14 @@ public abstract class ActionCodeActivity extends BaseActivity {
                             // earlier gallery pick.
                             NHCokApplication.profileImageManager.selectedProfileFilePath = null;
 
-                            NHCokApplication.profileImageManager.startCropTool(this, takenImageUri, 1,
+                            NHCokApplication.profileImageManager.startCropTool(this, takenImageUri, ProfileImageManager.PHOTO_TYPE_PROFILE,
                                     300, 300,
                                     1, 1);
                         }
                         break;
 
                     case ActivityRequestCode.PROFILE_CROP_FUNCTION_REQ_CODE:
-                        Bitmap croppedResultBitmap = NHCokApplication.profileImageManager.getRotateCorrectionBitmap(1);
+                        Bitmap croppedResultBitmap = NHCokApplication.profileImageManager.getRotateCorrectionBitmap(ProfileImageManager.PHOTO_TYPE_PROFILE);
                         if (croppedResultBitmap != null) {
                             NHCokApplication.profileImageManager.writeBitmapToDataFile(croppedResultBitmap, NHCokApplication.profileImageManager.getProfileImageEncodedTextFile());
                             sendResultToServer("uploadProfilePhotoCallBack", "Y");
@@ -1783,7 +1784,7 @@ public abstract class ActionCodeActivity extends BaseActivity {
                             if (selectedGalleryFilePath != null) {
                                 sendResultToServer("uploadHomeCoverPhotoCallBack", "Y");
 
-                                NHCokApplication.profileImageManager.copyFileFromGallery(selectedGalleryFilePath, 2);
+                                NHCokApplication.profileImageManager.copyFileFromGallery(selectedGalleryFilePath, ProfileImageManager.PHOTO_TYPE_HOME_COVER);
                                 Uri cropImageUri;
 
                                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
@@ -1806,7 +1807,7 @@ public abstract class ActionCodeActivity extends BaseActivity {
                     case ActivityRequestCode.HOME_COVER_PHOTO_CAMERA_REQ_CODE:
                         DevLog.devLog(TAG, "Constants.ActivityRequestCode.HOME_COVER_PHOTO_CAMERA_REQ_CODE");
 
-                        Uri takenImageUri_cover = NHCokApplication.profileImageManager.getTakenPhotoImgFileUri(2, this);
+                        Uri takenImageUri_cover = NHCokApplication.profileImageManager.getTakenPhotoImgFileUri(ProfileImageManager.PHOTO_TYPE_HOME_COVER, this);
 
                         if (takenImageUri_cover == null) {
                             DevLog.devLog(TAG, "no home cover image taken");
@@ -1815,14 +1816,14 @@ public abstract class ActionCodeActivity extends BaseActivity {
                             DevLog.devLog(TAG, "Constants.ActivityRequestCode.HOME_COVER_PHOTO_CAMERA_REQ_CODE Profile image taken");
 
                             NHCokApplication.profileImageManager.selectedHomeCoverFilePath = null;
-                            NHCokApplication.profileImageManager.startCropTool(this, takenImageUri_cover, 2,
+                            NHCokApplication.profileImageManager.startCropTool(this, takenImageUri_cover, ProfileImageManager.PHOTO_TYPE_HOME_COVER,
                                     600, 300,
                                     2, 1);
                         }
                         break;
 
                     case ActivityRequestCode.HOME_COVER_CROP_FUNCTION_REQ_CODE:
-                        Bitmap croppedResultBitmap_cover = NHCokApplication.profileImageManager.getRotateCorrectionBitmap(2);
+                        Bitmap croppedResultBitmap_cover = NHCokApplication.profileImageManager.getRotateCorrectionBitmap(ProfileImageManager.PHOTO_TYPE_HOME_COVER);
                         if (croppedResultBitmap_cover != null) {
                             NHCokApplication.profileImageManager.writeBitmapToDataFile(croppedResultBitmap_cover, NHCokApplication.profileImageManager.getHomeCoverTempImageEncodedTextFile());
                             // On success the cover callback gets the written file's content
@@ -1839,7 +1840,7 @@ public abstract class ActionCodeActivity extends BaseActivity {
                         // The page always gets a one-element array here, even when the taken-photo
                         // URI is null.
                         Uri[] results = new Uri[1];
-                        results[0] = NHCokApplication.profileImageManager.getTakenPhotoImgFileUri(3, this);
+                        results[0] = NHCokApplication.profileImageManager.getTakenPhotoImgFileUri(ProfileImageManager.PHOTO_TYPE_COKFARM, this);
 
                         if(this.filePathCallback != null) {
                             this.filePathCallback.onReceiveValue(results);

@@ -164,13 +164,13 @@ public class ActionCodeJavaScriptInterface {
 
         switch (type) {
             case 1:
-                photoUri = NHCokApplication.profileImageManager.getTakenPhotoImgFileUri(1, webView.getContext());
+                photoUri = NHCokApplication.profileImageManager.getTakenPhotoImgFileUri(ProfileImageManager.PHOTO_TYPE_PROFILE, webView.getContext());
 
                 cameraIntent.putExtra(MediaStore.EXTRA_OUTPUT, photoUri);
                 ((ActionCodeActivity) webView.getContext()).startActivityForResult(cameraIntent, ActivityRequestCode.PROFILE_PHOTO_CAMERA_REQ_CODE);
                 break;
             case 2:
-                photoUri = NHCokApplication.profileImageManager.getTakenPhotoImgFileUri(2, webView.getContext());
+                photoUri = NHCokApplication.profileImageManager.getTakenPhotoImgFileUri(ProfileImageManager.PHOTO_TYPE_HOME_COVER, webView.getContext());
 
                 cameraIntent.putExtra(MediaStore.EXTRA_OUTPUT, photoUri);
                 ((ActionCodeActivity) webView.getContext()).startActivityForResult(cameraIntent, ActivityRequestCode.HOME_COVER_PHOTO_CAMERA_REQ_CODE);
