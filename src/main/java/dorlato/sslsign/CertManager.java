@@ -678,7 +678,7 @@ public class CertManager {
                 e.printStackTrace();
             }
 
-            if(Build.VERSION.SDK_INT >= 30 && target >= 30) {
+            if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.R && target >= Build.VERSION_CODES.R) {
                 mediaType = MEDIA_MEM;
             }
 
@@ -832,7 +832,7 @@ public class CertManager {
                 e.printStackTrace();
             }
 
-            if(Build.VERSION.SDK_INT >= 30 && target >= 30) {
+            if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.R && target >= Build.VERSION_CODES.R) {
                 mediaType = MEDIA_MEM;
             }
 
@@ -1114,7 +1114,7 @@ public class CertManager {
             e.printStackTrace();
         }
 
-        if(Build.VERSION.SDK_INT >= 30 && target >= 30) {
+        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.R && target >= Build.VERSION_CODES.R) {
             mediaType = MEDIA_MEM;
         }
 
@@ -1848,7 +1848,7 @@ public class CertManager {
         SecretKey secretKey = null;
         PBETool pbeTool = null;
         try {
-            if (Build.VERSION.SDK_INT >= 23) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 byte[] encryptedKey = readPinKey(context);
                 pbeTool = new PBETool(password);
                 Object[] priKey = pbeTool.decryptRSAPrivateKey(encryptedKey);
@@ -1920,7 +1920,7 @@ public class CertManager {
 
     public void confirmPINToCA(Context context, byte[] password) throws SecurityException {
         try {
-            if (Build.VERSION.SDK_INT >= 23) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 if (!createAesKey()) {
                     throw new SecurityException("Create AES KeyStore Fail");
                 }
@@ -2322,7 +2322,7 @@ public class CertManager {
     
     public void deletePin(Context context) {
         try {
-            if (Build.VERSION.SDK_INT >= 23)
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M)
             {
                 deleteKeyStoreEntry();
                 context.deleteFile("aa.i");
@@ -3176,7 +3176,7 @@ public class CertManager {
     public boolean loadKeyManagerPin(Context context, byte[] password) {
         boolean ret = false;
         try {
-            if (Build.VERSION.SDK_INT >= 23) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 ret = loadKeyManagerFromKeyStore(context, password);
             } else {
                 byte[] pin = decryptRsaPinKey(context);
@@ -3399,7 +3399,7 @@ public class CertManager {
                 }catch(Exception e) {
                     e.printStackTrace();
                 }
-                if(Build.VERSION.SDK_INT >= 30 && target >= 30) {
+                if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.R && target >= Build.VERSION_CODES.R) {
                     this.mediaType = MEDIA_MEM;
                 }
 
