@@ -1890,7 +1890,7 @@ public class CertManager {
 
             dorlato.xcrypto.Cipher cipher = dorlato.xcrypto.Cipher.getInstance("AES/ECB/PKCS5Padding");
             SecretKeySpec key = new SecretKeySpec(pin, "AES");
-            cipher.init(2, key);
+            cipher.init(dorlato.xcrypto.Cipher.DECRYPT_MODE, key);
             byte[] decrypted = cipher.doFinal(buffer);
 
             pbeTool = new PBETool(password);
@@ -1898,7 +1898,7 @@ public class CertManager {
             pbeTool = new PBETool(newPassword);
             byte[] reEncrypted = pbeTool.encrypt((byte[]) priKey[2]);
 
-            cipher.init(1, key);
+            cipher.init(dorlato.xcrypto.Cipher.ENCRYPT_MODE, key);
             byte[] encrypted = cipher.doFinal(reEncrypted);
 
             context.deleteFile("signPri.key");
@@ -2272,7 +2272,7 @@ public class CertManager {
             fis.close();
             dorlato.xcrypto.Cipher cipher = dorlato.xcrypto.Cipher.getInstance("AES/ECB/PKCS5Padding");
             SecretKeySpec key = new SecretKeySpec(pin, "AES");
-            cipher.init(2, key);
+            cipher.init(dorlato.xcrypto.Cipher.DECRYPT_MODE, key);
             byte[] decrypted = cipher.doFinal(buffer);
 
             fis = context.openFileInput("signCert.der");
@@ -2307,7 +2307,7 @@ public class CertManager {
 
             dorlato.xcrypto.Cipher cipher = dorlato.xcrypto.Cipher.getInstance("AES/ECB/PKCS5Padding");
             SecretKeySpec key = new SecretKeySpec(pin, "AES");
-            cipher.init(1, key);
+            cipher.init(dorlato.xcrypto.Cipher.ENCRYPT_MODE, key);
             byte[] encrypted = cipher.doFinal(encryptedKey);
 
             fos = context.openFileOutput("signPri.key", Context.MODE_PRIVATE);

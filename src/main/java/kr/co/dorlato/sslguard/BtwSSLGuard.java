@@ -266,7 +266,7 @@ public class BtwSSLGuard implements IBtwSSLGuard {
             X509Certificate x509Certificate = (X509Certificate) cf.generateCertificate(byteArrayInputStream);
             PublicKey key = x509Certificate.getPublicKey();
             Cipher cipher = Cipher.getInstance("RSA");
-            cipher.init(1, key);
+            cipher.init(Cipher.ENCRYPT_MODE, key);
             byte[] ct = cipher.doFinal(bClientRand);
             try {
                 clientRand = URLEncoder.encode(Base64.encode(ct), "UTF-8");
@@ -295,7 +295,7 @@ public class BtwSSLGuard implements IBtwSSLGuard {
             SecretKeySpec aesKey = new SecretKeySpec(key16, "AES");
             IvParameterSpec vector = new IvParameterSpec(iv);
             Cipher aesCipher = Cipher.getInstance("AES/CBC/PKCS5Padding");
-            aesCipher.init(2, aesKey, vector);
+            aesCipher.init(Cipher.DECRYPT_MODE, aesKey, vector);
             byte[] decin = aesCipher.doFinal(encKey);
             String decrypted = new String(decin);
             trace += ",E5";

@@ -142,10 +142,10 @@ public class SRPUtil {
 		try {
 			// 1: encrypt, 2: decrypt
 			if (operationMode == 1) {
-				c.init(1, keyS, ivS);
+				c.init(Cipher.ENCRYPT_MODE, keyS, ivS);
 				enc = Base64.encode(c.doFinal(plainData.getBytes()));
 			} else if (operationMode == 2) {
-				c.init(2, keyS, ivS);
+				c.init(Cipher.DECRYPT_MODE, keyS, ivS);
 				byte[] dec = c.doFinal(Base64.decode(plainData));
 				enc = new String(dec);
 			}
@@ -231,10 +231,10 @@ public class SRPUtil {
 		try {
 			// 1: encrypt, 2: decrypt
 			if (operationMode == 1) {
-				c.init(1, keyS, ivS);
+				c.init(Cipher.ENCRYPT_MODE, keyS, ivS);
 				enc = c.doFinal(plainData);
 			} else if (operationMode == 2) {
-				c.init(2, keyS, ivS);
+				c.init(Cipher.DECRYPT_MODE, keyS, ivS);
 				enc = c.doFinal(plainData);
 			}
 		} catch (Exception e) {

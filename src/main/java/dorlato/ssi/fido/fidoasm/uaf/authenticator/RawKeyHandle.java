@@ -37,7 +37,7 @@ public class RawKeyHandle {
 		Cipher a = Cipher.getInstance("SEED/CBC/PKCS5Padding");
 	    SecretKeySpec aesKey = new SecretKeySpec(key, "AES");
 	    IvParameterSpec ivSpec = new IvParameterSpec(IV);
-        a.init(2, aesKey, ivSpec); // decrypt mode
+        a.init(Cipher.DECRYPT_MODE, aesKey, ivSpec);
         byte[] plainText = null;
         plainText = a.doFinal(raw);
 
@@ -90,7 +90,7 @@ public class RawKeyHandle {
 	    Cipher a = Cipher.getInstance("SEED/CBC/PKCS5Padding");
 	    SecretKeySpec aesKey = new SecretKeySpec(key, "AES");
 	    IvParameterSpec ivSpec = new IvParameterSpec(IV);
-        a.init(1, aesKey, ivSpec); // encrypt mode
+        a.init(Cipher.ENCRYPT_MODE, aesKey, ivSpec);
         byte[] keyHandle = null;
         keyHandle = a.doFinal(data);
 
