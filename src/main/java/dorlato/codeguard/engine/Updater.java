@@ -96,7 +96,7 @@ public class Updater {
             BtwLog.d("getToken, request: " + serverUrl + PATH_TOKEN_RESPONSE + response);
             URL url;
             final long startTime = System.currentTimeMillis();
-            if(mContext.getSharedPreferences("CodeGuardPref", 0).getBoolean("GETMODE", false)) {
+            if(mContext.getSharedPreferences("CodeGuardPref", Context.MODE_PRIVATE).getBoolean("GETMODE", false)) {
                 url = new URL(serverUrl + PATH_TOKEN_RESPONSE + response);
                 BtwLog.d("[NET] Ready to send request: get token");
                 connection = (HttpURLConnection)url.openConnection();
@@ -338,7 +338,7 @@ public class Updater {
             return false;
         }
         try {
-            SharedPreferences pref = mContext.getSharedPreferences("CodeGuardPref", 0);
+            SharedPreferences pref = mContext.getSharedPreferences("CodeGuardPref", Context.MODE_PRIVATE);
             String currentVersion = pref.getString("ENGINE_VERSION", "");
             BtwLog.d("checkUpdate, serverUrl: " + serverUrl);
             String abi = "";
@@ -456,7 +456,7 @@ public class Updater {
     private String getUserAgent() {
         if(mContext == null)
             return "";
-        SharedPreferences pref = mContext.getSharedPreferences("CodeGuardPref", 0);
+        SharedPreferences pref = mContext.getSharedPreferences("CodeGuardPref", Context.MODE_PRIVATE);
 
         return pref.getString("user_agent", "");
     }
@@ -477,7 +477,7 @@ public class Updater {
             String cert = AgentManager.getInstance().getCert();
             BtwLog.d("tryEnc cert = " + cert);
             if(TextUtils.isEmpty(cert)) {
-                SharedPreferences pref = mContext.getSharedPreferences("CodeGuardPref", 0);
+                SharedPreferences pref = mContext.getSharedPreferences("CodeGuardPref", Context.MODE_PRIVATE);
                 cert = pref.getString("CERT", "");
                 BtwLog.d("tryEnc load cert pref = " + cert);
             }

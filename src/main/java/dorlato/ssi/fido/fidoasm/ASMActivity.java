@@ -2,6 +2,7 @@ package dorlato.ssi.fido.fidoasm;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -152,7 +153,7 @@ public class ASMActivity extends Activity {
 			}
 			else {
 				try{
-					SharedPreferences.Editor editor=getApplicationContext().getSharedPreferences("btwssi", 0).edit();
+					SharedPreferences.Editor editor=getApplicationContext().getSharedPreferences("btwssi", Context.MODE_PRIVATE).edit();
 					editor.remove("enc_pass");
 					editor.apply();
 				}catch(Exception e){
@@ -163,7 +164,7 @@ public class ASMActivity extends Activity {
 		
 		if(Arrays.equals(tag, Tags.TAG_UAFV1_REGISTER_CMD)){//mir 확인
 			if(check_mir()){
-				SharedPreferences spref= getApplicationContext().getSharedPreferences("btwssi", 0);
+				SharedPreferences spref= getApplicationContext().getSharedPreferences("btwssi", Context.MODE_PRIVATE);
 				int sPassIndex= spref.getInt("mirSpassIndex", -1);
 				if(sPassIndex != -1)				
 					setSPass_index(sPassIndex);	
@@ -191,7 +192,7 @@ public class ASMActivity extends Activity {
 	 */
 	private boolean check_mir(){
 		try{
-			SharedPreferences spref= getApplicationContext().getSharedPreferences("btwssi", 0);
+			SharedPreferences spref= getApplicationContext().getSharedPreferences("btwssi", Context.MODE_PRIVATE);
 			return spref.getBoolean("isMIR", false);
 		}catch(Exception e){
 			e.printStackTrace();
@@ -203,7 +204,7 @@ public class ASMActivity extends Activity {
 	 */
 	private boolean check_pass(){
 		try{
-			SharedPreferences spref= getApplicationContext().getSharedPreferences("btwssi", 0);
+			SharedPreferences spref= getApplicationContext().getSharedPreferences("btwssi", Context.MODE_PRIVATE);
 			String iv= spref.getString("login_sign","");			
 			String enc_pass= spref.getString("enc_pass","");
 			boolean isSimple = spref.getBoolean("isSimple", false);
@@ -543,7 +544,7 @@ public class ASMActivity extends Activity {
 
 	private void save_enc() {
 		try {
-			SharedPreferences spref = getApplicationContext().getSharedPreferences("btwssi", 0);
+			SharedPreferences spref = getApplicationContext().getSharedPreferences("btwssi", Context.MODE_PRIVATE);
 			String iv = spref.getString("login_sign", "");
 			Log.e("isSimple = " + spref.getBoolean("isSimple", false));
 			Log.e("iv = " + iv);

@@ -75,19 +75,19 @@ public class SRPUtil {
 	}
 
 	public static void saveKid(Context context, String kid) {
-		SharedPreferences pref = context.getSharedPreferences("SRP", 0);
+		SharedPreferences pref = context.getSharedPreferences("SRP", Context.MODE_PRIVATE);
 		SharedPreferences.Editor editor = pref.edit();
 		editor.putString(BTW_KEYID_P, kid);
 		editor.apply();
 	}
 
 	public static String getKeyID(Context context) {
-		SharedPreferences pref = context.getSharedPreferences("SRP", 0);
+		SharedPreferences pref = context.getSharedPreferences("SRP", Context.MODE_PRIVATE);
 		return pref.getString(BTW_KEYID_P, "");
 	}
 
 	public static void delKeyID(Context context) {
-		SharedPreferences pref = context.getSharedPreferences("SRP", 0);
+		SharedPreferences pref = context.getSharedPreferences("SRP", Context.MODE_PRIVATE);
 		SharedPreferences.Editor editor = pref.edit();
 		editor.remove(BTW_KEYID_P);
 		editor.apply();
@@ -160,19 +160,19 @@ public class SRPUtil {
 	}
 
 	public static void saveKid(Context context, String kid, String pin) {
-		SharedPreferences pref = context.getSharedPreferences("SRP", 0);
+		SharedPreferences pref = context.getSharedPreferences("SRP", Context.MODE_PRIVATE);
 		SharedPreferences.Editor editor = pref.edit();
 		editor.putString(((pin.equals(SRPClient.pin)) ? BTW_KEYID_P : BTW_KEYID_PA), kid);
 		editor.apply();
 	}
 
 	public static String getKeyID(Context context, String pin) {
-		SharedPreferences pref = context.getSharedPreferences("SRP", 0);
+		SharedPreferences pref = context.getSharedPreferences("SRP", Context.MODE_PRIVATE);
 		return pref.getString(((pin.equals(SRPClient.pin)) ? BTW_KEYID_P : BTW_KEYID_PA), "");
 	}
 
 	public static void delKeyID(Context context, String pin) {
-		SharedPreferences pref = context.getSharedPreferences("SRP", 0);
+		SharedPreferences pref = context.getSharedPreferences("SRP", Context.MODE_PRIVATE);
 		SharedPreferences.Editor editor = pref.edit();
 		editor.remove(((pin.equals(SRPClient.pin)) ? BTW_KEYID_P : BTW_KEYID_PA));
 		editor.apply();
@@ -332,7 +332,7 @@ public class SRPUtil {
 			SrpFileStore.writeEp(context, Base64.decode(EP));
 
 			// kid
-			SharedPreferences pref = context.getSharedPreferences("SRP", 0);
+			SharedPreferences pref = context.getSharedPreferences("SRP", Context.MODE_PRIVATE);
 			pref.edit().putString(BTW_KEYID_P, KEY_ID).apply();
 
 			// deviceinfo
