@@ -757,7 +757,7 @@ public class ClientActivity extends Activity {
 		localIntent.putExtra("errorCode", errorcode.getValue());
 
 		Log.l(localIntent);
-		setResult(0, localIntent);
+		setResult(Activity.RESULT_CANCELED, localIntent);
 		finish();
 		overridePendingTransition(0, 0);
 	}
@@ -1096,7 +1096,7 @@ public class ClientActivity extends Activity {
 		
 
 		Log.l(localIntent);
-		setResult(-1, localIntent);
+		setResult(Activity.RESULT_OK, localIntent);
 		finish();
 		overridePendingTransition(0, 0);
 	}
