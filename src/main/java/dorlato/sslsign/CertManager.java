@@ -367,12 +367,12 @@ public class CertManager {
             }
             String key = (String)enumeration.nextElement();
             pri = (List<byte[]>) btwKeyStore.engineGetKey(key, null);
-            userCert = (X509Certificate)btwKeyStore.engineGetCertificate(key);
+            userCert = btwKeyStore.engineGetCertificate(key);
 
             if(enumeration.hasMoreElements()) {
                 key = (String)enumeration.nextElement();
                 kmPri = (List<byte[]>) btwKeyStore.engineGetKey(key, null);
-                orgKmCert = (X509Certificate)btwKeyStore.engineGetCertificate(key);
+                orgKmCert = btwKeyStore.engineGetCertificate(key);
 
                 boolean[] keyUsage = userCert.getKeyUsage();
                 if (keyUsage.length > 3) {
@@ -916,13 +916,13 @@ public class CertManager {
             }
             String tmpkey = (String) enumeration.nextElement();
             pri = (List<byte[]>) btwKeyStore.engineGetKey(tmpkey, null);
-            userCert = (X509Certificate) btwKeyStore.engineGetCertificate(tmpkey);
+            userCert = btwKeyStore.engineGetCertificate(tmpkey);
             btwKeyStore.engineGetCertificateChain(tmpkey);
 
             if(enumeration.hasMoreElements()) {
                 tmpkey = (String)enumeration.nextElement();
                 kmPri = (List<byte[]>) btwKeyStore.engineGetKey(tmpkey, null);
-                X509Certificate secondCert = (X509Certificate)btwKeyStore.engineGetCertificate(tmpkey);
+                X509Certificate secondCert = btwKeyStore.engineGetCertificate(tmpkey);
                 btwKeyStore.engineGetCertificateChain(tmpkey);
 
                 boolean[] keyUsage = userCert.getKeyUsage();
@@ -1043,13 +1043,13 @@ public class CertManager {
             }
             String tmpkey = (String) enumeration.nextElement();
             pri = (List<byte[]>) btwKeyStore.engineGetKey(tmpkey, null);
-            userCert = (X509Certificate) btwKeyStore.engineGetCertificate(tmpkey);
+            userCert = btwKeyStore.engineGetCertificate(tmpkey);
             certChain = btwKeyStore.engineGetCertificateChain(tmpkey);
 
             if(enumeration.hasMoreElements()) {
                 tmpkey = (String)enumeration.nextElement();
                 List<byte[]> secondPri = (List<byte[]>) btwKeyStore.engineGetKey(tmpkey, null);
-                X509Certificate secondCert = (X509Certificate)btwKeyStore.engineGetCertificate(tmpkey);
+                X509Certificate secondCert = btwKeyStore.engineGetCertificate(tmpkey);
                 Certificate[] secondChain = btwKeyStore.engineGetCertificateChain(tmpkey);
 
                 boolean[] keyUsage = userCert.getKeyUsage();
@@ -1223,13 +1223,13 @@ public class CertManager {
             }
             String tmpkey = (String) enumeration.nextElement();
             pri = (List<byte[]>) btwKeyStore.engineGetKey(tmpkey, null);
-            userCert = (X509Certificate) btwKeyStore.engineGetCertificate(tmpkey);
+            userCert = btwKeyStore.engineGetCertificate(tmpkey);
             btwKeyStore.engineGetCertificateChain(tmpkey);
 
             if(enumeration.hasMoreElements()) {
                 tmpkey = (String) enumeration.nextElement();
                 kmPri = (List<byte[]>) btwKeyStore.engineGetKey(tmpkey, null);
-                X509Certificate secondCert = (X509Certificate) btwKeyStore.engineGetCertificate(tmpkey);
+                X509Certificate secondCert = btwKeyStore.engineGetCertificate(tmpkey);
                 btwKeyStore.engineGetCertificateChain(tmpkey);
 
                 boolean[] keyUsage = userCert.getKeyUsage();
@@ -2428,8 +2428,8 @@ public class CertManager {
     }	
     
     public boolean moveToAPP(Context context, byte[] filePath) {
-        byte[] sourceFilePath1 = (byte[])filePath.clone();
-        byte[] sourceFilePath2 = (byte[])filePath.clone();
+        byte[] sourceFilePath1 = filePath.clone();
+        byte[] sourceFilePath2 = filePath.clone();
 
         CertListLoader.CertListInfo info = this.certListInfo;
         if(info == null || userCert == null || userKey == null) {
@@ -2485,8 +2485,8 @@ public class CertManager {
     }
 
     public boolean moveToSD(Context context, byte[] filePath) {
-        byte[] sourceFilePath1 = (byte[])filePath.clone();
-        byte[] sourceFilePath2 = (byte[])filePath.clone();
+        byte[] sourceFilePath1 = filePath.clone();
+        byte[] sourceFilePath2 = filePath.clone();
 
         CertListLoader.CertListInfo info = this.certListInfo;
         if(info == null || userCert == null || userKey == null) {
@@ -2542,8 +2542,8 @@ public class CertManager {
     }
 
     public boolean moveToAPP(Context context, String path, byte[] filePath) {
-        byte[] sourceFilePath1 = (byte[])filePath.clone();
-        byte[] sourceFilePath2 = (byte[])filePath.clone();
+        byte[] sourceFilePath1 = filePath.clone();
+        byte[] sourceFilePath2 = filePath.clone();
         String certPath = trimTrailingSlash(path);
 
         loadKeyManagerExt(context, certPath, sourceFilePath1, MEDIA_SD);
@@ -2558,8 +2558,8 @@ public class CertManager {
     }
 
     public boolean moveToSD(Context context, String path, byte[] filePath) {
-        byte[] sourceFilePath1 = (byte[])filePath.clone();
-        byte[] sourceFilePath2 = (byte[])filePath.clone();
+        byte[] sourceFilePath1 = filePath.clone();
+        byte[] sourceFilePath2 = filePath.clone();
         String certPath = trimTrailingSlash(path);
 
         loadKeyManagerExt(context, certPath, sourceFilePath1, MEDIA_MEM);
@@ -2796,7 +2796,7 @@ public class CertManager {
         try {
             byte[] userPriKey = userKey;
 
-            sourceFilePath = (byte[])filePath.clone();
+            sourceFilePath = filePath.clone();
             PBETool pbeTool = new PBETool(filePath);
             byte[] decryKey = pbeTool.decrypt(userPriKey);
             Pkcs8RsaPrivateKey pkcs8PrivateKey = new Pkcs8RsaPrivateKey(decryKey);
@@ -3376,8 +3376,8 @@ public class CertManager {
     }
 
     public boolean saveCertICtoSD(Context context, ICCardManager manager, BTWCertificate cert, String passwordChange, byte[] filePath) throws InvalidParameterException, IOException, FormatException {
-        byte[] sourceFilePath1 = (byte[])filePath.clone();
-        byte[] sourceFilePath2 = (byte[])filePath.clone();
+        byte[] sourceFilePath1 = filePath.clone();
+        byte[] sourceFilePath2 = filePath.clone();
         this.mediaType = this.saveCertMediaType;
 
         if(loadKeyManagerIC(manager, cert, passwordChange, filePath)) {

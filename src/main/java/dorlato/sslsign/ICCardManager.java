@@ -144,7 +144,7 @@ public class ICCardManager {
 		cmd[3] = (byte) (type << 3);
 		cmd[3] = (byte) (cmd[3] + 4);
 		cmd[4] = (byte) chunkSize;
-		byte[] body = (byte[]) buff.clone();
+		byte[] body = buff.clone();
 		int totalSize = body.length;
 		// Capacity is chunkNum * (chunkSize - 2) minus the two length bytes, e.g. 40 records of 52
 		// bytes hold 40 * 50 - 2 = 1998 bytes.
