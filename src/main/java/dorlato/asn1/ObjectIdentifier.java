@@ -102,8 +102,8 @@ public class ObjectIdentifier extends BaseAsn1Object {
 		// set the value as a string representing the ID
 		this.value = new String(decodedValue.elementAt(0).toString());
 		for (int j = 1; j < decodedValue.size(); j++) {
-			this.value = (String) this.value.concat(".");
-			this.value = (String) this.value.concat(decodedValue.elementAt(j)
+			this.value = this.value.concat(".");
+			this.value = this.value.concat(decodedValue.elementAt(j)
 					.toString());
 		}
 	}

@@ -86,7 +86,7 @@ public class SetOf extends BaseAsn1Object implements Comparator {
 	 */
 	@Override
 	public void decode(byte[] der) {
-		TagInfo2 tagInfo = (TagInfo2) parseHeader(der, 0);
+		TagInfo2 tagInfo = parseHeader(der, 0);
 		setTagClass( tagInfo.tagClass );
 		setTagging( tagInfo.lengthIndex );
 		setTagNumber( tagInfo.tagNumber );

@@ -66,7 +66,7 @@ public class BtCipher {
 		final byte[] bytes;
 
 		if (pendingInput != null) {
-			bytes = (byte[]) BytesUtil.add(pendingInput, input);
+			bytes = BytesUtil.add(pendingInput, input);
 		} else {
 			bytes = new byte[inputLen];
 			System.arraycopy(input, inputOffset, bytes, 0, inputLen);
@@ -201,7 +201,7 @@ public class BtCipher {
 		final byte[] bytes;
 
 		if (pendingInput != null) {
-			bytes = (byte[]) BytesUtil.add(pendingInput, input);
+			bytes = BytesUtil.add(pendingInput, input);
 		} else {
 			bytes = new byte[inputLen];
 			System.arraycopy(input, inputOffset, bytes, 0, inputLen);
@@ -246,7 +246,7 @@ public class BtCipher {
 		final byte[] input2;
 
 		if (pendingInput != null) {
-			input2 = (byte[]) BytesUtil.add(pendingInput, input);
+			input2 = BytesUtil.add(pendingInput, input);
 		} else {
 			input2 = input;
 		}
@@ -268,7 +268,7 @@ public class BtCipher {
 		final byte[] bytes;
 
 		if (pendingInput != null) {
-			bytes = (byte[]) BytesUtil.add(pendingInput, input);
+			bytes = BytesUtil.add(pendingInput, input);
 		} else {
 			bytes = new byte[inputLen];
 			System.arraycopy(input, inputOffset, bytes, 0, inputLen);
@@ -357,7 +357,7 @@ public class BtCipher {
 		}
 
 		if (pendingInput != null) {
-			pendingInput = (byte[]) BytesUtil.add(pendingInput, data);
+			pendingInput = BytesUtil.add(pendingInput, data);
 		} else {
 			pendingInput = data;
 		}

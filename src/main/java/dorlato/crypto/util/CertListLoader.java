@@ -117,7 +117,7 @@ public class CertListLoader {
             Set<String> keys = certmaps.keySet();
             for(Iterator<String> it = keys.iterator(); it.hasNext(); ){
                 BTWCertificate userCert = new BTWCertificate();
-                String k = (String)it.next();
+                String k = it.next();
                 if(CertManager.LOG) new StringBuilder("mem load cert: ").append(k.toString());
                 // Only the signCert entry of each folder is a candidate. Key and KM entries are
                 // skipped here and looked up through their sibling path instead.

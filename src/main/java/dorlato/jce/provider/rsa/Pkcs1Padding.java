@@ -88,7 +88,7 @@ public class Pkcs1Padding {
 		int count = 0;
 		
 		PKCS1Text[count++] = 0;
-		PKCS1Text[count++] = (byte)blockType;
+		PKCS1Text[count++] = blockType;
 
 		
 		for(int i =0; i<ps.length; i++)
