@@ -88,7 +88,7 @@ public class TrustedCertificates implements ManagerFactoryParameters {
 			e.printStackTrace();
 		}
 		INSTANCE = new TrustedCertificates(
-				(X509Certificate[]) caCertificates
+				caCertificates
 						.toArray(new X509Certificate[] {}));
 	}
 

@@ -344,7 +344,7 @@ public class MatchCriteria extends BaseWebIDL {
     }
 
     public long getUserVerification() {
-	return (long) userVerification;
+	return userVerification;
     }
 
     public String getVendorID(int i) {

@@ -118,7 +118,7 @@ public class AuthenticatorUtil {
 				// get a KeyStore instance
 				BTWPKCS12KeyStore keyStore = new BTWPKCS12KeyStore(null);
 				keyStore.engineLoad(istr, "KEYSTORE_PASSWORD".toCharArray());
-				X509Certificate cert = (X509Certificate)keyStore.engineGetCertificate("ssi_att");
+				X509Certificate cert = keyStore.engineGetCertificate("ssi_att");
 				certBlob = cert.getEncoded();
 			}
 		} catch (FileNotFoundException e) {
@@ -144,7 +144,7 @@ public class AuthenticatorUtil {
 				// get a KeyStore instance
 				BTWPKCS12KeyStore keyStore = new BTWPKCS12KeyStore(null);
 				keyStore.engineLoad(istr, "KEYSTORE_PASSWORD".toCharArray());
-				return (X509Certificate)keyStore.engineGetCertificate("ssi_att");
+				return keyStore.engineGetCertificate("ssi_att");
 			}
 		} catch (FileNotFoundException e) {
 			Log.e("File not found: " + e.toString());
@@ -189,7 +189,7 @@ public class AuthenticatorUtil {
 	public static void getFileList(Context context){
 		String[] fileList = context.getFilesDir().list();
 	    for (int i=0; i<fileList.length; i++){
-	    	Log.l((String)fileList[i]);
+	    	Log.l(fileList[i]);
 	    }
 	}
 	
