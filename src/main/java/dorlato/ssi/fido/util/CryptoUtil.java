@@ -33,8 +33,7 @@ public class CryptoUtil {
 		SecureRandom sr = new SecureRandom();
 		// generateSeed asks for seed bytes, which can block on some platforms where nextBytes
 		// would not.
-		byte[] buffer = sr.generateSeed(length);
-		return buffer;
+		return sr.generateSeed(length);
 	}
 	
 	

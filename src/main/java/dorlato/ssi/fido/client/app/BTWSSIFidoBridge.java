@@ -106,8 +106,7 @@ public class BTWSSIFidoBridge implements IBTWSSIFidoBridge {
 
     @Override
     public String getMIR(Intent data) {
-        String mir = data.getStringExtra("mir");
-        return mir;
+        return data.getStringExtra("mir");
     }
 
     @Override

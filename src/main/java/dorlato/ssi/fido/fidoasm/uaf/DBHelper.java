@@ -258,8 +258,7 @@ class DBHelper extends SQLiteOpenHelper {
             SQLiteDatabase db = this.getWritableDatabase();
             ContentValues values = new ContentValues();
             values.put("SINGCOUNT",signcount);
-            int result = db.update("ASM",values,"KEYID = ?",new String[]{keyID});
-            return result;
+            return db.update("ASM",values,"KEYID = ?",new String[]{keyID});
         }
 
         public boolean deleteKeyID(String keyID) {

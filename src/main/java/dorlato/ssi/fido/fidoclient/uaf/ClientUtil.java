@@ -344,8 +344,7 @@ public class ClientUtil {
                 byte[] publicKey = md.digest(cert.getEncoded());
                 String publicKeyString = Base64.encodeToString(publicKey,
                         Base64.NO_PADDING | Base64.NO_WRAP);
-                String callerID = "android:apk-key-hash:" + publicKeyString;
-                return callerID;
+                return "android:apk-key-hash:" + publicKeyString;
             } catch (CertificateException e) {
                 e.printStackTrace();
             } catch (NoSuchAlgorithmException e) {

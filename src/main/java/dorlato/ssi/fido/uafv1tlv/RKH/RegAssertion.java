@@ -32,8 +32,7 @@ public class RegAssertion extends TLVStructure {
 		// The value starts at offset 4; a buffer shorter than 4 plus the decoded length makes
 		// arraycopy throw.
 		System.arraycopy(tlvbuf, 4, value, 0, value.length);
-		RegAssertion ra = new RegAssertion(value);
-		return ra;
+		return new RegAssertion(value);
 	}
 
 	/**
@@ -45,8 +44,7 @@ public class RegAssertion extends TLVStructure {
 		if (t == null)
 			return null;
 		else {
-			AttestationBasicFull abf = new AttestationBasicFull(t.getValue());
-			return abf;
+			return new AttestationBasicFull(t.getValue());
 		}
 	}
 
@@ -55,8 +53,7 @@ public class RegAssertion extends TLVStructure {
 		if (t == null)
 			return null;
 		else {
-			AttestationBasicSurrogate abs = new AttestationBasicSurrogate(t.getValue());
-			return abs;
+			return new AttestationBasicSurrogate(t.getValue());
 		}
 	}
 
@@ -65,8 +62,7 @@ public class RegAssertion extends TLVStructure {
 		if (t == null)
 			return null;
 		else {
-			KRD krd = new KRD(t.getValue());
-			return krd;
+			return new KRD(t.getValue());
 		}
 	}
 

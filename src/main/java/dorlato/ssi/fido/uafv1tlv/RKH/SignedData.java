@@ -31,8 +31,7 @@ public class SignedData extends TLVStructure {
 		//read value
 		byte[] value = new byte[vlength];
 		System.arraycopy(tlvbuf, 4, value, 0, value.length);
-		SignedData sd = new SignedData(value);
-		return sd;
+		return new SignedData(value);
 		}
 
 	/**
