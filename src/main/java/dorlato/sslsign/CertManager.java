@@ -2057,8 +2057,7 @@ public class CertManager {
         KeyGenerator generator = KeyGenerator.getInstance("AES");
         generator.init(256);
         SecretKey key = generator.generateKey();
-        byte[] aesKey = key.getEncoded();
-        return aesKey;
+        return key.getEncoded();
 
     }
 
@@ -2419,8 +2418,7 @@ public class CertManager {
             Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
             cipher.init(Cipher.DECRYPT_MODE, secretKey, new GCMParameterSpec(128, iv));
 
-            byte[] decrypted = cipher.doFinal(pin);
-            return decrypted;
+            return cipher.doFinal(pin);
         } catch (Exception e) {
         	e.printStackTrace();
             throw new SecurityException(e.getMessage());

@@ -71,8 +71,7 @@ public abstract class ContentInfoCodec
         asnAny.setValue((Object) cdata);
         
         contentInfo.setContent(asnAny);
-        byte[] finalEncoding = contentInfo.getEncoded();                
-        return finalEncoding;
+        return contentInfo.getEncoded();
     }
 
     public Object[] decodeContentInfo(byte[] data)

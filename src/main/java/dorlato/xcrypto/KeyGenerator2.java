@@ -44,8 +44,7 @@ public class KeyGenerator2
                 throw new IllegalArgumentException("Approved-PRNG not assigned");
             }
 
-            SecretKey sk = spi.generateKey();
-            return sk;
+            return spi.generateKey();
         }
 
         return spi.generateKey();

@@ -51,8 +51,7 @@ public class PublicKeyMacChoice extends Asn1Choice {
 			return ((ASN1Element) chosen).getEncoded();
 		byte [] encoded = ((ASN1Element) ((GeneralName) chosen).getValue()).getEncoded();
 		// the name's encoding keeps its own tag and is prefixed with 0xA0 and its DER length
-		byte [] res = BytesUtil.add(BytesUtil.add(new byte[]{(byte)0xa0}, derLength(encoded.length)), encoded);
-		return res;
+		return BytesUtil.add(BytesUtil.add(new byte[]{(byte)0xa0}, derLength(encoded.length)), encoded);
 	}
 	
 	private static byte[] derLength(int len)
