@@ -138,7 +138,7 @@ public class AgentManager {
         return handler;
     }
 
-    public static AgentManager$CallbackListener getListener(AgentManager agentManager) {
+    public static AgentCallbackListener getListener(AgentManager agentManager) {
         return agentManager.callbackListener;
     }
 
@@ -688,9 +688,9 @@ public class AgentManager {
 
 
 
-    private AgentManager$CallbackListener callbackListener;
+    private AgentCallbackListener callbackListener;
 
-    public void setListener(AgentManager$CallbackListener calbakListener) {
+    public void setListener(AgentCallbackListener calbakListener) {
         this.callbackListener = calbakListener;
     }
 
@@ -705,7 +705,7 @@ public class AgentManager {
      * @param listener   Update Event Callback Listener
      */
     public void init(Context context, String appId, String appVersion, String update_url,
-                     AgentManager$CallbackListener listener, int retry) {
+                     AgentCallbackListener listener, int retry) {
         setAppInfo(appId, appVersion);
         this.callbackListener = listener;
         init(context, appId, update_url, retry, false);

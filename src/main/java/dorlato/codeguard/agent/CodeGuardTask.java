@@ -73,7 +73,7 @@ public class CodeGuardTask extends AsyncTask<Context, Void, Boolean> {
 
 	private Handler handler;
 	private int whatMsg;
-	private AgentManager$CallbackListener callbackListener;
+	private AgentCallbackListener callbackListener;
     
     /**
      * Error tokens are built only when token is null or empty; otherwise the real token passes
@@ -477,7 +477,7 @@ public class CodeGuardTask extends AsyncTask<Context, Void, Boolean> {
 		this.handler=handler;
 		this.whatMsg=whatMsg;
 	}
-	public void setListener(AgentManager$CallbackListener callbackListener){
+	public void setListener(AgentCallbackListener callbackListener){
 		this.callbackListener =callbackListener;
 	}
 

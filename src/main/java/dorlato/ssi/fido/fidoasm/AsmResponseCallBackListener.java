@@ -7,11 +7,11 @@ import dorlato.ssi.fido.webidl.asm.ASMResponse;
  * Sends an already built ASM response to the client only after the user confirms the transaction;
  * declining reports status 3.
  */
-final class AsmResponseCallBackListener implements TcDisplayDialogFragment$CallBackListener {
-    private ASMActivity$asmTask task;
+final class AsmResponseCallBackListener implements TcDisplayCallBackListener {
+    private AsmTask task;
     private ASMResponse response;
 
-    public AsmResponseCallBackListener(ASMActivity$asmTask asm, ASMResponse response) {
+    public AsmResponseCallBackListener(AsmTask asm, ASMResponse response) {
         this.task = asm;
         this.response = response;
     }

@@ -6,7 +6,7 @@ import dorlato.ssi.fido.util.Log;
 /**
  * Resumes a Samsung Pass sign operation once the user answers the transaction confirmation dialog.
  */
-final class SpassCallBackListener implements TcDisplayDialogFragment$CallBackListener {
+final class SpassCallBackListener implements TcDisplayCallBackListener {
     private SpassIdentifyListener fingerprintListener;
 
     public SpassCallBackListener(SpassIdentifyListener fingerprintListener) {

@@ -23,7 +23,7 @@ import java.io.ByteArrayInputStream;
  * choice once through the callback listener before closing.
  */
 public class TcDisplayDialogFragment extends DialogFragment {
-    private TcDisplayDialogFragment$CallBackListener callBackListener;
+    private TcDisplayCallBackListener callBackListener;
     private Transaction transaction;
 
     @Override
@@ -95,7 +95,7 @@ public class TcDisplayDialogFragment extends DialogFragment {
     }
 
 
-    public void setOnCallBackListener(TcDisplayDialogFragment$CallBackListener callBackListener) {
+    public void setOnCallBackListener(TcDisplayCallBackListener callBackListener) {
         this.callBackListener = callBackListener;
     }
 

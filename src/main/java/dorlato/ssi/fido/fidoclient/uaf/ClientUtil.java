@@ -392,7 +392,7 @@ public class ClientUtil {
             throws InterruptedException, ExecutionException {
         ExecutorService ser = Executors.newSingleThreadExecutor();
 
-        Future<String> response = ser.submit(new ClientUtil$HttpCon(facetUrl1));
+        Future<String> response = ser.submit(new HttpCon(facetUrl1));
         ser.shutdown();
 
         return response.get();

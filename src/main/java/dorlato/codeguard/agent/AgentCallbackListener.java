@@ -1,6 +1,6 @@
 package dorlato.codeguard.agent;
 
-public interface AgentManager$CallbackListener {
+public interface AgentCallbackListener {
     public void onEvent(int msg);
 
 }

@@ -8,11 +8,11 @@ import dorlato.ssi.fido.webidl.asm.ASMResponse;
 import dorlato.ssi.fido.webidl.asm.AuthenticateIn;
 import dorlato.ssi.fido.webidl.asm.Transaction;
 
-public class ASMActivity$asmTask extends AsyncTask<Void, Void, ASMResponse> {
+public class AsmTask extends AsyncTask<Void, Void, ASMResponse> {
     final ASMActivity activity;
     private ASMRequest req;
 
-    public ASMActivity$asmTask(ASMActivity activity, ASMRequest req) {
+    public AsmTask(ASMActivity activity, ASMRequest req) {
         super();
         this.activity = activity;
         this.req = req;

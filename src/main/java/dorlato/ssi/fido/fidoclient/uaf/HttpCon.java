@@ -11,7 +11,7 @@ import java.util.concurrent.Callable;
 /**
  * HttpCon class which runs in background and fetches the content of a URL
  */
-public class ClientUtil$HttpCon implements Callable<String> {
+public class HttpCon implements Callable<String> {
     private String urls;
 
     @Override
@@ -55,7 +55,7 @@ public class ClientUtil$HttpCon implements Callable<String> {
 
     }
 
-    public ClientUtil$HttpCon(String urls) {
+    public HttpCon(String urls) {
         this.urls = urls;
     }
 
