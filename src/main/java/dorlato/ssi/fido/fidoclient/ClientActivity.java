@@ -475,8 +475,8 @@ public class ClientActivity extends Activity {
 		intent.setAction("org.fidoalliance.intent.FIDO_OPERATION");
 		intent.setType("application/fido.uaf_asm+json");
 		intent.setPackage(getPackageName());
-		PackageManager localPackageManager = getPackageManager();
-		List list = localPackageManager.queryIntentActivities(intent, PackageManager.GET_PERMISSIONS);
+		PackageManager packageManager = getPackageManager();
+		List list = packageManager.queryIntentActivities(intent, PackageManager.GET_PERMISSIONS);
 
 		for(int i=0;i<list.size();i++) {
 			if((((ResolveInfo) list.get(i)).activityInfo.permission==null)||(((ResolveInfo) list.get(i)).activityInfo.permission.isEmpty())) {
@@ -697,13 +697,13 @@ public class ClientActivity extends Activity {
 
 
 	private void selectUAFMessage() {
-		ArrayList localArrayList = ClientUtil.parseUafProtocolMessage(FidoIntentParametersMessage);
-		for (int i = 0; i < localArrayList.size(); i++) {
-			OperationHeader localOperationHeader = ((UAFMessage)localArrayList.get(i)).getOperationHeader();
-			Version localVersion = localOperationHeader.getVersion();
+		ArrayList uafMessages = ClientUtil.parseUafProtocolMessage(FidoIntentParametersMessage);
+		for (int i = 0; i < uafMessages.size(); i++) {
+			OperationHeader header = ((UAFMessage)uafMessages.get(i)).getOperationHeader();
+			Version version = header.getVersion();
 
-			if ((localVersion.getMajor() == 1) && (localVersion.getMinor() == 0)) {
-				mUafMessage = ((UAFMessage)localArrayList.get(i));
+			if ((version.getMajor() == 1) && (version.getMinor() == 0)) {
+				mUafMessage = ((UAFMessage)uafMessages.get(i));
 				break;
 			}
 		}
@@ -733,31 +733,31 @@ public class ClientActivity extends Activity {
 		startActivityForResult(intent, UAFIntentType.DEREGISTER.getValue());
 	}
 	
-	final void sendErrorToApp(UAFIntentType paramUAFIntentType, ErrorCode errorcode) {
+	final void sendErrorToApp(UAFIntentType intentType, ErrorCode errorcode) {
 		Log.l("sendErrorToApp");
 
-		Intent localIntent = new Intent();
+		Intent intent = new Intent();
 		try
 		{
-			if (paramUAFIntentType.getValue() == UAFIntentType.UAF_OPERATION.getValue()) {
-				localIntent.putExtra("UAFIntentType",UAFIntentType.UAF_OPERATION_RESULT.getDescription());
+			if (intentType.getValue() == UAFIntentType.UAF_OPERATION.getValue()) {
+				intent.putExtra("UAFIntentType",UAFIntentType.UAF_OPERATION_RESULT.getDescription());
 			}
-			if (paramUAFIntentType.getValue() == UAFIntentType.DISCOVER.getValue()) {
-				localIntent.putExtra("UAFIntentType",UAFIntentType.DISCOVER_RESULT.getDescription());
+			if (intentType.getValue() == UAFIntentType.DISCOVER.getValue()) {
+				intent.putExtra("UAFIntentType",UAFIntentType.DISCOVER_RESULT.getDescription());
 			}
-			if (paramUAFIntentType.getValue() == UAFIntentType.CHECK_POLICY.getValue()) {
-				localIntent.putExtra("UAFIntentType",UAFIntentType.CHECK_POLICY_RESULT.getDescription());
+			if (intentType.getValue() == UAFIntentType.CHECK_POLICY.getValue()) {
+				intent.putExtra("UAFIntentType",UAFIntentType.CHECK_POLICY_RESULT.getDescription());
 			}
 		}
-		catch (Exception localException)
+		catch (Exception e)
 		{
-			localException.getStackTrace();
+			e.getStackTrace();
 		}
-		localIntent.putExtra("componentName", getComponentName().flattenToString());
-		localIntent.putExtra("errorCode", errorcode.getValue());
+		intent.putExtra("componentName", getComponentName().flattenToString());
+		intent.putExtra("errorCode", errorcode.getValue());
 
-		Log.l(localIntent);
-		setResult(Activity.RESULT_CANCELED, localIntent);
+		Log.l(intent);
+		setResult(Activity.RESULT_CANCELED, intent);
 		finish();
 		overridePendingTransition(0, 0);
 	}
@@ -821,16 +821,16 @@ public class ClientActivity extends Activity {
 	}
 
 	private void sendOpenSetting() {
-		Intent localIntent = new Intent();
-		localIntent.setAction("org.fidoalliance.intent.FIDO_OPERATION");
-		localIntent.setType("application/fido.uaf_asm+json");
+		Intent intent = new Intent();
+		intent.setAction("org.fidoalliance.intent.FIDO_OPERATION");
+		intent.setType("application/fido.uaf_asm+json");
 
 
-		ASMRequest localASMRequest = new ASMRequest(Request.OpenSettings);
+		ASMRequest asmRequest = new ASMRequest(Request.OpenSettings);
 
-		localIntent.putExtra("message",localASMRequest.toJSONObject().toString());
+		intent.putExtra("message",asmRequest.toJSONObject().toString());
 
-		startActivityForResult(localIntent, UAFIntentType.OPENSETTINGS.getValue());
+		startActivityForResult(intent, UAFIntentType.OPENSETTINGS.getValue());
 	}
 
 
@@ -844,11 +844,11 @@ public class ClientActivity extends Activity {
 			Vector DD = new Vector();
 
 			if(AuthenticatorInfoList.size()>0) {
-				Iterator localIterator = AuthenticatorInfoList.keySet().iterator();
+				Iterator iterator = AuthenticatorInfoList.keySet().iterator();
 
-				for(;localIterator.hasNext();) {
+				for(;iterator.hasNext();) {
 
-					ComponentName comp = (ComponentName) localIterator.next();
+					ComponentName comp = (ComponentName) iterator.next();
 					Vector authinfos = (Vector) AuthenticatorInfoList.get(comp);
 
 					for(int i=0;i<authinfos.size();i++) {
@@ -901,11 +901,11 @@ public class ClientActivity extends Activity {
 			Vector DD = new Vector();
 
 			if(AuthenticatorInfoList.size()>0) {
-				Iterator localIterator = AuthenticatorInfoList.keySet().iterator();
+				Iterator iterator = AuthenticatorInfoList.keySet().iterator();
 
-				for(;localIterator.hasNext();) {
+				for(;iterator.hasNext();) {
 
-					ComponentName comp = (ComponentName) localIterator.next();
+					ComponentName comp = (ComponentName) iterator.next();
 					Vector authinfos = (Vector) AuthenticatorInfoList.get(comp);
 
 					for(int i=0;i<authinfos.size();i++) {
@@ -959,11 +959,11 @@ public class ClientActivity extends Activity {
 					Map AuthenticatorInfoKey = new HashMap();
 
 					if(AuthenticatorInfoList.size()>0) {
-						Iterator localIterator = AuthenticatorInfoList.keySet().iterator();
+						Iterator iterator = AuthenticatorInfoList.keySet().iterator();
 
-						for(;localIterator.hasNext();) {
+						for(;iterator.hasNext();) {
 
-							ComponentName comp = (ComponentName) localIterator.next();
+							ComponentName comp = (ComponentName) iterator.next();
 							Vector authinfos = (Vector) AuthenticatorInfoList.get(comp);
 							Vector registrations = (Vector) AppRegistrationList.get(comp);
 
@@ -1046,36 +1046,36 @@ public class ClientActivity extends Activity {
 
 	}
 
-	private void sendToApp(UAFIntentType paramUAFIntentType, String message) {
-		Log.l("sendToApp",paramUAFIntentType,message);
-		Intent localIntent = new Intent();
+	private void sendToApp(UAFIntentType intentType, String message) {
+		Log.l("sendToApp",intentType,message);
+		Intent intent = new Intent();
 		try
 		{
-			if (paramUAFIntentType.getValue() == UAFIntentType.UAF_OPERATION.getValue()) {
-				localIntent.putExtra("UAFIntentType",
+			if (intentType.getValue() == UAFIntentType.UAF_OPERATION.getValue()) {
+				intent.putExtra("UAFIntentType",
 						UAFIntentType.UAF_OPERATION_RESULT.getDescription());
 				if(!TextUtils.isEmpty(message))
-					localIntent.putExtra("message", message);
+					intent.putExtra("message", message);
 			}
 
 
-			if (paramUAFIntentType.getValue() == UAFIntentType.DISCOVER.getValue()) {
-				localIntent.putExtra("UAFIntentType",
+			if (intentType.getValue() == UAFIntentType.DISCOVER.getValue()) {
+				intent.putExtra("UAFIntentType",
 						UAFIntentType.DISCOVER_RESULT.getDescription());
-				localIntent.putExtra("discoveryData", message);
+				intent.putExtra("discoveryData", message);
 			}
-			if (paramUAFIntentType.getValue() == UAFIntentType.CHECK_POLICY.getValue()) {
-				localIntent.putExtra("UAFIntentType",
+			if (intentType.getValue() == UAFIntentType.CHECK_POLICY.getValue()) {
+				intent.putExtra("UAFIntentType",
 						UAFIntentType.CHECK_POLICY_RESULT.getDescription());
 			}
 		}
-		catch (Exception localException)
+		catch (Exception e)
 		{
-			localException.getStackTrace();
+			e.getStackTrace();
 		}
-		localIntent.putExtra("componentName", getComponentName().flattenToString());
-		localIntent.putExtra("errorCode", ErrorCode.NO_ERROR.getValue());
-		localIntent.setPackage(getPackageName());
+		intent.putExtra("componentName", getComponentName().flattenToString());
+		intent.putExtra("errorCode", ErrorCode.NO_ERROR.getValue());
+		intent.setPackage(getPackageName());
 		
 		int ASMRecodeindex = ASMRecode.getInstance(this).getSpassIndex();
 		
@@ -1087,16 +1087,16 @@ public class ClientActivity extends Activity {
 				mirjson.put("mirSpassIndex", ASMRecodeindex);
 			
 			mirjson.put("mirKeyID", ASMRecode.getInstance(getApplicationContext()).getKeyID());
-			localIntent.putExtra("mir", mirjson.toString());
-		}catch (Exception localException)
+			intent.putExtra("mir", mirjson.toString());
+		}catch (Exception e)
 		{
-			localException.printStackTrace();
+			e.printStackTrace();
 		}
 
 		
 
-		Log.l(localIntent);
-		setResult(Activity.RESULT_OK, localIntent);
+		Log.l(intent);
+		setResult(Activity.RESULT_OK, intent);
 		finish();
 		overridePendingTransition(0, 0);
 	}
@@ -1106,7 +1106,6 @@ public class ClientActivity extends Activity {
 	}
 
 	private void showAuthenticatorInfoList(Map afl) {
-		UAFIntentType localUAFIntentType;
 		if (afl.size() == 0) {
 			sendErrorToApp(mUafIntentType, ErrorCode.NO_SUITABLE_AUTHENTICATOR);
 		}
@@ -1115,11 +1114,11 @@ public class ClientActivity extends Activity {
 
 			if(afl.size()==1) {
 
-				Iterator localIterator = afl.keySet().iterator();
+				Iterator iterator = afl.keySet().iterator();
 
-				for(;localIterator.hasNext();) {
+				for(;iterator.hasNext();) {
 
-					ComponentName comp = (ComponentName) localIterator.next();
+					ComponentName comp = (ComponentName) iterator.next();
 					try	{
 
 						OperationHeader oh = new OperationHeader(mUafMessage.toJSONObject().getJSONObject("header"));
@@ -1205,16 +1204,14 @@ public class ClientActivity extends Activity {
 			}
 			else {
 				try {
-					ShowAuthInfoListDialogFragment localShowAuthInfoListDialogFragment = new ShowAuthInfoListDialogFragment();
-					localShowAuthInfoListDialogFragment.setList(afl);
-					localShowAuthInfoListDialogFragment.setOnCallBackListener(new ClientCallbackHandler(this));
-					localShowAuthInfoListDialogFragment.onAttach(this);
-					localShowAuthInfoListDialogFragment.setCancelable(false);
-					localShowAuthInfoListDialogFragment.show(getFragmentManager(), localShowAuthInfoListDialogFragment.getClass().getSimpleName());
-				} catch (IllegalStateException localIllegalStateException) {
-					localUAFIntentType = mUafIntentType;
-
-					sendErrorToApp(localUAFIntentType, ErrorCode.UNKNOWN);
+					ShowAuthInfoListDialogFragment dialog = new ShowAuthInfoListDialogFragment();
+					dialog.setList(afl);
+					dialog.setOnCallBackListener(new ClientCallbackHandler(this));
+					dialog.onAttach(this);
+					dialog.setCancelable(false);
+					dialog.show(getFragmentManager(), dialog.getClass().getSimpleName());
+				} catch (IllegalStateException e) {
+					sendErrorToApp(mUafIntentType, ErrorCode.UNKNOWN);
 				}
 			}
 		}
@@ -1420,12 +1417,12 @@ public class ClientActivity extends Activity {
 							AuthenticatorRegistrationAssertions);
 					
 					
-					JSONObject localJSONObject = ResponsemRegistrationResponse.toJSONObject();
-					JSONObject localJSON = new JSONObject();
-					JSONArray localJSONArray = new JSONArray();
-					localJSONArray.put(localJSONObject);
-					localJSON.put("uafProtocolMessage", localJSONArray.toString());
-					sendToApp(UAFIntentType.UAF_OPERATION,localJSON.toString());
+					JSONObject responseJson = ResponsemRegistrationResponse.toJSONObject();
+					JSONObject resultJson = new JSONObject();
+					JSONArray uafMessageArray = new JSONArray();
+					uafMessageArray.put(responseJson);
+					resultJson.put("uafProtocolMessage", uafMessageArray.toString());
+					sendToApp(UAFIntentType.UAF_OPERATION,resultJson.toString());
 
 				}
 				catch (Exception e)	{
@@ -1502,13 +1499,13 @@ public class ClientActivity extends Activity {
 							ClientUtil.getFinalChallenge(),
 							AuthenticatorSignAssertions);
 					
-					JSONObject localJSONObject = ResponsemAuthenticationResponse.toJSONObject();
-					JSONObject localJSON = new JSONObject();
-					JSONArray localJSONArray = new JSONArray();
-					localJSONArray.put(localJSONObject);
+					JSONObject responseJson = ResponsemAuthenticationResponse.toJSONObject();
+					JSONObject resultJson = new JSONObject();
+					JSONArray uafMessageArray = new JSONArray();
+					uafMessageArray.put(responseJson);
 					
-					localJSON.put("uafProtocolMessage", localJSONArray.toString());
-					sendToApp(UAFIntentType.UAF_OPERATION,localJSON.toString());
+					resultJson.put("uafProtocolMessage", uafMessageArray.toString());
+					sendToApp(UAFIntentType.UAF_OPERATION,resultJson.toString());
 
 				}
 				catch (Exception e)	{
