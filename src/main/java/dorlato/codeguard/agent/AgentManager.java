@@ -690,8 +690,8 @@ public class AgentManager {
 
     private AgentCallbackListener callbackListener;
 
-    public void setListener(AgentCallbackListener calbakListener) {
-        this.callbackListener = calbakListener;
+    public void setListener(AgentCallbackListener callbackListener) {
+        this.callbackListener = callbackListener;
     }
 
 
