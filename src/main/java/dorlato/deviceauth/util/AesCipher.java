@@ -34,37 +34,33 @@ public class AesCipher {
 	}
 
 	/** Digest of data with the named algorithm. */
-	public static byte[] a(String algorithm, byte[] data) throws Exception {
+	public static byte[] digest(String algorithm, byte[] data) throws Exception {
 		return MessageDigest.getInstance(algorithm).digest(data);
 	}
 
-	public static boolean b(Context ctx, String key) {
+	public static boolean getBoolean(Context ctx, String key) {
 		return pref(ctx).getBoolean(key, false);
 	}
 
-	public static void a(Context ctx, String key, boolean value) {
+	public static void putBoolean(Context ctx, String key, boolean value) {
 		pref(ctx).edit().putBoolean(key, value).commit();
 	}
 
-	public static String a(Context ctx, String key) {
+	public static String getString(Context ctx, String key) {
 		return pref(ctx).getString(key, "");
 	}
 
-	public static void a(Context ctx, String key, String value) {
+	public static void savePreference(Context ctx, String key, String value) {
 		pref(ctx).edit().putString(key, value).commit();
 	}
 
-	public static void savePreference(Context ctx, String key, String value) {
-		a(ctx, key, value);
-	}
-
 	/** Whether the named file is in the NPKI folder. */
-	public static boolean a(String name) {
+	public static boolean fileExists(String name) {
 		return file(name).exists();
 	}
 
 	/** Text of the named file in the NPKI folder, "" when there is none. */
-	public static String b(String name) throws Exception {
+	public static String readFile(String name) throws Exception {
 		File f = file(name);
 		if (!f.exists()) return "";
 		FileInputStream fin = new FileInputStream(f);
@@ -93,7 +89,7 @@ public class AesCipher {
 	}
 
 	/** Drops the stored device-info values from the preferences. */
-	public static void a(Context ctx) {
+	public static void clearPreferences(Context ctx) {
 		SharedPreferences.Editor editor = pref(ctx).edit();
 		for (String key : DI_KEYS) {
 			editor.remove(key);
@@ -102,16 +98,12 @@ public class AesCipher {
 	}
 
 	/** Drops the device-info values that were saved before a new one is stored. */
-	public static void b(Context ctx) {
-		a(ctx);
-	}
-
 	public static void clearSavedData(Context ctx) {
-		b(ctx);
+		clearPreferences(ctx);
 	}
 
 	/** Deletes the device-info files of the NPKI folder. */
-	public static void a() {
+	public static void deleteFiles() {
 		for (String name : DI_FILES) {
 			File f = file(name);
 			if (f.exists()) {
@@ -121,7 +113,7 @@ public class AesCipher {
 	}
 
 	/** All stored preference values as text. */
-	public static String c(Context ctx) {
+	public static String dumpPreferences(Context ctx) {
 		StringBuilder sb = new StringBuilder();
 		for (Map.Entry<String, ?> entry : pref(ctx).getAll().entrySet()) {
 			sb.append(entry.getKey()).append('=').append(entry.getValue()).append('\n');
@@ -133,7 +125,7 @@ public class AesCipher {
 	 * Hands the result as JSON text (D1, D2, DI, DaResponse, error) to the handler, as the
 	 * message's obj with the given what, and to the listener.
 	 */
-	public static void a(Handler handler, int what, DeviceInfoManager.ResultListener listener, String d1, String d2, String di, String da, String error) {
+	public static void sendResult(Handler handler, int what, DeviceInfoManager.ResultListener listener, String d1, String d2, String di, String da, String error) {
 		String result;
 		try {
 			JSONObject jo = new JSONObject();
@@ -152,9 +144,5 @@ public class AesCipher {
 		if (listener != null) {
 			listener.onResult(result);
 		}
-	}
-
-	public static void sendResult(Handler handler, int what, DeviceInfoManager.ResultListener listener, String d1, String d2, String di, String da, String error) {
-		a(handler, what, listener, d1, d2, di, da, error);
 	}
 }

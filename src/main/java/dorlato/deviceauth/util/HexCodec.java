@@ -7,11 +7,11 @@ import dorlato.util.HexUtil;
  */
 public class HexCodec {
 
-	public static String a(byte[] b) {
+	public static String encode(byte[] b) {
 		return HexUtil.toString(b);
 	}
 
-	public static byte[] a(String s) {
+	public static byte[] decode(String s) {
 		return HexUtil.fromString(s);
 	}
 }

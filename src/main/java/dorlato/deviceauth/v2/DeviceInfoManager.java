@@ -122,7 +122,7 @@ public class DeviceInfoManager {
     private boolean readBankFlag(Context ctx) {
         boolean isBank = false;
         try {
-            isBank = AesCipher.b(ctx, "ISBANK");
+            isBank = AesCipher.getBoolean(ctx, "ISBANK");
             BtwLog.d(LOG_TAG, "[setBank] " + isBank);
         } catch (Exception e) {
             e.printStackTrace();
@@ -218,8 +218,8 @@ public class DeviceInfoManager {
             // failing.
             String tempD2 = d2_deviceID + d2_usim + d2_androidID;
 
-            byte[] d2_SHA256_byte = AesCipher.a("SHA-256", tempD2.getBytes());
-            d2 = HexCodec.a(d2_SHA256_byte);
+            byte[] d2_SHA256_byte = AesCipher.digest("SHA-256", tempD2.getBytes());
+            d2 = HexCodec.encode(d2_SHA256_byte);
             BtwLog.d(LOG_TAG, "[createD2_AsIs]  d2 : " + d2);
         } catch (Exception e) {
             e.printStackTrace();
@@ -259,8 +259,8 @@ public class DeviceInfoManager {
 
             String tempD2 = d2_deviceID + d2_usim + d2_serial;
 
-            byte[] d2_SHA256_byte = AesCipher.a("SHA-256", tempD2.getBytes());
-            d2 = HexCodec.a(d2_SHA256_byte);
+            byte[] d2_SHA256_byte = AesCipher.digest("SHA-256", tempD2.getBytes());
+            d2 = HexCodec.encode(d2_SHA256_byte);
             BtwLog.d(LOG_TAG, "[createD2_OS8]  d2 : " + d2);
         } catch (Exception e) {
             e.printStackTrace();
@@ -281,12 +281,12 @@ public class DeviceInfoManager {
             androidID = Settings.Secure.getString(ctx.getContentResolver(), Settings.Secure.ANDROID_ID);
             BtwLog.d(LOG_TAG, "[createD2v2]  d2_androidID : " + androidID);
 
-            byte[] d2_SHA256_byte = AesCipher.a("SHA-256", androidID.getBytes());
+            byte[] d2_SHA256_byte = AesCipher.digest("SHA-256", androidID.getBytes());
 
-            d2 = HexCodec.a(d2_SHA256_byte);
+            d2 = HexCodec.encode(d2_SHA256_byte);
             BtwLog.d(LOG_TAG, "[createD2v2]  d2 : " + d2);
 
-            AesCipher.a(ctx, "ISCREATED2", true);
+            AesCipher.putBoolean(ctx, "ISCREATED2", true);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -306,7 +306,7 @@ public class DeviceInfoManager {
     public void setBank(Context ctx, boolean flag) {
         BtwLog.d(LOG_TAG, "[setBank] " + flag);
         try {
-            AesCipher.a(ctx, "ISBANK", flag);
+            AesCipher.putBoolean(ctx, "ISBANK", flag);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -323,7 +323,7 @@ public class DeviceInfoManager {
         setBank(ctx, true);
 
         try {
-            if (AesCipher.b(ctx, "IsMerge")) {
+            if (AesCipher.getBoolean(ctx, "IsMerge")) {
                 BtwLog.d(LOG_TAG, "[backupV2Bank] merged");
                 return;
             }
@@ -334,13 +334,13 @@ public class DeviceInfoManager {
         try {
             // If the .DIv2 file check or read throws, the method returns without setting IsMerge,
             // so the migration is tried again on the next call.
-            if (AesCipher.a(".DIv2")) {
+            if (AesCipher.fileExists(".DIv2")) {
                 BtwLog.d(LOG_TAG, "[backupV2Bank] .DIv2 is exists");
 
-                AesCipher.a(ctx, "DIv2", AesCipher.b(".DIv2"));
+                AesCipher.savePreference(ctx, "DIv2", AesCipher.readFile(".DIv2"));
                 BtwLog.d(LOG_TAG, "[backupV2Bank] .DIv2 to pref");
 
-                AesCipher.a(ctx, "IsMerge", true);
+                AesCipher.putBoolean(ctx, "IsMerge", true);
                 return;
             }
         } catch (Exception e) {
@@ -349,14 +349,14 @@ public class DeviceInfoManager {
 
         String dataDI = "";
         try {
-            dataDI = AesCipher.a(ctx, "DI2");
+            dataDI = AesCipher.getString(ctx, "DI2");
             if (TextUtils.isEmpty(dataDI)) {
                 BtwLog.d(LOG_TAG, "[backupV2Bank] read file DI2");
-                dataDI = AesCipher.b(".DI2");
+                dataDI = AesCipher.readFile(".DI2");
             }
             if (TextUtils.isEmpty(dataDI)) {
                 BtwLog.d(LOG_TAG, "[backupV2Bank] DI2 is Empty");
-                AesCipher.a(ctx, "IsMerge", true);
+                AesCipher.putBoolean(ctx, "IsMerge", true);
                 return;
             }
 
@@ -373,8 +373,8 @@ public class DeviceInfoManager {
                 dataD2 = getSerial();
             }
 
-            AesCipher.a(ctx, "DIv2", dataDI);
-            AesCipher.a(ctx, "IsMerge", true);
+            AesCipher.savePreference(ctx, "DIv2", dataDI);
+            AesCipher.putBoolean(ctx, "IsMerge", true);
             // Only below API 29 (Q) is the backup written. It has the form deviceId##simSerial##D2
             // in hex, which getD2 later splits into three parts.
             if (Build.VERSION_CODES.Q > Build.VERSION.SDK_INT) {
@@ -382,7 +382,7 @@ public class DeviceInfoManager {
                 dataD2 = getDeviceId(ctx) +
                         "##" + getSimSerial(ctx) + "##" + dataD2;
 
-                AesCipher.a(ctx, "ASISBACKUP", HexCodec.a(dataD2.getBytes()));
+                AesCipher.savePreference(ctx, "ASISBACKUP", HexCodec.encode(dataD2.getBytes()));
                 BtwLog.d(LOG_TAG, "[backupV2Bank] done DI : " + dataDI);
                 BtwLog.d(LOG_TAG, "[backupV2Bank] done D2 : " + dataD2);
             } else {
@@ -402,7 +402,7 @@ public class DeviceInfoManager {
         setBank(ctx, false);
 
         try {
-            if (AesCipher.b(ctx, "IsMerge")) {
+            if (AesCipher.getBoolean(ctx, "IsMerge")) {
                 BtwLog.d(LOG_TAG, "[backupV2Etc] is merged");
                 return;
             }
@@ -411,7 +411,7 @@ public class DeviceInfoManager {
         }
         String asisD2 = "";
         try {
-            asisD2 = AesCipher.a(ctx, "D2");
+            asisD2 = AesCipher.getString(ctx, "D2");
             BtwLog.d(LOG_TAG, "[backupV2Etc] asisD2 is : " + asisD2);
         } catch (Exception e) {
             e.printStackTrace();
@@ -419,11 +419,11 @@ public class DeviceInfoManager {
 
         String asisDI = null;
         try {
-            asisDI = AesCipher.a(ctx, "DEVICE_INFO");
+            asisDI = AesCipher.getString(ctx, "DEVICE_INFO");
             // If the preference read returns null, this throws. The catch leaves asisDI null, and
             // the empty check below then marks the merge done.
             if (asisDI.isEmpty()) {
-                asisDI = AesCipher.b(".btwdi");
+                asisDI = AesCipher.readFile(".btwdi");
             }
             BtwLog.d(LOG_TAG, "[backupV2Etc] asisDI is : " + asisDI);
         } catch (Exception e) {
@@ -432,14 +432,14 @@ public class DeviceInfoManager {
 
         try {
             if (TextUtils.isEmpty(asisDI)) {
-                AesCipher.a(ctx, "IsMerge", true);
+                AesCipher.putBoolean(ctx, "IsMerge", true);
                 return;
             }
 
             // DIv2 is stored before asisDI is split below, so the stored value may still contain
             // "##" and the serial. getLocalDI strips it on read.
-            AesCipher.a(ctx, "DIv2", asisDI);
-            AesCipher.a(ctx, "IsMerge", true);
+            AesCipher.savePreference(ctx, "DIv2", asisDI);
+            AesCipher.putBoolean(ctx, "IsMerge", true);
 
             if (TextUtils.isEmpty(asisD2)) {
                 if (Build.VERSION_CODES.Q > Build.VERSION.SDK_INT) {
@@ -456,17 +456,17 @@ public class DeviceInfoManager {
                     } else {
                         asisD2 = getDeviceId(ctx) + "##" + getSimSerial(ctx) + "##" + tempSerial;
                     }
-                    AesCipher.a(ctx, "ASISBACKUP", HexCodec.a(asisD2.getBytes()));
+                    AesCipher.savePreference(ctx, "ASISBACKUP", HexCodec.encode(asisD2.getBytes()));
 
                 } else {
                     BtwLog.d(LOG_TAG, "[backupV2Etc] OS is Q");
                     return;
                 }
             } else {
-                AesCipher.a(ctx, "ASISBACKUP", HexCodec.a(asisD2.getBytes()));
+                AesCipher.savePreference(ctx, "ASISBACKUP", HexCodec.encode(asisD2.getBytes()));
             }
 
-            AesCipher.a(ctx, "IsMerge", true);
+            AesCipher.putBoolean(ctx, "IsMerge", true);
             BtwLog.d(LOG_TAG, "[backupV2Etc] done DI : " + asisDI);
             BtwLog.d(LOG_TAG, "[backupV2Etc] done D2 : " + asisD2);
         } catch (Exception e) {
@@ -483,11 +483,11 @@ public class DeviceInfoManager {
     public String getD2(Context ctx) {
         String dataD2 = "";
         try {
-            String d2Backup = AesCipher.a(ctx, "ASISBACKUP");
+            String d2Backup = AesCipher.getString(ctx, "ASISBACKUP");
             String backupDIs = null;
 
             if (!TextUtils.isEmpty(d2Backup)) {
-                backupDIs = new String(HexCodec.a(d2Backup));
+                backupDIs = new String(HexCodec.decode(d2Backup));
                 BtwLog.d(LOG_TAG, "[getD2]  backupDIs : " + backupDIs);
             }
 
@@ -501,8 +501,8 @@ public class DeviceInfoManager {
                     if (DataArr.length == 1) {
                         dataD2 = DataArr[0];
                     } else if (DataArr.length == 3) {
-                        byte[] d2_SHA256_byte = AesCipher.a("SHA-256", (DataArr[0] + DataArr[1] + DataArr[2]).getBytes());
-                        dataD2 = HexCodec.a(d2_SHA256_byte);
+                        byte[] d2_SHA256_byte = AesCipher.digest("SHA-256", (DataArr[0] + DataArr[1] + DataArr[2]).getBytes());
+                        dataD2 = HexCodec.encode(d2_SHA256_byte);
                     }
                 } else {
                     dataD2 = backupDIs;
@@ -599,14 +599,14 @@ public class DeviceInfoManager {
         BtwLog.d(LOG_TAG, "[reset] start");
         try {
             //Reset Pref
-            AesCipher.a(ctx);
+            AesCipher.clearPreferences(ctx);
         } catch (Exception e) {
             e.printStackTrace();
         }
 
         try {
             if (readBankFlag(ctx)) {
-                AesCipher.a();
+                AesCipher.deleteFiles();
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -617,7 +617,7 @@ public class DeviceInfoManager {
     public void resetFile(Context ctx) {
         try {
             if (readBankFlag(ctx)) {
-                AesCipher.a();
+                AesCipher.deleteFiles();
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -626,7 +626,7 @@ public class DeviceInfoManager {
 
     public void saveLastDa(Context ctx, Object obj) {
         try {
-            AesCipher.a(ctx, "LSAT", (String) obj);
+            AesCipher.savePreference(ctx, "LSAT", (String) obj);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -635,7 +635,7 @@ public class DeviceInfoManager {
     public String getLastDa(Context ctx) {
         String lastDa = "";
         try {
-            lastDa = AesCipher.a(ctx, "LSAT");
+            lastDa = AesCipher.getString(ctx, "LSAT");
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -653,14 +653,14 @@ public class DeviceInfoManager {
 
         try {
             BtwLog.d(LOG_TAG, "[getLocalDI] readPref_DI_V2");
-            dataDI = AesCipher.a(ctx, "DIv2");
+            dataDI = AesCipher.getString(ctx, "DIv2");
         } catch (Exception e) {
             e.printStackTrace();
         }
         if (TextUtils.isEmpty(dataDI) && isBank) {
             try {
                 BtwLog.d(LOG_TAG, "[getLocalDI] readFile_DI_V2");
-                dataDI = AesCipher.b(".DIv2");
+                dataDI = AesCipher.readFile(".DIv2");
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -669,7 +669,7 @@ public class DeviceInfoManager {
         if (TextUtils.isEmpty(dataDI)) {
             try {
                 BtwLog.d(LOG_TAG, "[getLocalDI] readPref_DI_2");
-                dataDI = AesCipher.a(ctx, "DI2");
+                dataDI = AesCipher.getString(ctx, "DI2");
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -678,7 +678,7 @@ public class DeviceInfoManager {
         if (TextUtils.isEmpty(dataDI) && isBank) {
             try {
                 BtwLog.d(LOG_TAG, "[getLocalDI] readPref_DI_2");
-                dataDI = AesCipher.b(".DI2");
+                dataDI = AesCipher.readFile(".DI2");
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -687,7 +687,7 @@ public class DeviceInfoManager {
         if (TextUtils.isEmpty(dataDI)) {
             try {
                 BtwLog.d(LOG_TAG, "[getLocalDI] readPref_OGR");
-                dataDI = AesCipher.b("DEVICE_INFO");
+                dataDI = AesCipher.readFile("DEVICE_INFO");
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -722,7 +722,7 @@ public class DeviceInfoManager {
         if (TextUtils.isEmpty(serverUrl)) {
             BtwLog.d(LOG_TAG, "[deviceInfoCreate] server URL is null");
 
-            AesCipher.a(handler, handlerWhat, listener, null, null, null, null, "server URL is null");
+            AesCipher.sendResult(handler, handlerWhat, listener, null, null, null, null, "server URL is null");
             return;
         }
 
@@ -731,7 +731,7 @@ public class DeviceInfoManager {
         try {
             // IsMerge is set so that a later backupV2Bank or backupV2Etc call will not migrate old
             // values over the new registration.
-            AesCipher.a(ctx, "IsMerge", true);
+            AesCipher.putBoolean(ctx, "IsMerge", true);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -757,7 +757,7 @@ public class DeviceInfoManager {
             } catch (UnsupportedEncodingException e) {
                 e.printStackTrace();
 
-                AesCipher.a(handler, handlerWhat, listener, d1, d2, null, null, e.getMessage());
+                AesCipher.sendResult(handler, handlerWhat, listener, d1, d2, null, null, e.getMessage());
                 return;
             }
 
@@ -766,7 +766,7 @@ public class DeviceInfoManager {
             net.setData(query);
             net.execute(serverUrl);
         } else {
-            AesCipher.a(handler, handlerWhat, listener, d1, d2, null, null, "create failed");
+            AesCipher.sendResult(handler, handlerWhat, listener, d1, d2, null, null, "create failed");
         }
     }
 
@@ -784,7 +784,7 @@ public class DeviceInfoManager {
 
         if (BtwLog.DEBUG) {
             try {
-                BtwLog.e(LOG_TAG, "dumpRead = " + AesCipher.c(ctx));
+                BtwLog.e(LOG_TAG, "dumpRead = " + AesCipher.dumpPreferences(ctx));
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -799,7 +799,7 @@ public class DeviceInfoManager {
         BtwLog.d(LOG_TAG, "[deviceInfoCheck] D1 = " + d1 + " , D2 = " + d2 + " , DI = " + localDI);
 
         if (TextUtils.isEmpty(d1) || TextUtils.isEmpty(d2) || TextUtils.isEmpty(localDI)) {
-            AesCipher.b(ctx);
+            AesCipher.clearSavedData(ctx);
             BtwLog.e(LOG_TAG, "[deviceInfoCheck] deviceInfoCreat start");
             deviceInfoCreate(ctx);
             return;
@@ -818,7 +818,7 @@ public class DeviceInfoManager {
         } catch (UnsupportedEncodingException e) {
             e.printStackTrace();
 
-            AesCipher.a(handler, handlerWhat, listener, d1, d2, localDI, null, e.getMessage());
+            AesCipher.sendResult(handler, handlerWhat, listener, d1, d2, localDI, null, e.getMessage());
             return;
         }
 
