@@ -212,7 +212,7 @@ public class CertListLoader {
                         certListInfo[offset+loadCount].notBefore = dateFormat.format(userCert.getNotBefore());
                         certListInfo[offset+loadCount].certInfo = userCert;
                         // 11 marks a certificate that came from app memory; see szCertStore.
-                        certListInfo[offset+loadCount].szCertStore = 11;
+                        certListInfo[offset+loadCount].szCertStore = CertManager.MEDIA_MEM;
                         certListInfo[offset+loadCount].sigalgName = userCert.getSigAlgName();
                         certListInfo[offset+loadCount].version = userCert.getVersion();
                         certListInfo[offset+loadCount].serial = HexUtil.toString(userCert.getSerialNumber().toByteArray());
@@ -421,7 +421,7 @@ public class CertListLoader {
                 certListInfo[0].version = userCert.getVersion();
                 certListInfo[0].serial = HexUtil.toString(userCert.getSerialNumber().toByteArray());
                 certListInfo[0].certInfo = userCert;
-                certListInfo[0].szCertStore = 12;
+                certListInfo[0].szCertStore = CertManager.MEDIA_IC;
                 nCertNum = 1;
             }
         } catch (IOException e) {
@@ -466,7 +466,7 @@ public class CertListLoader {
                 certListInfo[0].version = userCert.getVersion();
                 certListInfo[0].serial = HexUtil.toString(userCert.getSerialNumber().toByteArray());
                 certListInfo[0].certInfo = userCert;
-                certListInfo[0].szCertStore = 12;
+                certListInfo[0].szCertStore = CertManager.MEDIA_IC;
                 nCertNum = 1;
             }
         } catch (IOException e) {
@@ -702,7 +702,7 @@ public class CertListLoader {
                     certListInfo[offset+loadCount].serial = HexUtil.toString(userCert.getSerialNumber().toByteArray());
                     certListInfo[offset+loadCount].certInfo = userCert;
                     // 10 marks a certificate loaded from the file system.
-                    certListInfo[offset+loadCount].szCertStore = 10;
+                    certListInfo[offset+loadCount].szCertStore = CertManager.MEDIA_SD;
                     if(CertManager.LOG) new StringBuilder("load certInfo ok, ").append(offset+loadCount);
                 }
                 loadCount++;
