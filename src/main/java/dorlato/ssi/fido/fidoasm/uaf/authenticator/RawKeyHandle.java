@@ -34,12 +34,12 @@ public class RawKeyHandle {
 		System.arraycopy(AES_Key, 0, key, 0, 16);
 		System.arraycopy(AES_Key, 16, IV, 0, 16);
 
-		Cipher a = Cipher.getInstance("SEED/CBC/PKCS5Padding");
+		Cipher cipher = Cipher.getInstance("SEED/CBC/PKCS5Padding");
 	    SecretKeySpec aesKey = new SecretKeySpec(key, "AES");
 	    IvParameterSpec ivSpec = new IvParameterSpec(IV);
-        a.init(Cipher.DECRYPT_MODE, aesKey, ivSpec);
+        cipher.init(Cipher.DECRYPT_MODE, aesKey, ivSpec);
         byte[] plainText = null;
-        plainText = a.doFinal(raw);
+        plainText = cipher.doFinal(raw);
 
         
         int offset = 0;
@@ -87,12 +87,12 @@ public class RawKeyHandle {
 		System.arraycopy(AES_Key, 16, IV, 0, 16);
 
 		
-	    Cipher a = Cipher.getInstance("SEED/CBC/PKCS5Padding");
+	    Cipher cipher = Cipher.getInstance("SEED/CBC/PKCS5Padding");
 	    SecretKeySpec aesKey = new SecretKeySpec(key, "AES");
 	    IvParameterSpec ivSpec = new IvParameterSpec(IV);
-        a.init(Cipher.ENCRYPT_MODE, aesKey, ivSpec);
+        cipher.init(Cipher.ENCRYPT_MODE, aesKey, ivSpec);
         byte[] keyHandle = null;
-        keyHandle = a.doFinal(data);
+        keyHandle = cipher.doFinal(data);
 
         return keyHandle;
 	}
