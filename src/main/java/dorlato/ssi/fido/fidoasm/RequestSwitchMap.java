@@ -7,28 +7,28 @@ import dorlato.ssi.fido.webidl.asm.Request;
  * if the enum's order changes.
  */
 final class RequestSwitchMap {
-    static final int[] $SwitchMap$dorlato$ssi$fido$webidl$asm$Request = new int[Request.values().length];
+    static final int[] CASE_BY_ORDINAL = new int[Request.values().length];
 
     static {
         // Each entry is guarded separately, so a constant missing at run time leaves that slot 0
         // while the other entries are still filled.
         try {
-            $SwitchMap$dorlato$ssi$fido$webidl$asm$Request[Request.GetInfo.ordinal()] = 1;
+            CASE_BY_ORDINAL[Request.GetInfo.ordinal()] = 1;
         } catch (NoSuchFieldError e1) {}
         try {
-            $SwitchMap$dorlato$ssi$fido$webidl$asm$Request[Request.Register.ordinal()] = 2;
+            CASE_BY_ORDINAL[Request.Register.ordinal()] = 2;
         } catch (NoSuchFieldError e1) {}
         try {
-            $SwitchMap$dorlato$ssi$fido$webidl$asm$Request[Request.Authenticate.ordinal()] = 3;
+            CASE_BY_ORDINAL[Request.Authenticate.ordinal()] = 3;
         } catch (NoSuchFieldError e1) {}
         try {
-            $SwitchMap$dorlato$ssi$fido$webidl$asm$Request[Request.Deregister.ordinal()] = 4;
+            CASE_BY_ORDINAL[Request.Deregister.ordinal()] = 4;
         } catch (NoSuchFieldError e1) {}
         try {
-            $SwitchMap$dorlato$ssi$fido$webidl$asm$Request[Request.GetRegistrations.ordinal()] = 5;
+            CASE_BY_ORDINAL[Request.GetRegistrations.ordinal()] = 5;
         } catch (NoSuchFieldError e1) {}
         try {
-            $SwitchMap$dorlato$ssi$fido$webidl$asm$Request[Request.OpenSettings.ordinal()] = 6;
+            CASE_BY_ORDINAL[Request.OpenSettings.ordinal()] = 6;
         } catch (NoSuchFieldError e1) {}
     }
 }
