@@ -26,7 +26,7 @@ public class Log {
 		if (a) android.util.Log.d(TAG, label + " : " + msg);
 	}
 
-	public static void b(String msg) {
+	public static void i(String msg) {
 		if (a) android.util.Log.i(TAG, msg);
 	}
 }

@@ -284,7 +284,7 @@ public class SRPUtil {
 			fis.close();
 			String base64Str = Base64.encode(tmp);
 			jsonArray.put("ENC_ID", base64Str);
-			Log.b(base64Str);
+			Log.i(base64Str);
 
 			fis = context.openFileInput(BTW_KEY_P);
 			tmp = new byte[fis.available()];
@@ -299,11 +299,11 @@ public class SRPUtil {
 			fis.close();
 			base64Str = Base64.encode(tmp);
 			jsonArray.put("CERT", base64Str);
-			Log.b(base64Str);
+			Log.i(base64Str);
 
 			// deviceinfo
 			jsonArray.put("DI", deviceInfo);
-			Log.b(deviceInfo);
+			Log.i(deviceInfo);
 
 		} catch (Exception e) {
 			e.printStackTrace();
