@@ -70,7 +70,7 @@ public class GetCategoryPushAllowInfoResPojo implements GpbPojoMessage {
                 case 10: {
                     ResponseCodePojo value = new ResponseCodePojo();
                     value.parseFrom(input.readBytes().toByteArray());
-                    setResponseCode((ResponseCodePojo) value);
+                    setResponseCode(value);
                     break;
                 }
                 // Tag 18 is field 2 with wire type 2 (2 << 3 | 2). Each occurrence appends one
@@ -78,7 +78,7 @@ public class GetCategoryPushAllowInfoResPojo implements GpbPojoMessage {
                 case 18: {
                     CategoryPushAllowInfoPojo value = new CategoryPushAllowInfoPojo();
                     value.parseFrom(input.readBytes().toByteArray());
-                    addCategoryPushAllowInfo((CategoryPushAllowInfoPojo) value);
+                    addCategoryPushAllowInfo(value);
                     break;
                 }
 
@@ -184,7 +184,7 @@ public class GetCategoryPushAllowInfoResPojo implements GpbPojoMessage {
                 if (categoryPushAllowInfo_.isEmpty()) {
                         categoryPushAllowInfo_ = new ArrayList<CategoryPushAllowInfoPojo>();
                 }
-                categoryPushAllowInfo_.add((CategoryPushAllowInfoPojo) value);
+                categoryPushAllowInfo_.add(value);
                 hasCategoryPushAllowInfo = true;
 
                 return this;
@@ -206,7 +206,7 @@ public class GetCategoryPushAllowInfoResPojo implements GpbPojoMessage {
 
         public CategoryPushAllowInfoPojo getCategoryPushAllowInfo(
                         int index) {
-                return (CategoryPushAllowInfoPojo) categoryPushAllowInfo_.get(index);
+                return categoryPushAllowInfo_.get(index);
         }
 
         public int getCategoryPushAllowInfoCount() {
@@ -237,7 +237,7 @@ public class GetCategoryPushAllowInfoResPojo implements GpbPojoMessage {
                         throw new NullPointerException();
                 }
                 // The index must already exist. On the empty shared list this throws.
-                categoryPushAllowInfo_.set(index, (CategoryPushAllowInfoPojo) value);
+                categoryPushAllowInfo_.set(index, value);
                 hasCategoryPushAllowInfo = true;
 
                 return this;

@@ -56,12 +56,12 @@ public class GetContentReqPojo implements GpbPojoMessage {
                 // the earlier value.
                 case 10: {
                     String  value = input.readString();
-                    setAppId((String) value);
+                    setAppId(value);
                     break;
                 }
                 case 18: {
                     String  value = input.readString();
-                    setContentKey((String) value);
+                    setContentKey(value);
                     break;
                 }
 

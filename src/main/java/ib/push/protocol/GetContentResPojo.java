@@ -33,13 +33,13 @@ public class GetContentResPojo implements GpbPojoMessage {
                    
             	   // The nested message is fully parsed, including its own required-field check,
             	   // before it is stored.
-            	   setResponseCode((ib.push.protocol.ResponseCodePojo) value);
+            	   setResponseCode(value);
                    break;
                }
                case 18: {
             	   ib.push.protocol.ContentPojo value = new ib.push.protocol.ContentPojo();
                    value.parseFrom(input.readBytes().toByteArray());
-                   setContent((ib.push.protocol.ContentPojo) value);
+                   setContent(value);
                    break;
                }
 

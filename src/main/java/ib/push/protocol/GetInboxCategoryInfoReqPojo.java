@@ -43,7 +43,7 @@ public class GetInboxCategoryInfoReqPojo implements GpbPojoMessage {
 				// The token bytes are parsed into a fresh AccessTokenPojo, and an invalid token
 				// fails the whole parse.
 				value.parseFrom(input.readBytes().toByteArray());
-				setAccessToken((ib.push.protocol.AccessTokenPojo) value);
+				setAccessToken(value);
 				break;
 			}
 

@@ -71,7 +71,7 @@ public class GetInboxCategoryInfoResPojo implements GpbPojoMessage {
 			case 10: {
 				ResponseCodePojo value = new ResponseCodePojo();
 				value.parseFrom(input.readBytes().toByteArray());
-				setResponseCode((ResponseCodePojo) value);
+				setResponseCode(value);
 				break;
 			}
 			case 18: {
@@ -79,7 +79,7 @@ public class GetInboxCategoryInfoResPojo implements GpbPojoMessage {
 				value.parseFrom(input.readBytes().toByteArray());
 				// Appending goes through addInboxCategory, which swaps the shared empty list for
 				// an ArrayList on first use.
-				addInboxCategory((ib.push.protocol.InboxCategoryPojo) value);
+				addInboxCategory(value);
 				break;
 			}
 
@@ -179,7 +179,7 @@ public class GetInboxCategoryInfoResPojo implements GpbPojoMessage {
 		if (inboxCategory_.isEmpty()) {
 			inboxCategory_ = new ArrayList<InboxCategoryPojo>();
 		}
-		inboxCategory_.add((InboxCategoryPojo) value);
+		inboxCategory_.add(value);
 		hasInboxCategory = true;
 
 		return this;
@@ -203,7 +203,7 @@ public class GetInboxCategoryInfoResPojo implements GpbPojoMessage {
 
 	public InboxCategoryPojo getInboxCategory(
 			int index) {
-		return (InboxCategoryPojo) inboxCategory_.get(index);
+		return inboxCategory_.get(index);
 	}
 
 	public int getInboxCategoryCount() {
@@ -234,7 +234,7 @@ public class GetInboxCategoryInfoResPojo implements GpbPojoMessage {
 			throw new NullPointerException();
 		}
 		// This replaces an existing position only. An index at or beyond the count throws.
-		inboxCategory_.set(index, (InboxCategoryPojo) value);
+		inboxCategory_.set(index, value);
 		hasInboxCategory = true;
 
 		return this;
