@@ -37,7 +37,7 @@ public class KBCardIpsContentsBizLogic extends IpsContentsBizLogic
             payload.put(kind == ContentHelper.ReportKind.Like ? "like" : "bookmark", "" + value);
         }
 
-        KBCardIpsContentsSessionClient.getInstance().reportFeedBack(context, appId, kind.code(), scheduleId, msgKey, (HashMap<String, String>)payload, session);
+        KBCardIpsContentsSessionClient.getInstance().reportFeedBack(context, appId, kind.code(), scheduleId, msgKey, payload, session);
     }
 
     /**
@@ -82,7 +82,7 @@ public class KBCardIpsContentsBizLogic extends IpsContentsBizLogic
 
             // schd_id must be present and must parse as an int. If it does not, parseInt throws,
             // or a null value is passed to it.
-            KBCardIpsContentsSessionClient.getInstance().reportFeedBack(context, appId, kind.code(), Integer.parseInt(payload.get(CONTENT_PAYLOAD_SCHEDULE_ID)), msgKey, (HashMap<String, String>)appendedPayload, session);
+            KBCardIpsContentsSessionClient.getInstance().reportFeedBack(context, appId, kind.code(), Integer.parseInt(payload.get(CONTENT_PAYLOAD_SCHEDULE_ID)), msgKey, appendedPayload, session);
 
         }
         else
