@@ -97,7 +97,7 @@ public final class Util {
         for(int i = 0 ; i < ilength ; i++ ){
             // Each byte is masked with 0xFF before shifting so that sign extension does not set
             // the high bits. Example: bytes 0x34 0x12 give 0x1234.
-            lIntValue |= ((int) (byteArray[iOffset + i ] & 0xFF)) << (i*8);
+            lIntValue |= (byteArray[iOffset + i ] & 0xFF) << (i*8);
         }
         return lIntValue;
     }
@@ -115,7 +115,7 @@ public final class Util {
         for(int i = 0 ; i < ilength ; i++ ){
             // Big endian puts the first byte in the top position. For ilength 2, bytes 0x12 0x34
             // give 0x1234.
-            lIntValue |= ((int) (byteArray[iOffset + i ] & 0xFF)) << ((ilength-i-1)*8);
+            lIntValue |= (byteArray[iOffset + i ] & 0xFF) << ((ilength-i-1)*8);
         }
         return lIntValue;
     }
