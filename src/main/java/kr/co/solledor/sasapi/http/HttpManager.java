@@ -248,7 +248,7 @@ public class HttpManager
 								if (initCookies != null && initCookies.size() > 0)
 								{
 									HttpCookie item = initCookies.get(0);
-									if ((Boolean) versionFlags.get(flagIndex))
+									if (versionFlags.get(flagIndex))
 									{
 										item.setVersion(0);
 									}
@@ -790,7 +790,7 @@ public class HttpManager
 
 	public boolean get(String urlString)
 	{
-		return this.doRequest((String) null, urlString, "", -1, 0);
+		return this.doRequest(null, urlString, "", -1, 0);
 	}
 
 	public String getB64Result()
@@ -833,44 +833,44 @@ public class HttpManager
 	public boolean getWithUserAgent(Object... params)
 	{
 		List<String> paramList = StringUtil.objectParamCast(params);
-		return this.doRequest((String) paramList.get(0), (String) paramList.get(1), "", -1, 0);
+		return this.doRequest(paramList.get(0), paramList.get(1), "", -1, 0);
 	}
 
 	public boolean post(Object... params)
 	{
 		List<String> paramList = StringUtil.objectParamCast(params);
-		return this.doRequest((String) null, (String) paramList.get(0), (String) paramList.get(1), -1, 0);
+		return this.doRequest(null, paramList.get(0), paramList.get(1), -1, 0);
 	}
 
 	public boolean postHex(Object... params)
 	{
 		List<String> paramList = StringUtil.objectParamCast(params);
 		// Index 0 is passed as the user agent, the same way as in postHexWithUserAgent.
-		return this.doRequest((String) paramList.get(0), (String) paramList.get(1), (String) paramList.get(2), -1, 1);
+		return this.doRequest(paramList.get(0), paramList.get(1), paramList.get(2), -1, 1);
 	}
 
 	public boolean postHexWithUserAgent(Object... params)
 	{
 		List<String> paramList = StringUtil.objectParamCast(params);
-		return this.doRequest((String) paramList.get(0), (String) paramList.get(1), (String) paramList.get(2), -1, 1);
+		return this.doRequest(paramList.get(0), paramList.get(1), paramList.get(2), -1, 1);
 	}
 
 	public boolean postWithUserAgent(Object... params)
 	{
 		List<String> paramList = StringUtil.objectParamCast(params);
-		return this.doRequest((String) paramList.get(0), (String) paramList.get(1), (String) paramList.get(2), -1, 0);
+		return this.doRequest(paramList.get(0), paramList.get(1), paramList.get(2), -1, 0);
 	}
 
 	public boolean postX(Object... params)
 	{
 		List<String> paramList = StringUtil.objectParamCast(params);
-		return this.doRequest((String) null, (String) paramList.get(0), (String) paramList.get(1), -1, 2);
+		return this.doRequest(null, paramList.get(0), paramList.get(1), -1, 2);
 	}
 
 	public boolean postXWithUserAgent(Object... params)
 	{
 		List<String> paramList = StringUtil.objectParamCast(params);
-		return this.doRequest((String) paramList.get(0), (String) paramList.get(1), (String) paramList.get(2), -1, 2);
+		return this.doRequest(paramList.get(0), paramList.get(1), paramList.get(2), -1, 2);
 	}
 
 	public void setCookieManager(CookieManager cookieManager)

@@ -129,6 +129,6 @@ public class TLSOnlySocketFactory extends SSLSocketFactory {
 			}
 		}
 
-		return (String[])(list.toArray(new String[list.size()]));
+		return list.toArray(new String[list.size()]);
 	}
 }

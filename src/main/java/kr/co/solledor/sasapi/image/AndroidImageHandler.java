@@ -22,7 +22,7 @@ public class AndroidImageHandler implements SASImageInterface {
 	 */
 	private static float roundSixPlaces(float num)
 	{
-		return (float)(java.lang.Math.round(num * 1000000) / 1000000.0f);
+		return java.lang.Math.round(num * 1000000) / 1000000.0f;
 	}
 
 	@Override
