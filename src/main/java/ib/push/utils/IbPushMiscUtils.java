@@ -315,7 +315,7 @@ public class IbPushMiscUtils {
 	}
 
 	public static boolean checkIsWhitelistedInBatteryOptimization(Context context){
-		if(Build.VERSION.SDK_INT >= 23)
+		if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.M)
 		{
 			PowerManager pm = (PowerManager)context.getSystemService(Context.POWER_SERVICE);
 			String packageName = context.getPackageName();

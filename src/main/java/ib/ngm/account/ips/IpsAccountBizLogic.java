@@ -206,7 +206,7 @@ public class IpsAccountBizLogic {
     private static void checkPlayServices(Context context) throws IllegalStateException, UnsupportedOperationException {
         // Checked only from API 23 upward; a user-resolvable problem and an unsupported device
         // throw different exceptions.
-        if (android.os.Build.VERSION.SDK_INT >= 23) {
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.M) {
             GoogleApiAvailability availability = GoogleApiAvailability.getInstance();
             int resultCode = availability.isGooglePlayServicesAvailable(context);
             Log.i(context.getPackageName(), availability.getErrorString(resultCode));
