@@ -397,7 +397,7 @@ public class WebBridge {
             settings.setTextZoom(100);
             settings.setSupportMultipleWindows(true);
             settings.setJavaScriptCanOpenWindowsAutomatically(true);
-            if (Build.VERSION.SDK_INT <= 26) {
+            if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.O) {
                 settings.setRenderPriority(WebSettings.RenderPriority.HIGH);
                 settings.setLayoutAlgorithm(WebSettings.LayoutAlgorithm.SINGLE_COLUMN);
                 settings.setEnableSmoothTransition(true);
