@@ -13,7 +13,7 @@ import com.android.installreferrer.api.InstallReferrerStateListener;
 import com.android.installreferrer.api.ReferrerDetails;
 import com.eltetec.tracking.device.EventParams;
 import com.eltetec.tracking.event.EventTracker;
-import com.eltetec.tracking.internal.log.Logger2;
+import com.eltetec.tracking.internal.log.Logger;
 import com.eltetec.tracking.internal.prefs.ReferrerStore;
 import com.eltetec.tracking.internal.task.TrackingTask;
 
@@ -34,7 +34,7 @@ public class EltetecTracking {
 
             try {
                 if (intent.getAction().equals(Intent.ACTION_BATTERY_CHANGED)) {
-                    Logger2.error(TAG, "onReceive : battery changed");
+                    Logger.error(TAG, "onReceive : battery changed");
                     int health = intent.getIntExtra(BatteryManager.EXTRA_HEALTH, 0);
                     int icon = intent.getIntExtra(BatteryManager.EXTRA_ICON_SMALL, 0);
                     int level = intent.getIntExtra(BatteryManager.EXTRA_LEVEL, 0);
@@ -112,7 +112,7 @@ public class EltetecTracking {
             instance = new EltetecTracking();
         }
 
-        Logger2.error(TAG, "EltetecTracking start : version=" + BuildInfo.VERSION_NAME);
+        Logger.error(TAG, "EltetecTracking start : version=" + BuildInfo.VERSION_NAME);
         return instance;
     }
 
@@ -252,15 +252,15 @@ public class EltetecTracking {
                             String referrerUrl = response.getInstallReferrer();
                             long referrerClickTime = response.getReferrerClickTimestampSeconds();
                             long appInstallTime = response.getInstallBeginTimestampSeconds();
-                            Logger2.error(TAG, "[ELTETEC] init - InstallReferrer : " + referrerUrl + ", clickTimeStamp : " + referrerClickTime + ", installTimestamp : " + appInstallTime);
+                            Logger.error(TAG, "[ELTETEC] init - InstallReferrer : " + referrerUrl + ", clickTimeStamp : " + referrerClickTime + ", installTimestamp : " + appInstallTime);
 
-                            Logger2.error(TAG, "[ELTETEC] init - Install referrer to preferences");
+                            Logger.error(TAG, "[ELTETEC] init - Install referrer to preferences");
                             ReferrerStore.getInstance().saveReferrer(context, referrerUrl);
                             referrerClient.endConnection();
 
                             dispatchRequest(context, evtType, listener);
                         } catch (RemoteException e) {
-                            Logger2.error(TAG, "[ELTETEC] init - " + e.getMessage());
+                            Logger.error(TAG, "[ELTETEC] init - " + e.getMessage());
                             if (listener != null) {
                                 listener.onError(2001);
                             }
@@ -272,25 +272,25 @@ public class EltetecTracking {
                         }
                         break;
                     case InstallReferrerClient.InstallReferrerResponse.FEATURE_NOT_SUPPORTED:
-                        Logger2.error(TAG, "[ELTETEC] init - InstallReferrer Response.FEATURE_NOT_SUPPORTED");
+                        Logger.error(TAG, "[ELTETEC] init - InstallReferrer Response.FEATURE_NOT_SUPPORTED");
                         if (listener != null) {
                             listener.onError(2002); // 플레이스토어 미지원 상태
                         }
                         break;
                     case InstallReferrerClient.InstallReferrerResponse.SERVICE_UNAVAILABLE:
-                        Logger2.error(TAG, "[ELTETEC] init - InstallReferrer Response.SERVICE_UNAVAILABLE");
+                        Logger.error(TAG, "[ELTETEC] init - InstallReferrer Response.SERVICE_UNAVAILABLE");
                         if (listener != null) {
                             listener.onError(2003); // 플레이스토어 사용불능 상태
                         }
                         break;
                     case InstallReferrerClient.InstallReferrerResponse.DEVELOPER_ERROR:
-                        Logger2.error(TAG, "[ELTETEC] init - InstallReferrer Response.DEVELOPER_ERROR");
+                        Logger.error(TAG, "[ELTETEC] init - InstallReferrer Response.DEVELOPER_ERROR");
                         if (listener != null) {
                             listener.onError(2001);
                         }
                         break;
                     case InstallReferrerClient.InstallReferrerResponse.SERVICE_DISCONNECTED:
-                        Logger2.error(TAG, "[ELTETEC] init - InstallReferrer Response.SERVICE_DISCONNECTED");
+                        Logger.error(TAG, "[ELTETEC] init - InstallReferrer Response.SERVICE_DISCONNECTED");
                         if (listener != null) {
                             listener.onError(2004); // 서비스 연결 끊김 상태
                         }
@@ -303,7 +303,7 @@ public class EltetecTracking {
             @Override
             public void onInstallReferrerServiceDisconnected() {
                 System.out.println("[ELTETEC] install referrer service disconnected");
-                Logger2.error(TAG, "[ELTETEC] init - onInstallReferrerServiceDisconnected");
+                Logger.error(TAG, "[ELTETEC] init - onInstallReferrerServiceDisconnected");
                 if (listener != null) {
                     listener.onError(2004); // 서비스 연결 끊김 상태
                 }
@@ -318,9 +318,9 @@ public class EltetecTracking {
 
             String referrerUrl = ReferrerStore.getInstance().getReferrer(context);
             userInfo.setReferrer(referrerUrl);
-            Logger2.debug(TAG, "setUserInfo : " + userInfo.toString());
+            Logger.debug(TAG, "setUserInfo : " + userInfo.toString());
         } else {
-            Logger2.error(TAG, "setUserInfo : mUserInfo null");
+            Logger.error(TAG, "setUserInfo : mUserInfo null");
         }
     }
 

@@ -17,7 +17,7 @@ import com.android.volley.TimeoutError;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
 import com.android.volley.toolbox.Volley;
-import com.eltetec.tracking.internal.log.Logger2;
+import com.eltetec.tracking.internal.log.Logger;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -103,7 +103,7 @@ public class EventRequester {
                             message = "TimeoutError";
                         }
 
-                        Logger2.error(TAG, message);
+                        Logger.error(TAG, message);
 
                         callback.onError(0, message);
                     }
@@ -118,9 +118,9 @@ public class EventRequester {
             protected Map<String, String> getParams() {
                 // Logs the whole parameter map, including device identifiers, at error level.
                 if (EventRequester.this.getParams() != null) {
-                    Logger2.error(TAG, "params : " + EventRequester.this.getParams());
+                    Logger.error(TAG, "params : " + EventRequester.this.getParams());
                 } else {
-                    Logger2.error(TAG, "params null");
+                    Logger.error(TAG, "params null");
                 }
                 return EventRequester.this.getParams();
             }

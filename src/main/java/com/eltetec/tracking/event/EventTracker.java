@@ -3,7 +3,7 @@ package com.eltetec.tracking.event;
 import android.content.Context;
 
 import com.eltetec.tracking.EltetecTrackingListener;
-import com.eltetec.tracking.internal.log.Logger2;
+import com.eltetec.tracking.internal.log.Logger;
 import com.eltetec.tracking.device.EventParams;
 
 import org.json.JSONException;
@@ -35,7 +35,7 @@ public class EventTracker {
      * map from toMap means the request goes out with no params.
      */
     public void trackInApp(EventParams params) {
-        Logger2.debug(TAG, "inapp");
+        Logger.debug(TAG, "inapp");
         EventRequester eventRequester = new EventRequester(context, new EventCallback() {
             @Override
             public void onSuccess(String response) {
@@ -44,7 +44,7 @@ public class EventTracker {
 
             @Override
             public void onError(int errorCode, String errorMessage) {
-                Logger2.error(TAG, "inapp : error");
+                Logger.error(TAG, "inapp : error");
                 if (listener != null) {
                     listener.onError(1002);
                 }
@@ -59,7 +59,7 @@ public class EventTracker {
      * Posts the payload without evt_data to "execute"; errors are handled as in trackInApp.
      */
     public void track(EventParams params) {
-        Logger2.debug(TAG, "execute");
+        Logger.debug(TAG, "execute");
         EventRequester eventRequester = new EventRequester(context, new EventCallback() {
             @Override
             public void onSuccess(String response) {
@@ -68,7 +68,7 @@ public class EventTracker {
 
             @Override
             public void onError(int errorCode, String errorMessage) {
-                Logger2.error(TAG, "execute : error");
+                Logger.error(TAG, "execute : error");
                 if (listener != null) {
                     listener.onError(1002);
                 }
@@ -84,16 +84,16 @@ public class EventTracker {
      * JSON or a missing "code" reports 2001.
      */
     private void parseInappEvent(String json) {
-        Logger2.debug(TAG, "parseInappEvent : json=" + json);
+        Logger.debug(TAG, "parseInappEvent : json=" + json);
         try {
             JSONObject jsonObject    = new JSONObject(json);
             int code                 = jsonObject.getInt("code");
 
             if (code == 0) {
-                Logger2.info(TAG, "parseInappEvent : success");
+                Logger.info(TAG, "parseInappEvent : success");
                 if (listener != null) listener.onSuccess();
             } else {
-                Logger2.error(TAG, "parseInappEvent : param error");
+                Logger.error(TAG, "parseInappEvent : param error");
                 if (listener != null) listener.onError(code);
             }
         } catch (JSONException e) {
@@ -103,16 +103,16 @@ public class EventTracker {
     }
 
     private void parseExecuteEvent(String json) {
-        Logger2.debug(TAG, "parseExecute : json=" + json);
+        Logger.debug(TAG, "parseExecute : json=" + json);
         try {
             JSONObject jsonObject    = new JSONObject(json);
             int code                 = jsonObject.getInt("code");
 
             if (code == 0) {
-                Logger2.info(TAG, "parseExecute : success");
+                Logger.info(TAG, "parseExecute : success");
                 if (listener != null) listener.onSuccess();
             } else {
-                Logger2.error(TAG, "parseExecute : param error");
+                Logger.error(TAG, "parseExecute : param error");
                 if (listener != null) listener.onError(code);
             }
         } catch (JSONException e) {

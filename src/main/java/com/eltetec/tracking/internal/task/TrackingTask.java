@@ -4,7 +4,7 @@ import android.content.Context;
 import android.provider.Settings;
 
 import com.eltetec.tracking.EltetecTracking;
-import com.eltetec.tracking.internal.log.Logger2;
+import com.eltetec.tracking.internal.log.Logger;
 
 /**
  * Reads the device identifiers off the main thread and hands them to the callback. The Android
@@ -23,7 +23,7 @@ public class TrackingTask {
                 try {
                     andid = Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
                 } catch (Exception e) {
-                    Logger2.error(TAG, "android id : " + e.getMessage());
+                    Logger.error(TAG, "android id : " + e.getMessage());
                 }
                 callback.onTrackingEvent(andid == null ? "" : andid, "");
             }
