@@ -65,7 +65,7 @@ public class HttpManager
 	private String responseHeaders = "";
 	private String prevResponseHeaders = "";
 
-	private static String getHost2(String target)
+	private static String getHost(String target)
 	{
 		if (StringUtil.isNull(target))
 			return "";
@@ -100,7 +100,7 @@ public class HttpManager
 	private String makeCookie(String url, String path)
 	{
 		Logger.log("makeCookie host : (" + url + ")");
-		String domain = getHost2(url);
+		String domain = getHost(url);
 		String cookie = "";
 		String key;
 		if (this.cookieManager != null)
@@ -205,7 +205,7 @@ public class HttpManager
 		}
 		else
 		{
-			String domain = getHost2(conn.getURL().toString());
+			String domain = getHost(conn.getURL().toString());
 			Map<Integer, Boolean> versionFlags = new HashMap<Integer, Boolean>();
 			List<String> domains = new ArrayList<String>();
 			this.host = domain;
