@@ -320,10 +320,9 @@ public class PushClientHelper {
          * Parses the output of toString(): six values, each ending in "/". A null field comes back
          * as the string "null", and fewer than six values makes get() throw.
          */
-        public static TagConfig fromString(String _str) {
+        public static TagConfig fromString(String str) {
 
             // parses the "/"-terminated values written by toString()
-            String str = _str;
             List<String> tagList = new ArrayList<String>(6);
 
             int start = 0;
