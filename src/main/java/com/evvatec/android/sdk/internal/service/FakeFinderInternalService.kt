@@ -33,7 +33,7 @@ internal open class FakeFinderInternalService<T : Any?>(delegate: FakeFinderInte
         // Only one async task may run at a time; a second call reports error code 200 and starts
         // nothing.
         if(isOnProgress()) {
-            handleError(null, 200)
+            handleError(null, FakeFinderService.ERROR_ON_PROGRESS)
             return
         }
 
