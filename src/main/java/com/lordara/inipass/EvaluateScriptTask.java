@@ -32,7 +32,7 @@ public class EvaluateScriptTask implements Runnable {
                 }
             }
             options.put("clidx", idx);
-            String jsStringBuilder = "" +
+            String script = "" +
                     "javascript:" +
                     "(function() {\n" +
                     "    try {\n" +
@@ -51,7 +51,7 @@ public class EvaluateScriptTask implements Runnable {
             if (bridge.debugMode) { // debug trace
             }
 
-            bridge.webView.evaluateJavascript(jsStringBuilder, null);
+            bridge.webView.evaluateJavascript(script, null);
         } catch (JSONException e) {
             e.printStackTrace();
         }
