@@ -30,10 +30,10 @@ public class Revelope {
   public static final int NONE = -1;
 
   // Property
-  protected int requestId = -1;
+  protected int requestId = NONE;
   protected EnvelopeTypePojo type = null;
   protected String ver = null;
-  protected int methodId = -1;
+  protected int methodId = NONE;
   protected GpbPojoMessage mMessage = null;
   protected ResponseCodePojo mEnvResCode = null;
   protected ResultRunnable mCallback = null;
