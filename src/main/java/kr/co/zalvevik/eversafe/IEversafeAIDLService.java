@@ -266,7 +266,7 @@ public interface IEversafeAIDLService extends IInterface {
                     // Code 1 must stay equal to TRANSACTION_MGCheck and the case in onTransact.
                     // Flags 0 make this a blocking two-way call, so it can block the calling
                     // thread until the service replies.
-                    this.remote.transact(1, data, reply, 0);
+                    this.remote.transact(TRANSACTION_MGCheck, data, reply, 0);
                     // This rethrows any exception the service wrote into the reply before the
                     // result is read.
                     reply.readException();
@@ -306,7 +306,7 @@ public interface IEversafeAIDLService extends IInterface {
                     // in. A null name is written as a null string.
                     data.writeString(packageName);
                     // Code 2 must match TRANSACTION_rt and the case in onTransact.
-                    this.remote.transact(2, data, reply, 0);
+                    this.remote.transact(TRANSACTION_rt, data, reply, 0);
                     reply.readException();
                     // This reads what writeStringList wrote on the service side. A null list
                     // written there comes back as null.
@@ -420,16 +420,16 @@ public interface IEversafeAIDLService extends IInterface {
             // only they are checked. System codes such as the interface transaction at 1598968902
             // arrive without a token and must skip enforceInterface, or reading would start at the
             // wrong place.
-            if (code >= 1 && code <= 16777215) {
+            if (code >= IBinder.FIRST_CALL_TRANSACTION && code <= IBinder.LAST_CALL_TRANSACTION) {
                 // This throws a SecurityException when the caller wrote a different descriptor. It
                 // also moves the read position past the token, so rt's readString gets the package
                 // name and not the token.
                 data.enforceInterface(descriptor);
             }
             // 1598968902 is the interface transaction: reply with the descriptor
-            if (code != 1598968902) {
-                if (code != 1) {
-                    if (code != 2) {
+            if (code != IBinder.INTERFACE_TRANSACTION) {
+                if (code != TRANSACTION_MGCheck) {
+                    if (code != TRANSACTION_rt) {
                         // Unknown codes go to Binder, which handles the system transactions and
                         // returns false for anything else.
                         return super.onTransact(code, data, reply, flags);
