@@ -104,7 +104,7 @@ public interface IFakeFinderCallback extends IInterface {
                     _data.writeInterfaceToken(DESCRIPTOR);
                     _data.writeString(requestId);
                     _data.writeTypedList(results);
-                    this.mRemote.transact(TRANSACTION_onFakeAppResult, _data, null, 1);
+                    this.mRemote.transact(TRANSACTION_onFakeAppResult, _data, null, IBinder.FLAG_ONEWAY);
                 } finally {
                     _data.recycle();
                 }
@@ -117,7 +117,7 @@ public interface IFakeFinderCallback extends IInterface {
                     _data.writeInterfaceToken(DESCRIPTOR);
                     _data.writeString(requestId);
                     _data.writeStringList(packageNames);
-                    this.mRemote.transact(TRANSACTION_onRemoteAppResult, _data, null, 1);
+                    this.mRemote.transact(TRANSACTION_onRemoteAppResult, _data, null, IBinder.FLAG_ONEWAY);
                 } finally {
                     _data.recycle();
                 }
@@ -130,7 +130,7 @@ public interface IFakeFinderCallback extends IInterface {
                     _data.writeInterfaceToken(DESCRIPTOR);
                     _data.writeString(message);
                     _data.writeInt(errorCode);
-                    this.mRemote.transact(TRANSACTION_onError, _data, null, 1);
+                    this.mRemote.transact(TRANSACTION_onError, _data, null, IBinder.FLAG_ONEWAY);
                 } finally {
                     _data.recycle();
                 }

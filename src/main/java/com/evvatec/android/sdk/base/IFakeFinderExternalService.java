@@ -352,7 +352,7 @@ public interface IFakeFinderExternalService extends IInterface {
                     _data.writeInt(accountId);
                     // Flag 1 is FLAG_ONEWAY. No reply parcel is used, the call returns without
                     // waiting, and errors raised by the service are not reported back.
-                    boolean _status = this.mRemote.transact(TRANSACTION_startFakeFinder, _data, null, 1);
+                    boolean _status = this.mRemote.transact(TRANSACTION_startFakeFinder, _data, null, IBinder.FLAG_ONEWAY);
                     if (!_status && IFakeFinderExternalService.Stub.getDefaultImpl() != null) {
                         IFakeFinderExternalService.Stub.getDefaultImpl().startFakeFinder(accountId);
                         return;
@@ -370,7 +370,7 @@ public interface IFakeFinderExternalService extends IInterface {
                     _data.writeInterfaceToken(DESCRIPTOR);
                     _data.writeInt(accountId);
                     _data.writeString(pkgName);
-                    boolean _status = this.mRemote.transact(TRANSACTION_fetchFakeAppResult, _data, null, 1);
+                    boolean _status = this.mRemote.transact(TRANSACTION_fetchFakeAppResult, _data, null, IBinder.FLAG_ONEWAY);
                     if (!_status && IFakeFinderExternalService.Stub.getDefaultImpl() != null) {
                         IFakeFinderExternalService.Stub.getDefaultImpl().fetchFakeAppResult(accountId, pkgName);
                         return;
@@ -387,7 +387,7 @@ public interface IFakeFinderExternalService extends IInterface {
                 try {
                     _data.writeInterfaceToken(DESCRIPTOR);
                     _data.writeInt(accountId);
-                    boolean _status = this.mRemote.transact(TRANSACTION_clearFakeAppResult, _data, null, 1);
+                    boolean _status = this.mRemote.transact(TRANSACTION_clearFakeAppResult, _data, null, IBinder.FLAG_ONEWAY);
                     if (!_status && IFakeFinderExternalService.Stub.getDefaultImpl() != null) {
                         IFakeFinderExternalService.Stub.getDefaultImpl().clearFakeAppResult(accountId);
                         return;
@@ -405,7 +405,7 @@ public interface IFakeFinderExternalService extends IInterface {
                     _data.writeInterfaceToken(DESCRIPTOR);
                     _data.writeInt(accountId);
                     _data.writeString(pkgName);
-                    boolean _status = this.mRemote.transact(TRANSACTION_removeUserAllowed, _data, null, 1);
+                    boolean _status = this.mRemote.transact(TRANSACTION_removeUserAllowed, _data, null, IBinder.FLAG_ONEWAY);
                     if (!_status && IFakeFinderExternalService.Stub.getDefaultImpl() != null) {
                         IFakeFinderExternalService.Stub.getDefaultImpl().removeUserAllowed(accountId, pkgName);
                         return;
@@ -423,7 +423,7 @@ public interface IFakeFinderExternalService extends IInterface {
                     _data.writeInterfaceToken(DESCRIPTOR);
                     _data.writeInt(accountId);
                     _data.writeString(pkgName);
-                    boolean _status = this.mRemote.transact(TRANSACTION_addUserAllowed, _data, null, 1);
+                    boolean _status = this.mRemote.transact(TRANSACTION_addUserAllowed, _data, null, IBinder.FLAG_ONEWAY);
                     if (!_status && IFakeFinderExternalService.Stub.getDefaultImpl() != null) {
                         IFakeFinderExternalService.Stub.getDefaultImpl().addUserAllowed(accountId, pkgName);
                         return;
@@ -486,7 +486,7 @@ public interface IFakeFinderExternalService extends IInterface {
                     _data.writeInterfaceToken(DESCRIPTOR);
                     _data.writeInt(accountId);
                     _data.writeString(pkgName);
-                    boolean _status = this.mRemote.transact(TRANSACTION_clearUserAllowedList, _data, null, 1);
+                    boolean _status = this.mRemote.transact(TRANSACTION_clearUserAllowedList, _data, null, IBinder.FLAG_ONEWAY);
                     if (!_status && IFakeFinderExternalService.Stub.getDefaultImpl() != null) {
                         IFakeFinderExternalService.Stub.getDefaultImpl().clearUserAllowedList(accountId, pkgName);
                         return;
@@ -504,7 +504,7 @@ public interface IFakeFinderExternalService extends IInterface {
                     _data.writeInterfaceToken(DESCRIPTOR);
                     _data.writeInt(accountId);
                     _data.writeString(inAppId);
-                    boolean _status = this.mRemote.transact(TRANSACTION_fetchRemoteAppList, _data, null, 1);
+                    boolean _status = this.mRemote.transact(TRANSACTION_fetchRemoteAppList, _data, null, IBinder.FLAG_ONEWAY);
                     if (!_status && IFakeFinderExternalService.Stub.getDefaultImpl() != null) {
                         IFakeFinderExternalService.Stub.getDefaultImpl().fetchRemoteAppList(accountId, inAppId);
                         return;
@@ -525,7 +525,7 @@ public interface IFakeFinderExternalService extends IInterface {
                     // A null list is written as a null marker and arrives as null on the other
                     // side.
                     _data.writeStringList(appIdList);
-                    boolean _status = this.mRemote.transact(TRANSACTION_fetchRemoteAppResult, _data, null, 1);
+                    boolean _status = this.mRemote.transact(TRANSACTION_fetchRemoteAppResult, _data, null, IBinder.FLAG_ONEWAY);
                     if (!_status && IFakeFinderExternalService.Stub.getDefaultImpl() != null) {
                         IFakeFinderExternalService.Stub.getDefaultImpl().fetchRemoteAppResult(accountId, inAppId, appIdList);
                         return;
