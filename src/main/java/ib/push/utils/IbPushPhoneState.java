@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.os.SystemClock;
 import android.telephony.ServiceState;
 import android.telephony.SignalStrength;
+import android.telephony.TelephonyManager;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -79,13 +80,13 @@ public class IbPushPhoneState {
 	 */
 	public static String getDataStateString(int state) {
 		switch (state) {
-		case 1: // TelephonyManager.DATA_CONNECTING:
+		case TelephonyManager.DATA_CONNECTING:
 			return "TelephonyManager.DATA_CONNECTING";
-		case 2: // TelephonyManager.DATA_CONNECTED:
+		case TelephonyManager.DATA_CONNECTED:
 			return "TelephonyManager.DATA_CONNECTED"; 
-		case 3: // TelephonyManager.DATA_SUSPENDED:
+		case TelephonyManager.DATA_SUSPENDED:
 			return "TelephonyManager.DATA_SUSPENDED";
-		case 0: // TelephonyManager.DATA_DISCONNECTED:
+		case TelephonyManager.DATA_DISCONNECTED:
 			return "TelephonyManager.DATA_DISCONNECTED";
 		}
 		return "TelephonyManager.DATA_STATE_UNDEFINED";
@@ -94,27 +95,27 @@ public class IbPushPhoneState {
 	public static String getNetworkTypeString(int network) {
 		String networkTypeStr;
 		switch (network) {
-		// Only the listed codes get a name; 5, 6 and 12 share one label, as do 8 to 10.
-		case 2: // TelephonyManager.NETWORK_TYPE_EDGE:
+		// Only the listed codes get a name; the EVDO codes share one label, as do the HSPA ones.
+		case TelephonyManager.NETWORK_TYPE_EDGE:
 			networkTypeStr =  "TelephonyManager.NETWORK_TYPE_EDGE";
 			break;
-		case 3: // TelephonyManager.NETWORK_TYPE_UMTS:
+		case TelephonyManager.NETWORK_TYPE_UMTS:
 			networkTypeStr =  "TelephonyManager.NETWORK_TYPE_UMTS";
 			break;
-		case 4: // TelephonyManager.NETWORK_TYPE_CDMA:
+		case TelephonyManager.NETWORK_TYPE_CDMA:
 			networkTypeStr =  "TelephonyManager.NETWORK_TYPE_CDMA";
 			break;
-		case 5: // TelephonyManager.NETWORK_TYPE_EVDO_0:
-		case 6: // TelephonyManager.NETWORK_TYPE_EVDO_A:
-		case 12: // TelephonyManager.NETWORK_TYPE_EVDO_B:
+		case TelephonyManager.NETWORK_TYPE_EVDO_0:
+		case TelephonyManager.NETWORK_TYPE_EVDO_A:
+		case TelephonyManager.NETWORK_TYPE_EVDO_B:
 			networkTypeStr =  "TelephonyManager.NETWORK_TYPE_EVDO";
 			break;
-		case 7: // TelephonyManager.NETWORK_TYPE_1xRTT:
+		case TelephonyManager.NETWORK_TYPE_1xRTT:
 			networkTypeStr =  "TelephonyManager.NETWORK_TYPE_1xRTT";
 			break;
-		case 8: // TelephonyManager.NETWORK_TYPE_HSDPA:
-		case 9: // TelephonyManager.NETWORK_TYPE_HSUPA:
-		case 10: // TelephonyManager.NETWORK_TYPE_HSPA:
+		case TelephonyManager.NETWORK_TYPE_HSDPA:
+		case TelephonyManager.NETWORK_TYPE_HSUPA:
+		case TelephonyManager.NETWORK_TYPE_HSPA:
 			networkTypeStr =  "TelephonyManager.NETWORK_TYPE_HSPA";
 			break;
 		default:
