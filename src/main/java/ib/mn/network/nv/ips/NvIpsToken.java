@@ -58,7 +58,7 @@ public class NvIpsToken extends NvBase {
             System.arraycopy(tempId,0,arr,0,tempId.length < 16 ? tempId.length : 16);
             AesCipher aes = new AesCipher(arr, arr);
 
-            inboxAccessTokenBuffer = aes.decrypt(Base64.decode(inboxAccessTokenBase64, 0));
+            inboxAccessTokenBuffer = aes.decrypt(Base64.decode(inboxAccessTokenBase64, Base64.DEFAULT));
 
             accessToken = new AccessTokenPojo();
 
@@ -100,7 +100,7 @@ public class NvIpsToken extends NvBase {
                 return null;
             }
 
-            inboxDeviceRegKeyBuffer = aes.decrypt(Base64.decode(inboxDeviceRegKeyBase64, 0));
+            inboxDeviceRegKeyBuffer = aes.decrypt(Base64.decode(inboxDeviceRegKeyBase64, Base64.DEFAULT));
             regKey = new String(inboxDeviceRegKeyBuffer);
             return regKey;
 
@@ -169,7 +169,7 @@ public class NvIpsToken extends NvBase {
 
             NvBase.getInstance()
                     .edit()
-                    .putString(INBOX_ACCESSTOKEN + "/" + ibAppKey, Base64.encodeToString(encryptedToken, 0))
+                    .putString(INBOX_ACCESSTOKEN + "/" + ibAppKey, Base64.encodeToString(encryptedToken, Base64.DEFAULT))
                     .apply();
         } catch (Exception e) {
             if (IbPushGlobalConstants.LOG_MODE) Log.e("NvIpsToken." + "setIpnsAccessToken() - Could not write file ", e.getMessage());
@@ -200,7 +200,7 @@ public class NvIpsToken extends NvBase {
             byte[] encryptedToken = aes.encrypt(getByteArray);
             NvBase.getInstance()
                     .edit()
-                    .putString(IPS_DEVICE_REGKEY, Base64.encodeToString(encryptedToken, 0))
+                    .putString(IPS_DEVICE_REGKEY, Base64.encodeToString(encryptedToken, Base64.DEFAULT))
                     .commit();
         }catch( Exception e){
             if (IbPushGlobalConstants.LOG_MODE) Log.e("NvIpsToken." + "setIpnsAccessToken() - Could not write file ",e.getMessage());
