@@ -48,9 +48,9 @@ public class IntentHelper
         PackageManager packageManager = context.getPackageManager();
         // The receiver list is extended in place with the activity and service matches, in that
         // order.
-        List<ResolveInfo> temp = packageManager.queryBroadcastReceivers(intent, 96);
-        temp.addAll(packageManager.queryIntentActivities(intent, 96));
-        temp.addAll(packageManager.queryIntentServices(intent, 96));
+        List<ResolveInfo> temp = packageManager.queryBroadcastReceivers(intent, PackageManager.GET_INTENT_FILTERS | PackageManager.GET_RESOLVED_FILTER);
+        temp.addAll(packageManager.queryIntentActivities(intent, PackageManager.GET_INTENT_FILTERS | PackageManager.GET_RESOLVED_FILTER));
+        temp.addAll(packageManager.queryIntentServices(intent, PackageManager.GET_INTENT_FILTERS | PackageManager.GET_RESOLVED_FILTER));
         return temp;
     }
 }
