@@ -31,8 +31,8 @@ public class TsmClient {
     AgentStateListener mAgentStateListener = null;
     CommonApiRequestListener mCommonApiListener = null;
 
-    final Handler mHandler = new TsmClient$1(this);
-    final ITsmClientServiceListener.Stub mServiceListener = new TsmClient$2(this);
+    final Handler mHandler = new TsmClientHandler(this);
+    final ITsmClientServiceListener.Stub mServiceListener = new TsmClientServiceCallback(this);
 
     private final ServiceConnection mConnection = new ServiceConnection() {
         @Override

@@ -25,10 +25,10 @@ import org.json.JSONObject;
  * the owning client's mHandler, so handling moves off the Binder thread onto the handler's looper.
  * Each callback only posts a message; the "what" code tells the handler which event arrived.
  */
-class TsmClient$2 extends ITsmClientServiceListener.Stub {
-    final TsmClient this$0;
+class TsmClientServiceCallback extends ITsmClientServiceListener.Stub {
+    final TsmClient tsmClient;
 
-    public TsmClient$2(TsmClient tsmClient) {
+    public TsmClientServiceCallback(TsmClient tsmClient) {
         super();
         a.a();
         if (ZeroPayCheckFlags.isFailX(c.u() + FlagChecks.getScale()) && ModuleChecks.isCheckSeven(ConstantProvider.getValueG() + com.dalleria.raonucp.a.y()) && g.o(ModuleSettings.getCodeOne() + r.b())) {
@@ -46,8 +46,8 @@ class TsmClient$2 extends ITsmClientServiceListener.Stub {
             int total = second + (ConstantProvider.checkValueQ(second) ? 1 : 0);
         }
         // The outer instance is stored only after the preamble above runs, so nothing before this
-        // point may read this$0.
-        this.this$0 = tsmClient;
+        // point may read tsmClient.
+        this.tsmClient = tsmClient;
     }
 
     @Override
@@ -76,7 +76,7 @@ class TsmClient$2 extends ITsmClientServiceListener.Stub {
             // Message code 5 carries agent progress as a JSONObject with the keys "progress" and
             // "msg". Regular progress uses code 2 and the same keys, so the handler must keep the
             // two codes apart.
-            this.this$0.mHandler.sendMessage(this.this$0.mHandler.obtainMessage(5, object));
+            this.tsmClient.mHandler.sendMessage(this.tsmClient.mHandler.obtainMessage(5, object));
         } catch (Exception e) {
             TsmUtil.loge("UsimLib", "onAgentStateProgressChanged, e: " + e.getMessage(), e);
         }
@@ -111,7 +111,7 @@ class TsmClient$2 extends ITsmClientServiceListener.Stub {
         }
         // Message code 12 reports an error. The object holds "errorCode", "errorMsg" and
         // "reqType", filled from status, message and type in that order.
-        this.this$0.mHandler.sendMessage(this.this$0.mHandler.obtainMessage(12, object));
+        this.tsmClient.mHandler.sendMessage(this.tsmClient.mHandler.obtainMessage(12, object));
     }
 
     @Override
@@ -143,7 +143,7 @@ class TsmClient$2 extends ITsmClientServiceListener.Stub {
             object.put("msg", progressMessage);
             // Message code 2 carries regular progress with the same "progress" and "msg" keys as
             // code 5.
-            this.this$0.mHandler.sendMessage(this.this$0.mHandler.obtainMessage(2, object));
+            this.tsmClient.mHandler.sendMessage(this.tsmClient.mHandler.obtainMessage(2, object));
         } catch (JSONException e) {
             TsmUtil.loge("UsimLib", "onProgressChanged, e: " + e.getMessage(), e);
         }
@@ -168,7 +168,7 @@ class TsmClient$2 extends ITsmClientServiceListener.Stub {
         }
         // Message code 6 carries the device id string exactly as received. A null passes through
         // unchanged.
-        this.this$0.mHandler.sendMessage(this.this$0.mHandler.obtainMessage(6, deviceId));
+        this.tsmClient.mHandler.sendMessage(this.tsmClient.mHandler.obtainMessage(6, deviceId));
     }
 
     @Override
@@ -189,7 +189,7 @@ class TsmClient$2 extends ITsmClientServiceListener.Stub {
             int total = second + (ModuleChecks.isCheckSeven(second) ? 1 : 0);
         }
         // Message code 13 carries the ICC id string unchanged.
-        this.this$0.mHandler.sendMessage(this.this$0.mHandler.obtainMessage(13, iccId));
+        this.tsmClient.mHandler.sendMessage(this.tsmClient.mHandler.obtainMessage(13, iccId));
     }
 
     @Override
@@ -210,7 +210,7 @@ class TsmClient$2 extends ITsmClientServiceListener.Stub {
             int total = second + (c.m(second) ? 1 : 0);
         }
         // Message code 7 carries the IMEI string unchanged.
-        this.this$0.mHandler.sendMessage(this.this$0.mHandler.obtainMessage(7, imei));
+        this.tsmClient.mHandler.sendMessage(this.tsmClient.mHandler.obtainMessage(7, imei));
     }
 
     @Override
@@ -231,7 +231,7 @@ class TsmClient$2 extends ITsmClientServiceListener.Stub {
             int total = second + (com.dalleria.raonucp.a.i(second) ? 1 : 0);
         }
         // Message code 8 carries the MEID string unchanged.
-        this.this$0.mHandler.sendMessage(this.this$0.mHandler.obtainMessage(8, meid));
+        this.tsmClient.mHandler.sendMessage(this.tsmClient.mHandler.obtainMessage(8, meid));
     }
 
     @Override
@@ -252,7 +252,7 @@ class TsmClient$2 extends ITsmClientServiceListener.Stub {
             int total = second + (g.k(second) ? 1 : 0);
         }
         // Message code 11 carries the serial string unchanged.
-        this.this$0.mHandler.sendMessage(this.this$0.mHandler.obtainMessage(11, serial));
+        this.tsmClient.mHandler.sendMessage(this.tsmClient.mHandler.obtainMessage(11, serial));
     }
 
     @Override
@@ -273,7 +273,7 @@ class TsmClient$2 extends ITsmClientServiceListener.Stub {
             int total = second + (ConstantProvider.checkValueU(second) ? 1 : 0);
         }
         // Message code 9 carries the SIM serial number unchanged.
-        this.this$0.mHandler.sendMessage(this.this$0.mHandler.obtainMessage(9, simSerial));
+        this.tsmClient.mHandler.sendMessage(this.tsmClient.mHandler.obtainMessage(9, simSerial));
     }
 
     @Override
@@ -296,7 +296,7 @@ class TsmClient$2 extends ITsmClientServiceListener.Stub {
         // Message code 4 carries the state. The int is boxed to an Integer, because
         // obtainMessage(int, Object) stores it in obj and not in arg1. The handler must cast obj
         // to read it.
-        this.this$0.mHandler.sendMessage(this.this$0.mHandler.obtainMessage(4, state));
+        this.tsmClient.mHandler.sendMessage(this.tsmClient.mHandler.obtainMessage(4, state));
     }
 
     @Override
@@ -317,7 +317,7 @@ class TsmClient$2 extends ITsmClientServiceListener.Stub {
             int total = second + (ZeroPayCheckFlags.isPassY(second) ? 1 : 0);
         }
         // Message code 3 carries the TsmResponse object itself, not a JSON copy of it.
-        this.this$0.mHandler.sendMessage(this.this$0.mHandler.obtainMessage(3, response));
+        this.tsmClient.mHandler.sendMessage(this.tsmClient.mHandler.obtainMessage(3, response));
     }
 
     @Override
@@ -338,7 +338,7 @@ class TsmClient$2 extends ITsmClientServiceListener.Stub {
             int total = second + (ModuleSettings.isFlagSeven(second) ? 1 : 0);
         }
         // Message code 10 carries the subscriber id string unchanged.
-        this.this$0.mHandler.sendMessage(this.this$0.mHandler.obtainMessage(10, subscriberId));
+        this.tsmClient.mHandler.sendMessage(this.tsmClient.mHandler.obtainMessage(10, subscriberId));
     }
 
     @Override
@@ -360,6 +360,6 @@ class TsmClient$2 extends ITsmClientServiceListener.Stub {
         }
         // Message code 1 has no payload, so obj is null. The handler must not read obj for this
         // code.
-        this.this$0.mHandler.sendMessage(this.this$0.mHandler.obtainMessage(1));
+        this.tsmClient.mHandler.sendMessage(this.tsmClient.mHandler.obtainMessage(1));
     }
 }

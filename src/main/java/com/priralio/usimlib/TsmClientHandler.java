@@ -22,12 +22,12 @@ import org.json.JSONObject;
  * Handler that relays service events to the owning TsmClient's listeners. Each message's "what"
  * picks the listener, and its "obj" carries the payload.
  */
-class TsmClient$1
+class TsmClientHandler
   extends Handler
 {
   final TsmClient tsmClient;
   
-  TsmClient$1(TsmClient paramTsmClient)
+  TsmClientHandler(TsmClient client)
   {
     super();
     // Guard predicates evaluated before the handler is set up
@@ -50,11 +50,11 @@ class TsmClient$1
     }
     // The client is stored only after the super constructor and the checks above have run, so
     // handleMessage never runs with a null tsmClient.
-    this.tsmClient = paramTsmClient;
+    this.tsmClient = client;
   }
   
   @Override
-  public void handleMessage(Message paramMessage)
+  public void handleMessage(Message message)
   {
     // Guard predicates evaluated before the message is dispatched
     a.a();
@@ -74,10 +74,10 @@ class TsmClient$1
       int checked = ContactsCheck.test(k + (ContactsGuard.test(k) ? 1 : 0) + 3691) ? 1 : 0;
       int i = checked + (r.u(checked) ? 1 : 0);
     }
-    TsmResponse localTsmResponse;
+    TsmResponse response;
     // Every case checks its listener for null first, so a message that arrives before a listener
     // is registered is simply dropped.
-    switch (paramMessage.what)
+    switch (message.what)
     {
     // Unknown codes are ignored rather than treated as errors.
     default: 
@@ -90,19 +90,19 @@ class TsmClient$1
     case 2: 
       if (this.tsmClient.mRequestListener != null) {
         // The sender must put a JSONObject in obj, or the cast throws ClassCastException.
-        this.tsmClient.mRequestListener.onProgressChanged((JSONObject)paramMessage.obj);
+        this.tsmClient.mRequestListener.onProgressChanged((JSONObject)message.obj);
       }
       return;
     case 3: 
       if (this.tsmClient.mRequestListener != null)
       {
         // obj must be a TsmResponse; it is logged alongside the request it answers.
-        localTsmResponse = (TsmResponse)paramMessage.obj;
-        TsmUtil.logd("UsimLib", "mReq = " + this.tsmClient.mReq + ", res = " + localTsmResponse);
+        response = (TsmResponse)message.obj;
+        TsmUtil.logd("UsimLib", "mReq = " + this.tsmClient.mReq + ", res = " + response);
         // isRequesting is cleared before onRequestStopped runs, so the listener can start a new
         // request from inside the callback.
         this.tsmClient.isRequesting = false;
-        this.tsmClient.mRequestListener.onRequestStopped(this.tsmClient.mReq, localTsmResponse);
+        this.tsmClient.mRequestListener.onRequestStopped(this.tsmClient.mReq, response);
       }
       return;
     case 4: 
@@ -110,57 +110,57 @@ class TsmClient$1
       {
         // obj must be a non-null Integer; a null value would throw NullPointerException when
         // unboxed.
-        int i = ((Integer)paramMessage.obj).intValue();
+        int i = ((Integer)message.obj).intValue();
         this.tsmClient.mAgentStateListener.onRequestState(i);
       }
       return;
     case 5: 
       if (this.tsmClient.mAgentStateListener != null) {
-        this.tsmClient.mAgentStateListener.onProgressChanged((JSONObject)paramMessage.obj);
+        this.tsmClient.mAgentStateListener.onProgressChanged((JSONObject)message.obj);
       }
       return;
     case 6: 
       if (this.tsmClient.mCommonApiListener != null) {
         // Cases 6 to 11 and 13 each deliver one String identifier to its own callback, and the
         // cast fails on any other type.
-        this.tsmClient.mCommonApiListener.onRequestDeviceId((String)paramMessage.obj);
+        this.tsmClient.mCommonApiListener.onRequestDeviceId((String)message.obj);
       }
       return;
     case 7: 
       if (this.tsmClient.mCommonApiListener != null) {
-        this.tsmClient.mCommonApiListener.onRequestImei((String)paramMessage.obj);
+        this.tsmClient.mCommonApiListener.onRequestImei((String)message.obj);
       }
       return;
     case 8: 
       if (this.tsmClient.mCommonApiListener != null) {
-        this.tsmClient.mCommonApiListener.onRequestMeid((String)paramMessage.obj);
+        this.tsmClient.mCommonApiListener.onRequestMeid((String)message.obj);
       }
       return;
     case 9: 
       if (this.tsmClient.mCommonApiListener != null) {
-        this.tsmClient.mCommonApiListener.onRequestSimSerialNumber((String)paramMessage.obj);
+        this.tsmClient.mCommonApiListener.onRequestSimSerialNumber((String)message.obj);
       }
       return;
     case 10: 
       if (this.tsmClient.mCommonApiListener != null) {
-        this.tsmClient.mCommonApiListener.onRequestSubscriberId((String)paramMessage.obj);
+        this.tsmClient.mCommonApiListener.onRequestSubscriberId((String)message.obj);
       }
       return;
     case 11: 
       if (this.tsmClient.mCommonApiListener != null) {
-        this.tsmClient.mCommonApiListener.onRequestSerial((String)paramMessage.obj);
+        this.tsmClient.mCommonApiListener.onRequestSerial((String)message.obj);
       }
       return;
     case 13: 
       if (this.tsmClient.mCommonApiListener != null) {
-        this.tsmClient.mCommonApiListener.onRequestIccId((String)paramMessage.obj);
+        this.tsmClient.mCommonApiListener.onRequestIccId((String)message.obj);
       }
       return;
     // Code 12 reports an error to the same common listener, with a JSONObject payload instead of a
     // String.
     case 12: 
       if (this.tsmClient.mCommonApiListener != null) {
-        this.tsmClient.mCommonApiListener.onError((JSONObject)paramMessage.obj);
+        this.tsmClient.mCommonApiListener.onError((JSONObject)message.obj);
       }
       return;
     }
