@@ -457,7 +457,7 @@ public interface ISEIOConnection extends IInterface {
                 seed = enableCharMin + (ModuleSettings.isFlagNine(enableCharMin) ? 1 : 0);
             }
             // INTERFACE_TRANSACTION: reply with the interface descriptor
-            if (code == 1598968902) {
+            if (code == INTERFACE_TRANSACTION) {
                 reply.writeString(ISEIOConnection.DESCRIPTOR);
                 return true;
             } else if (code == 1) {

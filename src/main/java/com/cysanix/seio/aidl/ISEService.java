@@ -206,7 +206,7 @@ public interface ISEService extends IInterface {
             }
             // The platform's interface-descriptor query code. Descriptor lookups get the token
             // without running enforceInterface.
-            if (code == 1598968902) {
+            if (code == INTERFACE_TRANSACTION) {
                 reply.writeString("com.cysanix.seio.aidl.ISEService");
                 return true;
             }

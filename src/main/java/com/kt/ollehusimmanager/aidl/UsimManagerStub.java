@@ -81,7 +81,7 @@ public abstract class UsimManagerStub extends Binder implements IUsimWallet {
             long submitBatch = submitBatch(parcel.readArrayList(getClass().getClassLoader()));
             parcel2.writeNoException();
             parcel2.writeLong(submitBatch);
-        } else if (i != 1598968902) {
+        } else if (i != INTERFACE_TRANSACTION) {
             // These three are shared, null-initialised out buffers. Every case that does not
             // allocate one passes null to the implementation and writes null back.
             byte[] bArr = null;
