@@ -4,6 +4,7 @@ import android.os.Binder;
 import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
+import android.os.Parcelable;
 import android.os.RemoteException;
 
 import com.kt.ollehusimmanager.wallet.data.WalletData;
@@ -388,7 +389,7 @@ public abstract class UsimManagerStub extends Binder implements IUsimWallet {
                         reply.writeInt(1);
                         // Flag 1 is PARCELABLE_WRITE_RETURN_VALUE, which marks this as a return
                         // value for the parcelable's writer.
-                        walletInfo.writeToParcel(reply, 1);
+                        walletInfo.writeToParcel(reply, Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
                         break;
                     } else {
                         reply.writeInt(0);
@@ -735,7 +736,7 @@ public abstract class UsimManagerStub extends Binder implements IUsimWallet {
                     reply.writeInt(1);
                     // The WalletData body comes before the int array. The proxy must read the
                     // marker and object first, then the array.
-                    walletData.writeToParcel(reply, 1);
+                    walletData.writeToParcel(reply, Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
                     reply.writeIntArray(iArr);
                     break;
                 case 55:
