@@ -105,12 +105,12 @@ public class RaonUCP {
 
         // API 28 and below read the serial straight from TelephonyManager. Newer levels go through
         // the carrier agents instead.
-        if(sdkVersion <= 28) {
+        if(sdkVersion <= Build.VERSION_CODES.P) {
             String resultMessage = "";
             final TelephonyManager tManager = (TelephonyManager) mContext.getSystemService(Context.TELEPHONY_SERVICE);
 
             try {
-                if (Build.VERSION.SDK_INT >= 24) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                     int subId = SubscriptionManager.getDefaultSubscriptionId();
                     // A positive subscription id means a default SIM exists, so the serial is read
                     // from that subscription rather than the device default.

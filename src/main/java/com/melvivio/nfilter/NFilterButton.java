@@ -867,7 +867,7 @@ public class NFilterButton extends ImageButton {
         androidx.lifecycle.viewmodel.ktx.a.a();
         boolean isTalkbackServiceEnabled = hasTalkbackServiceEnabled();
         NFilterLOG.i(nb.G(""), NFilterTO.G("") + isTalkbackServiceEnabled);
-        if (Build.VERSION.SDK_INT > 25) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.N_MR1) {
             if (isTalkbackServiceEnabled) {
                 // Dispatch touch event on Touch Listener
                 if (onTouchListener != null && event.getEventType() == AccessibilityEvent.TYPE_VIEW_CLICKED) { // Check if it is a click event
@@ -997,7 +997,7 @@ public class NFilterButton extends ImageButton {
             int sum = mixed + (FlagChecks.isInitialized(mixed) ? 1 : 0);
         }
 
-        if (Build.VERSION.SDK_INT > 25) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.N_MR1) {
             super.onPopulateAccessibilityEvent(event);
         }
 
