@@ -53,7 +53,7 @@ public class ButtonClickListener8 implements View.OnClickListener
 			int second = ModuleSettings.isFavorite(first + (ModuleChecks.isSelected(first) ? 1 : 0) + 4812) ? 1 : 0;
 			int sum = second + (ConstantsHelper.isNumeric(second) ? 1 : 0);
 		}
-		SecureKeypadView2.getContainer(this.targetView).setVisibility(8);
+		SecureKeypadView2.getContainer(this.targetView).setVisibility(View.GONE);
 		SecureKeypadView2.dispatchState(this.targetView, 203009789166367937L);
 	}
 }

@@ -2154,9 +2154,9 @@ public class ButtonPad extends BaseKeypad {
         if (clearButton != null) {
             if (!super.useCustomKeypad || super.config.getKeypadMode().equals(
                 LabelTable.decode(""))) {
-                clearButton.setVisibility(8);
+                clearButton.setVisibility(View.GONE);
             } else {
-                clearButton.setVisibility(0);
+                clearButton.setVisibility(View.VISIBLE);
                 applyButtonSize(clearButton, 0, buttonHeight2);
 
                 if (currentKey != null) {
@@ -2262,7 +2262,7 @@ public class ButtonPad extends BaseKeypad {
                 backspaceButton.setOnClickListener(new ToggleButtonClickListener(
                     this));
             } else {
-                backspaceButton.setVisibility(8);
+                backspaceButton.setVisibility(View.GONE);
             }
 
             if (super.config.isAlternateBackground()) {
@@ -2304,7 +2304,7 @@ public class ButtonPad extends BaseKeypad {
 
             if (selectedKeypad == 2 && super.config.getOptionFlags() != 0
                 || keypadMode == 4634733121445232331L) {
-                secondButton.setVisibility(8);
+                secondButton.setVisibility(View.GONE);
             } else {
                 secondButton.setOnClickListener(new StateChangeListener(this));
             }
@@ -2345,7 +2345,7 @@ public class ButtonPad extends BaseKeypad {
                 thirdButton.setTag(NFilterTO.xorDecode(""));
                 thirdButton.setOnClickListener(new KeypadClickListener(this));
             } else {
-                thirdButton.setVisibility(8);
+                thirdButton.setVisibility(View.GONE);
             }
 
             if (super.config.isAlternateBackground()) {

@@ -1,5 +1,7 @@
 package com.melvivio.nfilter;
 
+import android.view.View;
+
 import androidx.lifecycle.viewmodel.ktx.a;
 import nh.smart.nhcok.modules.fincertMobile.ConstantProvider;
 import nh.smart.nhcok.modules.multiContacts.ModuleChecks;
@@ -53,6 +55,6 @@ public class DismissRunnable implements Runnable {
             int x___ = (ZeroPayCheckFlags.isPassW(x__) ? 1 : 0);
             x__ += x___;
         }
-        this.host.config.getContentView().setVisibility(8);
+        this.host.config.getContentView().setVisibility(View.GONE);
     }
 }

@@ -54,7 +54,7 @@ public class HideOnClickListener implements View.OnClickListener {
             int second = ConstantProvider.check(first + (ZeroPayCheckFlags.check(first) ? 1 : 0) + 8062) ? 1 : 0;
             int sum = second + (ConstantValues.check(second) ? 1 : 0);
         }
-        ExitPresenter.getContainer(this.view).setVisibility(8);
+        ExitPresenter.getContainer(this.view).setVisibility(View.GONE);
         ExitPresenter.notifyListeners(this.view, 203009789166367937L);
     }
 }

@@ -48,7 +48,7 @@ public class HideViewClickListener2 implements View.OnClickListener {
             int next = com.google.firebase.components.g.m(step + (ConstantsHelper.isTrueW(step) ? 1 : 0) + 7235) ? 1 : 0;
             int sum = next + (dorlato.crypto.D.A.c.g(next) ? 1 : 0);
         }
-        NFilterKeypadView.getContainer(this.target).setVisibility(8);
+        NFilterKeypadView.getContainer(this.target).setVisibility(View.GONE);
         NFilterKeypadView.notifyListenersFor(this.target, 203009789166367937L);
     }
 }

@@ -234,13 +234,13 @@ public class KeypadView extends BaseKeypad {
 		int index = 0;
 
 		while (index < dotLayout.getChildCount()) {
-			dotLayout.getChildAt(index).setVisibility(8);
+			dotLayout.getChildAt(index).setVisibility(View.GONE);
 			++index;
 		}
 
-		dotLayout.setVisibility(0);
+		dotLayout.setVisibility(View.VISIBLE);
 		this.dotsLayout = (LinearLayout) findViewByName(config.getKeypadMode());
-		this.dotsLayout.setVisibility( 0 );
+		this.dotsLayout.setVisibility( View.VISIBLE );
 		this.pinDots = new ImageView[this.dotsLayout.getChildCount()];
 
 		index = 0;

@@ -2,6 +2,7 @@ package com.melvivio.nfilter;
 
 import android.content.Context;
 import android.os.Build;
+import android.view.View;
 import android.widget.RelativeLayout;
 
 import com.melvivio.nfilter.util.NFilterLOG;
@@ -338,7 +339,7 @@ public class NFilterKeypadController
         }
         this.keypad.hasDelegate(this.view);
         this.keypad.registerClickListener();
-        this.settings.getContainerView().setVisibility(0);
+        this.settings.getContainerView().setVisibility(View.VISIBLE);
     }
     
     private void reset() {

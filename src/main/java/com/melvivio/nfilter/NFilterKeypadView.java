@@ -942,7 +942,7 @@ public class NFilterKeypadView extends BaseKeypad {
 				resizeButton(rootView, w, h);
 			}
 		} else {
-			keypad.setVisibility(8);
+			keypad.setVisibility(View.GONE);
 		}
 
 		buttonHeight = pad.getKeySize();
@@ -1087,7 +1087,7 @@ public class NFilterKeypadView extends BaseKeypad {
 				rootView.setOnClickListener(new KeypadRefreshClickListener(this));
 			}
 			else{
-				rootView.setVisibility(8);
+				rootView.setVisibility(View.GONE);
 			}
 		}
 
@@ -1131,7 +1131,7 @@ public class NFilterKeypadView extends BaseKeypad {
 
 			rootView.setOnClickListener(new KeypadImageToggleListener(this));
 		} else {
-			rootView.setVisibility(8);
+			rootView.setVisibility(View.GONE);
 		}
 
 		rootView = container.findViewById(resources
@@ -1145,7 +1145,7 @@ public class NFilterKeypadView extends BaseKeypad {
 
 		if ((keypadMode == 2 && this.config.getInputMode() != 0)
 				|| keyType == keyTypeH) {
-			rootView.setVisibility(8);
+			rootView.setVisibility(View.GONE);
 		} else {
 
 			rootView.setLayoutParams(layoutParams);
@@ -1171,7 +1171,7 @@ public class NFilterKeypadView extends BaseKeypad {
 			rootView.setTag(ConfigBuilder.G(""));
 			rootView.setOnClickListener(new TagEncryptClickListener(this));
 		} else {
-			rootView.setVisibility(8);
+			rootView.setVisibility(View.GONE);
 		}
 	}
 

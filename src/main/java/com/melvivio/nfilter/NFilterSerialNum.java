@@ -248,10 +248,10 @@ public class NFilterSerialNum extends Activity
                         packageName));
                 View view = findViewById(
                         getResources().getIdentifier(SecurityHelper.decodeString(""), ConfigBuilder.decodeText(""), packageName));
-                view.setVisibility(4);
+                view.setVisibility(View.INVISIBLE);
                 view = findViewById(
                         getResources().getIdentifier(SecurityHelper.decodeString(""), ConfigBuilder.decodeText(""), packageName));
-                view.setVisibility(4);
+                view.setVisibility(View.INVISIBLE);
                 keyboardView.post(new SerialNumPositionTask(this));
             }
         } else if (filterEngine.getLayoutType().equals(SecurityHelper.decodeString(""))) {
@@ -832,7 +832,7 @@ public class NFilterSerialNum extends Activity
             int alternateIdentifier = getResources().getIdentifier(SecurityHelper.decodeString(""), ConfigBuilder.decodeText(""), packageName);
             ImageView view = (ImageView) findViewById(getResources()
                     .getIdentifier(SecurityHelper.decodeString(""), ConfigBuilder.decodeText(""), packageName));
-            view.setVisibility(0);
+            view.setVisibility(View.VISIBLE);
             view.setOnClickListener(new ReportClickListener(this, identifier, alternateIdentifier));
         }
         if (this.secureMode) {
@@ -1447,11 +1447,11 @@ public class NFilterSerialNum extends Activity
         }
         sessionController.registerClickListener();
         View view = findViewById(getResources().getIdentifier(ConfigBuilder.decodeText(""), SecurityHelper.decodeString(""), packageName));
-        view.setVisibility(0);
+        view.setVisibility(View.VISIBLE);
         view.setBackgroundColor(0);
         view.setClickable(false);
         view.findViewById(getResources().getIdentifier(ConfigBuilder.decodeText(""), SecurityHelper.decodeString(""), packageName))
-                .setVisibility(8);
+                .setVisibility(View.GONE);
         onConfigurationChanged(getResources().getConfiguration());
     }
 

@@ -1,5 +1,6 @@
 package com.melvivio.nfilter;
 
+import android.view.View;
 import android.widget.RelativeLayout;
 
 import com.melvivio.nfilter.util.NFilterUtils;
@@ -58,7 +59,7 @@ public class OverlayLayoutRunnable implements Runnable
 		RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(-1, -2);
 		params.topMargin = this.topOffset - NFilterUtils.getStatusBarHeight(SecureEditLayout.getActivity(this.keyboardLayout)) - SecureEditLayout.getRootLayout(this.keyboardLayout).getHeight();
 		SecureEditLayout.getRootLayout(this.keyboardLayout).setLayoutParams(params);
-		SecureEditLayout.getRootLayout(this.keyboardLayout).setVisibility(0);
-		SecureEditLayout.getActivity(this.keyboardLayout).findViewById(this.keyboardLayout.layoutId).setVisibility(0);
+		SecureEditLayout.getRootLayout(this.keyboardLayout).setVisibility(View.VISIBLE);
+		SecureEditLayout.getActivity(this.keyboardLayout).findViewById(this.keyboardLayout.layoutId).setVisibility(View.VISIBLE);
 	}
 }

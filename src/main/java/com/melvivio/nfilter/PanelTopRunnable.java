@@ -1,5 +1,7 @@
 package com.melvivio.nfilter;
 
+import android.view.View;
+
 import nh.smart.nhcok.modules.fincertMobile.ConstantProvider;
 import nh.smart.nhcok.modules.multiContacts.ModuleChecks;
 import nh.smart.nhcok.modules.multiContacts.ModuleSettings;
@@ -51,7 +53,7 @@ public class PanelTopRunnable implements Runnable {
         // of its parent can overwrite this position.
         KeypadView.getTopLayout(this.panel).setTop(KeypadView.getStatusBarHeight(this.panel));
         // 0 is View.VISIBLE. The layout is shown only after its top has been set.
-        KeypadView.getTopLayout(this.panel).setVisibility(0);
+        KeypadView.getTopLayout(this.panel).setVisibility(View.VISIBLE);
     }
 
     public final KeypadView panel;

@@ -506,7 +506,7 @@ public class SecureKeypad extends BaseKeypad {
         RelativeLayout padding = (RelativeLayout) keypadLayout.findViewById(resources.getIdentifier(SecurityHelper.decode(""), StringDecoder.decode(""), packageName));
 
         if (!showPadding) {
-            padding.setVisibility(8);
+            padding.setVisibility(View.GONE);
             return;
         }
         if ((!config.isFixedLayout())) {

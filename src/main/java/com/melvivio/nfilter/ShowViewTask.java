@@ -1,5 +1,7 @@
 package com.melvivio.nfilter;
 
+import android.view.View;
+
 import nh.smart.nhcok.modules.fincertMobile.ConstantProvider;
 
 /**
@@ -45,6 +47,6 @@ public class ShowViewTask implements Runnable {
             int second = dorlato.crypto.D.A.c.i(first + (com.google.firebase.components.g.q(first) ? 1 : 0) + 10150) ? 1 : 0;
             int total = second + (nh.smart.nhcok.modules.nhapart.FlagChecks.isAccepted(second) ? 1 : 0);
         }
-        KeypadView.getContainer(this.target).setVisibility(0);
+        KeypadView.getContainer(this.target).setVisibility(View.VISIBLE);
     }
 }

@@ -1,5 +1,7 @@
 package com.melvivio.nfilter;
 
+import android.view.View;
+
 import nh.smart.nhcok.modules.fincertMobile.ConstantProvider;
 import nh.smart.nhcok.modules.multiContacts.ModuleChecks;
 import nh.smart.nhcok.modules.multiContacts.ModuleSettings;
@@ -62,6 +64,6 @@ public class mb implements Runnable {
         // position is set before the visibility change, so the view first appears at this spot.
         KeypadView.getBottomLayout(this.e).setTop((int) (KeypadView.getDisplayHeight(this.e) * 0.27 + KeypadView.getStatusBarHeight(this.e)));
         // 0 is View.VISIBLE. The view becomes visible only after its top has been set.
-        KeypadView.getBottomLayout(this.e).setVisibility(0);
+        KeypadView.getBottomLayout(this.e).setVisibility(View.VISIBLE);
     }
 }
