@@ -16,6 +16,8 @@ import android.text.Editable;
 import android.text.method.KeyListener;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
 import android.widget.ImageView;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
@@ -1642,9 +1644,9 @@ public class NFilterChar extends Activity
             int total = mixed + (ConstantProvider.isQuartz(mixed) ? 1 : 0);
         }
         super.onCreate(savedInstanceState);
-        getWindow().addFlags(8192);
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_SECURE);
         uiHandler.sendEmptyMessage(2);
-        requestWindowFeature(1);
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
         registerPackageReceiver();
     }
 

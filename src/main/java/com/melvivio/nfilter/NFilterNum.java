@@ -17,6 +17,8 @@ import android.text.Editable;
 import android.text.method.KeyListener;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -582,7 +584,7 @@ public class NFilterNum extends Activity implements NFilterOnClickListener, KeyL
     public void onCreate(Bundle savedInstanceState) {
 
         super.onCreate(savedInstanceState);
-        this.getWindow().addFlags(8192);
+        this.getWindow().addFlags(WindowManager.LayoutParams.FLAG_SECURE);
 
         this.registerReceiver3();
 
@@ -594,7 +596,7 @@ public class NFilterNum extends Activity implements NFilterOnClickListener, KeyL
             this.setLocale(requestFlag);
         }
 
-        this.requestWindowFeature(1);
+        this.requestWindowFeature(Window.FEATURE_NO_TITLE);
 
         NFilterLOG.i(NFilterDefaults.decode(""), SecurityHelper.decode(""));
 

@@ -16,6 +16,8 @@ import android.text.Editable;
 import android.text.method.KeyListener;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -1176,13 +1178,13 @@ public class NFilterSerialNum extends Activity
     public void onCreate(Bundle bundle) {
         androidx.lifecycle.viewmodel.ktx.a.a();
         super.onCreate(bundle);
-        getWindow().addFlags(8192);
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_SECURE);
         registerKeyReceiver();
         pageTitle = (intent = getIntent()).getStringExtra(ConfigBuilder.decodeText(""));
         if (isFromExtra = intent.getBooleanExtra(SecurityHelper.decodeString(""), false)) {
             applyLocale(pageTitle);
         }
-        requestWindowFeature(1);
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
         NFilterLOG.i(ConfigBuilder.decodeText(""), SecurityHelper.decodeString(""));
         try {
             if ((packageName = getPackageManager().getPackageInfo(getPackageName(), 0).packageName).equals("") && packageName.equals(null)) {
