@@ -6,7 +6,10 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.os.Handler;
+import android.text.InputType;
 import android.util.DisplayMetrics;
+import android.util.TypedValue;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.FrameLayout;
@@ -158,7 +161,7 @@ public class ActivityHost {
         this.digitFields = null;
         this.inputTextSize = 0;
         this.fixedHeight = 0;
-        this.inputGravity = 3;
+        this.inputGravity = Gravity.LEFT;
         this.fieldPrefix = "";
         this.fieldCount = 0;
         this.layoutMode = "";
@@ -173,7 +176,7 @@ public class ActivityHost {
         this.sideWidth = 0;
         this.sideLeftMargin = 0;
         this.sideRightMargin = 0;
-        this.sideGravity = 1;
+        this.sideGravity = Gravity.CENTER_HORIZONTAL;
         this.sidePanelEnabled = false;
         this.keypadHeight = 0;
         this.underlineTopMargin = 0;
@@ -593,14 +596,14 @@ public class ActivityHost {
 
         this.headerLayout.setBackgroundResource(this.activity.getResources().getIdentifier(KeypadModel.decrypt(""), KeypadModel.decrypt(""), this.packageName));
         if (this.backgroundColor != null) {
-            this.rootLayout.setBackgroundColor(0);
+            this.rootLayout.setBackgroundColor(Color.TRANSPARENT);
         }
 
         this.bottomLayout.setVisibility(View.GONE);
-        this.keypadLayout.setOrientation(0);
-        this.keypadLayout.setBackgroundColor(-1);
-        this.footerLayout.setOrientation(0);
-        this.footerLayout.setBackgroundColor(-1);
+        this.keypadLayout.setOrientation(LinearLayout.HORIZONTAL);
+        this.keypadLayout.setBackgroundColor(Color.WHITE);
+        this.footerLayout.setOrientation(LinearLayout.HORIZONTAL);
+        this.footerLayout.setBackgroundColor(Color.WHITE);
     }
 
     public void layoutForSize(int size) {
@@ -614,12 +617,12 @@ public class ActivityHost {
         if (!this.disabled) {
             this.setBottomLayoutHeight(this.keypadHeight > 100 ? this.keypadHeight : 100);
 
-            this.keypadLayout.setOrientation(1);
+            this.keypadLayout.setOrientation(LinearLayout.VERTICAL);
             if (!this.useSecondInput) {
-                this.footerLayout.setOrientation(1);
+                this.footerLayout.setOrientation(LinearLayout.VERTICAL);
             }
             else {
-                this.footerLayout.setOrientation(0);
+                this.footerLayout.setOrientation(LinearLayout.HORIZONTAL);
             }
 
             if (this.compactMode) {
@@ -679,12 +682,12 @@ public class ActivityHost {
             this.setBottomLayoutHeight(this.keypadHeight > 100 ? this.keypadHeight : 100);
 
             int inputHeight = ((int) (((float) size) * 0.7f));
-            this.keypadLayout.setOrientation(1);
+            this.keypadLayout.setOrientation(LinearLayout.VERTICAL);
             if (!this.useSecondInput) {
-                this.footerLayout.setOrientation(1);
+                this.footerLayout.setOrientation(LinearLayout.VERTICAL);
             }
             else {
-                this.footerLayout.setOrientation(0);
+                this.footerLayout.setOrientation(LinearLayout.HORIZONTAL);
             }
 
             if (!this.compactMode && !this.wideMode) {
@@ -710,7 +713,7 @@ public class ActivityHost {
 
             this.setTitleMargins(50, 50);
             if (this.densityDpi != 160) {
-                this.titleView.setTextSize(0, ((int) (this.baseTextSize * 1.5)));
+                this.titleView.setTextSize(TypedValue.COMPLEX_UNIT_PX, ((int) (this.baseTextSize * 1.5)));
                 this.setUnderlineTopMargin(this.underlineTopMargin * 2);
                 this.backButton.measure(0, 0);
                 this.clearButton.measure(0, 0);
@@ -758,12 +761,12 @@ public class ActivityHost {
             this.messageView.setGravity(8);
         }
 
-        this.keypadLayout.setOrientation(1);
+        this.keypadLayout.setOrientation(LinearLayout.VERTICAL);
         if (!this.useSecondInput) {
-            this.footerLayout.setOrientation(1);
+            this.footerLayout.setOrientation(LinearLayout.VERTICAL);
         }
         else {
-            this.footerLayout.setOrientation(0);
+            this.footerLayout.setOrientation(LinearLayout.HORIZONTAL);
         }
 
         if (!this.disabled) {
@@ -828,14 +831,14 @@ public class ActivityHost {
         if (this.messageText != null && !this.messageText.equals("")) {
             this.messageView = ((TextView) this.activity.findViewById(this.activity.getResources().getIdentifier(KeypadModel.decrypt(""), KeypadModel.decrypt(""), this.packageName)));
             this.messageView.setText(this.messageText);
-            this.messageView.setGravity(17);
+            this.messageView.setGravity(Gravity.CENTER);
             this.messageView.setVisibility(View.VISIBLE);
             if (this.messageColor != null && !this.messageColor.equals("")) {
                 this.messageView.setTextColor(Color.parseColor(this.messageColor));
             }
 
             if (this.messageTextSize != 0) {
-                this.messageView.setTextSize(0, ((float) this.messageTextSize));
+                this.messageView.setTextSize(TypedValue.COMPLEX_UNIT_PX, ((float) this.messageTextSize));
             }
         }
 
@@ -883,7 +886,7 @@ public class ActivityHost {
             if (!this.secureInput) {
                 NFilterLOG.i(KeypadModel.decrypt(""), new StringBuilder().insert(0, KeypadModel.decrypt("")).append(this.secureInput).toString());
                 this.inputField.setFocusable(false);
-                this.inputField.setInputType(0);
+                this.inputField.setInputType(InputType.TYPE_NULL);
             }
             else {
                 NFilterLOG.i(KeypadModel.decrypt(""), new StringBuilder().insert(0, KeypadModel.decrypt("")).append(this.secureInput).toString());
@@ -918,7 +921,7 @@ public class ActivityHost {
                 }
             }
 
-            if (this.inputGravity != 3) {
+            if (this.inputGravity != Gravity.LEFT) {
                 this.inputField.setGravity(this.inputGravity);
             }
 
@@ -980,7 +983,7 @@ public class ActivityHost {
             TextView hint = ((TextView) this.activity.findViewById(this.activity.getResources().getIdentifier(KeypadModel.decrypt(""), KeypadModel.decrypt(""), this.packageName)));
             hint.setVisibility(View.VISIBLE);
             hint.setText(this.hintText);
-            this.bottomLayout.setGravity(17);
+            this.bottomLayout.setGravity(Gravity.CENTER);
         }
 
         this.backButton = ((ImageButton) this.activity.findViewById(this.activity.getResources().getIdentifier(KeypadModel.decrypt(""), KeypadModel.decrypt(""), this.packageName)));
@@ -1017,7 +1020,7 @@ public class ActivityHost {
 
         if (this.useSecondInput) {
             this.secondInputField = ((EditText) this.activity.findViewById(this.activity.getResources().getIdentifier(KeypadModel.decrypt(""), KeypadModel.decrypt(""), this.packageName)));
-            if (this.inputGravity != 3) {
+            if (this.inputGravity != Gravity.LEFT) {
                 this.secondInputField.setGravity(this.inputGravity);
             }
 
@@ -1028,7 +1031,7 @@ public class ActivityHost {
             this.secondInputField.setVisibility(View.VISIBLE);
             if (!this.secureInput) {
                 this.secondInputField.setFocusable(false);
-                this.secondInputField.setInputType(0);
+                this.secondInputField.setInputType(InputType.TYPE_NULL);
             }
             else {
                 this.secondInputField.setFocusable(true);
@@ -1060,10 +1063,10 @@ public class ActivityHost {
             this.messageView.setVisibility(View.GONE);
         }
 
-        this.keypadLayout.setOrientation(0);
-        this.keypadLayout.setGravity(16);
-        this.footerLayout.setOrientation(0);
-        this.footerLayout.setGravity(16);
+        this.keypadLayout.setOrientation(LinearLayout.HORIZONTAL);
+        this.keypadLayout.setGravity(Gravity.CENTER_VERTICAL);
+        this.footerLayout.setOrientation(LinearLayout.HORIZONTAL);
+        this.footerLayout.setGravity(Gravity.CENTER_VERTICAL);
         if (!this.disabled) {
             this.setContentTopMargin(15);
             this.setUnderlineTopMargin(0);
@@ -1118,12 +1121,12 @@ public class ActivityHost {
             this.messageView.setGravity(0);
         }
 
-        this.keypadLayout.setOrientation(1);
+        this.keypadLayout.setOrientation(LinearLayout.VERTICAL);
         if (!this.useSecondInput) {
-            this.footerLayout.setOrientation(1);
+            this.footerLayout.setOrientation(LinearLayout.VERTICAL);
         }
         else {
-            this.footerLayout.setOrientation(0);
+            this.footerLayout.setOrientation(LinearLayout.HORIZONTAL);
         }
 
         if (!this.disabled) {
@@ -1184,12 +1187,12 @@ public class ActivityHost {
             this.messageView.setVisibility(View.VISIBLE);
         }
 
-        this.keypadLayout.setOrientation(1);
+        this.keypadLayout.setOrientation(LinearLayout.VERTICAL);
         if (!this.useSecondInput) {
-            this.footerLayout.setOrientation(1);
+            this.footerLayout.setOrientation(LinearLayout.VERTICAL);
         }
         else {
-            this.footerLayout.setOrientation(0);
+            this.footerLayout.setOrientation(LinearLayout.HORIZONTAL);
         }
 
         if (!this.disabled) {

@@ -1,6 +1,7 @@
 package com.melvivio.nfilter;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.view.GestureDetector;
 import android.view.ViewGroup;
 import android.widget.ImageButton;
@@ -2028,7 +2029,7 @@ public class ButtonPad extends BaseKeypad {
             LabelTable.decode(""))
             && super.secureInput) {
             container.setClickable(!super.secureInput);
-            container.setBackgroundColor(0);
+            container.setBackgroundColor(Color.TRANSPARENT);
         }
 
         if (!super.secureInput && super.autoSubmit) {
@@ -2871,7 +2872,7 @@ public class ButtonPad extends BaseKeypad {
         NFilterLOG.i(StringDecoder.decode(""), new StringBuilder().insert(0, NFilterTO.decode("")).append(super.secureInput).toString());
         if(!super.config.getKeypadMode().equals(StringDecoder.decode("")) && super.secureInput) {
             this.container.setClickable(!super.secureInput);
-            this.container.setBackgroundColor(0);
+            this.container.setBackgroundColor(Color.TRANSPARENT);
         }
         else if(!super.config.getKeypadMode().equals(NFilterTO.decode(""))) {
             if(!super.secureInput) {

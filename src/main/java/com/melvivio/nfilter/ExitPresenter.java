@@ -1,6 +1,7 @@
 package com.melvivio.nfilter;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.view.View;
@@ -462,7 +463,7 @@ public class ExitPresenter extends BaseKeypad {
             container.setClickable(secureInput);
 
             if (!this.secureInput) {
-                container.setBackgroundColor(0x00000000);
+                container.setBackgroundColor(Color.TRANSPARENT);
             }
         }
 

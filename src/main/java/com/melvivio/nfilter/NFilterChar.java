@@ -7,6 +7,7 @@ import android.content.IntentFilter;
 import android.content.pm.PackageManager;
 import android.content.res.Configuration;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.graphics.Typeface;
 import android.os.Build;
 import android.os.Bundle;
@@ -1213,7 +1214,7 @@ public class NFilterChar extends Activity
         NFilterLOG.i(NSaferCipher.unscramble(""), SecurityHelper.decodeString("") + layoutId + NSaferCipher.unscramble(""));
         View view = findViewById(getResources().getIdentifier(SecurityHelper.decodeString(""), NSaferCipher.unscramble(""), packageName));
         view.setVisibility(View.VISIBLE);
-        view.setBackgroundColor(0);
+        view.setBackgroundColor(Color.TRANSPARENT);
         view.setClickable(false);
         view.findViewById(getResources().getIdentifier(SecurityHelper.decodeString(""), NSaferCipher.unscramble(""), packageName))
                 .setVisibility(View.GONE);

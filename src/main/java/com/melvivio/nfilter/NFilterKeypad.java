@@ -2,6 +2,7 @@ package com.melvivio.nfilter;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.view.View;
@@ -806,7 +807,7 @@ public class NFilterKeypad extends BaseKeypad {
         NFilterLOG.i(EncodedStrings.decode(""), ConfigBuilder.decode("") + super.secureInput);
         if (!this.config.getKeypadMode().equals(EncodedStrings.decode("")) && !super.secureInput) {
             keypadLayout.setClickable(false);
-            keypadLayout.setBackgroundColor(0);
+            keypadLayout.setBackgroundColor(Color.TRANSPARENT);
         } else if (!this.config.getKeypadMode().equals(ConfigBuilder.decode(""))) {
             if (super.secureInput) {
                 keypadLayout.setClickable(true);

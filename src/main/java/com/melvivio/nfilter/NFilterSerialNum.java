@@ -1450,7 +1450,7 @@ public class NFilterSerialNum extends Activity
         sessionController.registerClickListener();
         View view = findViewById(getResources().getIdentifier(ConfigBuilder.decodeText(""), SecurityHelper.decodeString(""), packageName));
         view.setVisibility(View.VISIBLE);
-        view.setBackgroundColor(0);
+        view.setBackgroundColor(Color.TRANSPARENT);
         view.setClickable(false);
         view.findViewById(getResources().getIdentifier(ConfigBuilder.decodeText(""), SecurityHelper.decodeString(""), packageName))
                 .setVisibility(View.GONE);

@@ -10,6 +10,7 @@ import android.graphics.Color;
 import android.os.Build;
 import android.os.Handler;
 import android.os.Message;
+import android.text.InputType;
 import android.util.DisplayMetrics;
 import android.util.TypedValue;
 import android.view.Gravity;
@@ -742,7 +743,7 @@ public class SecureEditLayout implements MessageCallback {
         if (!this.focusable) {
 
             this.inputField.setFocusable(false);
-            this.inputField.setInputType(0);
+            this.inputField.setInputType(InputType.TYPE_NULL);
         } else {
             NFilterLOG.i(SecurityHelper.decodeString(""), KeypadModel.getLabel("") + this.focusable);
 

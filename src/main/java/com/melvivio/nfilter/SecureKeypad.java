@@ -2,6 +2,7 @@ package com.melvivio.nfilter;
 
 import android.content.Context;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.view.View;
@@ -742,7 +743,7 @@ public class SecureKeypad extends BaseKeypad {
                 keypadLayout.setClickable(secureInput);
 
                 if (!secureInput)
-                    keypadLayout.setBackgroundColor(0);
+                    keypadLayout.setBackgroundColor(Color.TRANSPARENT);
             }
 
             if ((secureInput) && (autoSubmit))
