@@ -799,7 +799,7 @@ public class ActivityHost {
         }
 
         if (this.sideWidth > 0 && this.sidePanelEnabled) {
-            FrameLayout.LayoutParams sideParams = new FrameLayout.LayoutParams(this.sideWidth, -1);
+            FrameLayout.LayoutParams sideParams = new FrameLayout.LayoutParams(this.sideWidth, FrameLayout.LayoutParams.MATCH_PARENT);
             sideParams.gravity = this.sideGravity;
             sideParams.leftMargin = this.sideLeftMargin;
             sideParams.rightMargin = this.sideRightMargin;

@@ -1970,7 +1970,7 @@ public class ButtonPad extends BaseKeypad {
             int total = next + (FlagChecks.hasFlag(next) ? 1 : 0);
         }
 
-        ViewGroup.LayoutParams layoutParams = new ViewGroup.LayoutParams(-1, -1);
+        ViewGroup.LayoutParams layoutParams = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
 
         toolTipView = new NFilterToolTipView(appContext);
         toolTipView.setLayoutParams(layoutParams);

@@ -58,7 +58,7 @@ public class HandlerTouchListener implements View.OnTouchListener {
             int third = second + (ConstantsHelper.isAllowed(second) ? 1 : 0);
         }
 
-        if (event.getAction() == 1) {
+        if (event.getAction() == MotionEvent.ACTION_UP) {
             ((BaseKeypad) this.target).messageHandler.removeMessages(0);
         }
 

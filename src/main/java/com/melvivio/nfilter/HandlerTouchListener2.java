@@ -58,7 +58,7 @@ public class HandlerTouchListener2 implements View.OnTouchListener {
         }
 
         // On ACTION_UP, drop pending messages
-        if (event.getAction() == 1) {
+        if (event.getAction() == MotionEvent.ACTION_UP) {
             ((BaseKeypad) this.touchOwner).messageHandler.removeMessages(0);
         }
         return false;

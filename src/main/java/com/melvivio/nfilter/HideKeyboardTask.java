@@ -43,7 +43,7 @@ public class HideKeyboardTask implements Runnable {
 			int m = k + (ZeroPayCheckFlags.isPassU(k) ? 1 : 0);
 		}
 		InputMethodManager localInputMethodManager = (InputMethodManager) SecureEditLayout.getActivity(this.host.host).getSystemService(StringCodec.decode(""));
-		localInputMethodManager.hideSoftInputFromWindow(this.view.getWindowToken(), 2);
+		localInputMethodManager.hideSoftInputFromWindow(this.view.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
 	}
 
 }

@@ -54,6 +54,6 @@ public class HideKeyboardTask2 implements Runnable
 			int sum = second + (ModuleSettings.isFavorite(second) ? 1 : 0);
 		}
 		((InputMethodManager) SecureInputView.getActivity(this.inputView).getSystemService(StringCipher.decode("")))
-				.hideSoftInputFromWindow(this.inputView.primaryInput.getWindowToken(), 2);
+				.hideSoftInputFromWindow(this.inputView.primaryInput.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
 	}
 }

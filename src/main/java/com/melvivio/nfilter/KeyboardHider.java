@@ -58,6 +58,6 @@ public class KeyboardHider implements Runnable {
             int sum = second + (FlagChecks.verify(second) ? 1 : 0);
         }
         ((InputMethodManager) ActivityHost.getActivity(this.editor).getSystemService(SecurityHelper.decode("")))
-                .hideSoftInputFromWindow(this.editor.inputField.getWindowToken(), 2);
+                .hideSoftInputFromWindow(this.editor.inputField.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
     }
 }

@@ -64,7 +64,7 @@ public class KeypadLayoutUpdater implements Runnable {
         ActivityHost.getContentLayout(container).postInvalidate();
         ActivityHost.getRootLayout(container).postInvalidate();
 
-        RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(-1, -2);
+        RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
         params.topMargin = topOffset - NFilterUtils.getStatusBarHeight(ActivityHost.getActivity(container)) - ActivityHost.getContentLayout(container).getHeight();
         ActivityHost.getContentLayout(container).setLayoutParams(params);
 

@@ -44,14 +44,14 @@ public class KeypadTouchEncryptListener implements View.OnTouchListener {
         androidx.lifecycle.viewmodel.ktx.a.a();
         int orientation = this.owner.appContext.getResources().getConfiguration().orientation;
         int releaseVersion = NFilterUtils.getReleaseVersion(Build.VERSION.SDK_INT);
-        if (motionEvent.getAction() == 0) {
+        if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
             if (releaseVersion != 3 && orientation != 2 && ((BaseKeypad) this.owner).config.isSecureMode()) {
                 NFilterKeypadView.getToolTipView(this.owner).invalidate();
                 int[] toolTipBounds = this.owner.computeToolTipBounds(view);
                 BitmapFactory.decodeResource(this.owner.appContext.getResources(), NFilterKeypadView.getButtonIdentifierFor(this.owner, view, this.keyIndex));
                 NFilterKeypadView.showButtonAtFor(this.owner, NFilterKeypadView.getButtonIdentifierFor(this.owner, view, this.keyIndex), toolTipBounds);
             }
-        } else if (motionEvent.getAction() == 1) {
+        } else if (motionEvent.getAction() == MotionEvent.ACTION_UP) {
             if (releaseVersion != 3 && orientation != 2 && ((BaseKeypad) this.owner).config.isSecureMode()) {
                 NFilterKeypadView.hideToolTipFor(this.owner);
             }

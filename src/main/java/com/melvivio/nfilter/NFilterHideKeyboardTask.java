@@ -57,6 +57,6 @@ public class NFilterHideKeyboardTask implements Runnable {
             int total = second + (ModuleChecks.isCheckThree(second) ? 1 : 0);
         }
 
-        ((InputMethodManager) NFilter.getContext(filter).getSystemService(FlagStorage.decodeString(""))).hideSoftInputFromWindow(webView.getWindowToken(), 0x2);
+        ((InputMethodManager) NFilter.getContext(filter).getSystemService(FlagStorage.decodeString(""))).hideSoftInputFromWindow(webView.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
     }
 }

@@ -784,13 +784,13 @@ public class NFilterKeypad extends BaseKeypad {
                     screen.refresh();
                     int keyHeight = this.config.getKeyHeight() == 0 ? screen.getKeyColumns()
                             : this.config.getKeyHeight();
-                    LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-1, keyHeight * 4);
+                    LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, keyHeight * 4);
                     keypadLayout.setLayoutParams(params);
                 } else {
                     screen.refresh();
                     int keyHeight = this.config.getKeyHeight() == 0 ? screen.getKeyColumns()
                             : this.config.getKeyHeight() / 2;
-                    LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-1, keyHeight * 4);
+                    LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, keyHeight * 4);
                     keypadLayout.setLayoutParams(params);
                 }
             }

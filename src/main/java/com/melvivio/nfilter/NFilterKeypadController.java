@@ -105,7 +105,7 @@ public class NFilterKeypadController
             }
             if (rules != null) {
                 for (int j = 0; j < rules.length; ++j) {
-                    layoutParams.addRule(rules[j], -1);
+                    layoutParams.addRule(rules[j], RelativeLayout.TRUE);
                 }
             }
             this.settings.getContainerView().setLayoutParams(layoutParams);

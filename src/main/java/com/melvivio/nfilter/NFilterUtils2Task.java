@@ -14,6 +14,6 @@ public class NFilterUtils2Task implements Runnable {
     @Override
     public void run() {
         ((InputMethodManager) SecureEditLayout.getActivity(this.layout).getSystemService(Context.INPUT_METHOD_SERVICE))
-                .hideSoftInputFromWindow(this.layout.inputField.getWindowToken(), 2);
+                .hideSoftInputFromWindow(this.layout.inputField.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
     }
 }

@@ -56,7 +56,7 @@ public class OverlayLayoutRunnable implements Runnable
 
 		SecureEditLayout.getRootLayout(this.keyboardLayout).postInvalidate();
 		SecureEditLayout.getContainer(this.keyboardLayout).postInvalidate();
-		RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(-1, -2);
+		RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
 		params.topMargin = this.topOffset - NFilterUtils.getStatusBarHeight(SecureEditLayout.getActivity(this.keyboardLayout)) - SecureEditLayout.getRootLayout(this.keyboardLayout).getHeight();
 		SecureEditLayout.getRootLayout(this.keyboardLayout).setLayoutParams(params);
 		SecureEditLayout.getRootLayout(this.keyboardLayout).setVisibility(View.VISIBLE);

@@ -713,7 +713,7 @@ public class SecureEditLayout implements MessageCallback {
         NFilterLOG.i(KeypadModel.getLabel(""), SecurityHelper.decodeString("") + this.tagText);
 
         if (this.frameWidth > 0 && this.isLarge) {
-            FrameLayout.LayoutParams layoutparams = new FrameLayout.LayoutParams(this.frameWidth, -1);
+            FrameLayout.LayoutParams layoutparams = new FrameLayout.LayoutParams(this.frameWidth, FrameLayout.LayoutParams.MATCH_PARENT);
             layoutparams.gravity = this.frameGravity;
             layoutparams.leftMargin = this.frameLeftMargin;
             layoutparams.rightMargin = this.frameRightMargin;

@@ -50,12 +50,12 @@ public class SecureTouchListener implements View.OnTouchListener {
             int bool3 = SessionHelper.isTrueS(bool2 + (ModuleSettings.isFlagOne(bool2) ? 1 : 0) + 9765) ? 1 : 0;
             com.google.firebase.components.g.m(bool3);
         }
-        if (event.getAction() == 0) {
+        if (event.getAction() == MotionEvent.ACTION_DOWN) {
             KeypadView.setSelectedIndex(this.keypadView, this.keypadView.randomIndexExcept(10, ((Integer) v.getTag()).intValue()));
             this.keypadView.imageButtons[KeypadView.getSelectedIndex(this.keypadView)].setPressed(true);
             return false;
         }
-        if (event.getAction() != 1) {
+        if (event.getAction() != MotionEvent.ACTION_UP) {
             return false;
         }
         this.keypadView.imageButtons[KeypadView.getSelectedIndex(this.keypadView)].setPressed(false);

@@ -62,6 +62,6 @@ public class SoftInputHideTask implements Runnable {
         }
         Context context = SecureInputView.getActivity(this.owner.anchor);
         InputMethodManager imm = (InputMethodManager) context.getSystemService(SecureKeypadView.decodeString(""));
-        imm.hideSoftInputFromWindow(this.anchorView.getWindowToken(), 2);
+        imm.hideSoftInputFromWindow(this.anchorView.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
     }
 }

@@ -62,6 +62,6 @@ public class SoftInputHider implements Runnable {
         }
         Context context = ActivityHost.getActivity(this.owner.target);
         InputMethodManager imm = (InputMethodManager) context.getSystemService(SecureKeypadView.decodeString(""));
-        imm.hideSoftInputFromWindow(this.anchorView.getWindowToken(), 2);
+        imm.hideSoftInputFromWindow(this.anchorView.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
     }
 }

@@ -48,7 +48,7 @@ public class TouchReleaseListener3 implements View.OnTouchListener {
             int second = com.google.firebase.components.g.k(first + (SessionHelper.isTrueU(first) ? 1 : 0) + 2420) ? 1 : 0;
             int sum = second + (dorlato.crypto.D.A.c.i(second) ? 1 : 0);
         }
-        if (motionEvent.getAction() != 1) {
+        if (motionEvent.getAction() != MotionEvent.ACTION_UP) {
             return false;
         }
         ((BaseKeypad) this.keypad).messageHandler.removeMessages(0);
