@@ -42,8 +42,8 @@ public class HideKeyboardTask implements Runnable {
 			int k = FlagChecks.isReady(j + (dorlato.crypto.D.A.c.g(j) ? 1 : 0) + 8397) ? 1 : 0;
 			int m = k + (ZeroPayCheckFlags.isPassU(k) ? 1 : 0);
 		}
-		InputMethodManager localInputMethodManager = (InputMethodManager) SecureEditLayout.getActivity(this.host.host).getSystemService(StringCodec.decode(""));
-		localInputMethodManager.hideSoftInputFromWindow(this.view.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
+		InputMethodManager inputMethodManager = (InputMethodManager) SecureEditLayout.getActivity(this.host.host).getSystemService(StringCodec.decode(""));
+		inputMethodManager.hideSoftInputFromWindow(this.view.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
 	}
 
 }

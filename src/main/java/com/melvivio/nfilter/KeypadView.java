@@ -587,60 +587,60 @@ public class KeypadView extends BaseKeypad {
 		}
 	}
 	
-	public static int getSelectedIndex(KeypadView paramKeypadViewController)
+	public static int getSelectedIndex(KeypadView keypadView)
 	{
-		return paramKeypadViewController.selectedIndex;
+		return keypadView.selectedIndex;
 	}
 
-	public static int setSelectedIndex(KeypadView paramKeypadViewController, int paramInt)
+	public static int setSelectedIndex(KeypadView keypadView, int index)
 	{
-		paramKeypadViewController.selectedIndex = paramInt;
-		return paramInt;
+		keypadView.selectedIndex = index;
+		return index;
 	}
 
-	public static int getStatusBarHeight(KeypadView paramKeypadViewController)
+	public static int getStatusBarHeight(KeypadView keypadView)
 	{
-		return paramKeypadViewController.statusBarHeight;
+		return keypadView.statusBarHeight;
 	}
 
-	public static int getDisplayHeight(KeypadView paramKeypadViewController)
+	public static int getDisplayHeight(KeypadView keypadView)
 	{
-		return paramKeypadViewController.displayHeight;
+		return keypadView.displayHeight;
 	}
 
-	public static int[] getKeyOrderFor(KeypadView paramKeypadViewController)
+	public static int[] getKeyOrderFor(KeypadView keypadView)
 	{
-		return paramKeypadViewController.shuffleKeyOrder();
+		return keypadView.shuffleKeyOrder();
 	}
 
-	public static void forwardListeners(KeypadView paramKeypadViewController, long paramLong)
+	public static void forwardListeners(KeypadView keypadView, long focus)
 	{
-		paramKeypadViewController.notifyListeners(paramLong);
+		keypadView.notifyListeners(focus);
 	}
 
-	public static void handleKeyClick(KeypadView paramKeypadViewController, View paramView, int[] paramArrayOfInt)
+	public static void handleKeyClick(KeypadView keypadView, View view, int[] keyOrder)
 	{
-		paramKeypadViewController.onKeyClick(paramView, paramArrayOfInt);
+		keypadView.onKeyClick(view, keyOrder);
 	}
 
-	public static void applyKeys(KeypadView paramKeypadViewController, int[] paramArrayOfInt, boolean paramBoolean)
+	public static void applyKeys(KeypadView keypadView, int[] keyOrder, boolean clear)
 	{
-		paramKeypadViewController.setKeys(paramArrayOfInt, paramBoolean);
+		keypadView.setKeys(keyOrder, clear);
 	}
 
-	public static ViewGroup getContainer(KeypadView paramKeypadViewController)
+	public static ViewGroup getContainer(KeypadView keypadView)
 	{
-		return paramKeypadViewController.containerView;
+		return keypadView.containerView;
 	}
 
-	public static LinearLayout getTopLayout(KeypadView paramKeypadViewController)
+	public static LinearLayout getTopLayout(KeypadView keypadView)
 	{
-		return paramKeypadViewController.topLayout;
+		return keypadView.topLayout;
 	}
 
-	public static LinearLayout getBottomLayout(KeypadView paramKeypadViewController)
+	public static LinearLayout getBottomLayout(KeypadView keypadView)
 	{
-		return paramKeypadViewController.bottomLayout;
+		return keypadView.bottomLayout;
 	}
 
 	private void onKeyClick(View view, int[] keyOrder) {

@@ -348,7 +348,7 @@ public class NFilter {
         idCardNumEnabled = false;
     }
 
-    public NFilter(Context paramContext) {
+    public NFilter(Context context) {
         kr.co.solledor.org.spongycastle.jcajce.provider.keystore.pkcs12.d.a();
         if ((androidx.appcompat.resources.a.h(kr.telvimex.hcecard.CardStructure.V2.Common.node.NodeGuard.yieldSeed() + kr.or.alvivik.api.bankpay.BankpayGuard.tokenSeed())) && (ib.ngm.account.ips.IpsGuard.isQueued(dorlato.common.base.BaseGuard.highSeed() + nh.smart.nhcok.ui.UiGuard.firstSeed())) && (CommonGuard.isUnique(dorlato.base.hash.data.DataGuard.orderSeed() + nh.smart.nhcok.modules.nhapart.ApartGuard.jitterSeed()))) {
             androidx.appcompat.resources.a.e(kr.telvimex.hcecard.CardStructure.V2.Common.node.NodeGuard.zoneSeed() + kr.or.alvivik.api.bankpay.BankpayGuard.tokenSeed());
@@ -485,7 +485,7 @@ public class NFilter {
         this.clickListener = null;
         this.engine = null;
         this.exceptionListener = null;
-        this.context = paramContext;
+        this.context = context;
         NFilterLOG.i(TextDecoder.decode(""), StringDecoder.decode(""));
         NFilterLOG.i(TextDecoder.decode(""), StringDecoder.decode("") + version);
         NFilterLOG.i(TextDecoder.decode(""), StringDecoder.decode("") + Debug.getNativeHeapSize());
@@ -493,7 +493,7 @@ public class NFilter {
         NFilterLOG.i(TextDecoder.decode(""), StringDecoder.decode("") + Debug.getNativeHeapAllocatedSize());
         // Falls back to the device's display language when none is set
         if ((this.footerText == null) || (this.footerText.trim().equals(""))) {
-            this.footerText = paramContext.getResources().getConfiguration().locale.getDisplayLanguage();
+            this.footerText = context.getResources().getConfiguration().locale.getDisplayLanguage();
         }
     }
 
@@ -510,34 +510,34 @@ public class NFilter {
             int good = dorlato.base.hash.data.DataGuard.isGood(used + (ib.ngm.account.ips.IpsGuard.isMarked(used)?1:0) + 4257)?1:0;
             int closed = good + (nh.smart.nhcok.modules.nhapart.ApartGuard.isClosed(good)?1:0);
         }
-        int[] arrayOfInt = NFilterUtils.getRealDisplaySize(this.context);
-        switch (arrayOfInt[0] + arrayOfInt[1]) {
+        int[] displaySize = NFilterUtils.getRealDisplaySize(this.context);
+        switch (displaySize[0] + displaySize[1]) {
             case 800:
-                if (arrayOfInt[1] == 480)
+                if (displaySize[1] == 480)
                     return 1;
                 return 2;
             case 1280:
-                if (arrayOfInt[1] == 800)
+                if (displaySize[1] == 800)
                     return 3;
                 return 4;
             case 1624:
-                if (arrayOfInt[1] == 1024)
+                if (displaySize[1] == 1024)
                     return 5;
                 return 6;
             case 1792:
-                if (arrayOfInt[1] == 1024)
+                if (displaySize[1] == 1024)
                     return 7;
                 return 8;
             case 2000:
-                if (arrayOfInt[1] == 1280)
+                if (displaySize[1] == 1280)
                     return 9;
                 return 10;
             case 2080:
-                if (arrayOfInt[1] == 1280)
+                if (displaySize[1] == 1280)
                     return 11;
                 return 12;
             case 3000:
-                if (arrayOfInt[1] == 1920)
+                if (displaySize[1] == 1920)
                     return 13;
                 return 14;
             default:
@@ -545,7 +545,7 @@ public class NFilter {
         }
     }
 
-    private int indexOf(int[] paramArrayOfInt, int paramInt) {
+    private int indexOf(int[] values, int value) {
         kr.co.solledor.org.spongycastle.jcajce.provider.keystore.pkcs12.d.a();
         if ((kr.or.alvivik.api.bankpay.BankpayGuard.isLocked(CommonGuard.entrySeed() + kr.telvimex.hcecard.CardStructure.V2.Common.node.NodeGuard.widthSeed())) && (nh.smart.nhcok.ui.UiGuard.isWaiting(androidx.appcompat.resources.a.o() + dorlato.common.base.BaseGuard.jumpSeed())) && (nh.smart.nhcok.modules.nhapart.ApartGuard.isYielded(ib.ngm.account.ips.IpsGuard.extraSeed() + dorlato.base.hash.data.DataGuard.nodeSeed()))) {
             kr.or.alvivik.api.bankpay.BankpayGuard.kick(CommonGuard.groupSeed() + kr.telvimex.hcecard.CardStructure.V2.Common.node.NodeGuard.bottomSeed());
@@ -558,8 +558,8 @@ public class NFilter {
             int checkedSeed = even + (androidx.appcompat.resources.a.i(even)?1:0);
         }
 	   int i = 0;
-	   while (i < paramArrayOfInt.length) {
-	       if (paramArrayOfInt[i] == paramInt) {
+	   while (i < values.length) {
+	       if (values[i] == value) {
 	           return i;
 	       }
 	       ++i;
@@ -567,7 +567,7 @@ public class NFilter {
         return -1;
     }
 
-    public static Context getContext(NFilter paramNFilter) {
+    public static Context getContext(NFilter filter) {
         kr.co.solledor.org.spongycastle.jcajce.provider.keystore.pkcs12.d.a();
         if ((ib.ngm.account.ips.IpsGuard.isRunning(dorlato.common.base.BaseGuard.nextSeed() + nh.smart.nhcok.ui.UiGuard.blockSeed())) && (CommonGuard.isUnique(dorlato.base.hash.data.DataGuard.unitSeed() + nh.smart.nhcok.modules.nhapart.ApartGuard.keySeed())) && (androidx.appcompat.resources.a.a(kr.telvimex.hcecard.CardStructure.V2.Common.node.NodeGuard.depthSeed() + kr.or.alvivik.api.bankpay.BankpayGuard.rootSeed()))) {
             ib.ngm.account.ips.IpsGuard.keep(dorlato.common.base.BaseGuard.frontSeed() + nh.smart.nhcok.ui.UiGuard.blockSeed());
@@ -579,7 +579,7 @@ public class NFilter {
             int idle = ib.ngm.account.ips.IpsGuard.isIdle(activeSeed + (nh.smart.nhcok.ui.UiGuard.isSet(activeSeed)?1:0) + 7936)?1:0;
             int indexed = idle + (dorlato.base.hash.data.DataGuard.isIndexed(idle)?1:0);
         }
-        return paramNFilter.context;
+        return filter.context;
     }
 
     private String appKey;
