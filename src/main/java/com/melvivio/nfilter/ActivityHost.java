@@ -838,7 +838,7 @@ public class ActivityHost {
             }
 
             if (this.messageTextSize != 0) {
-                this.messageView.setTextSize(TypedValue.COMPLEX_UNIT_PX, ((float) this.messageTextSize));
+                this.messageView.setTextSize(TypedValue.COMPLEX_UNIT_PX, this.messageTextSize);
             }
         }
 

@@ -756,15 +756,15 @@ public class KeypadView extends BaseKeypad {
 						if (checkType)
 						{
 							param.setEncData(new StringBuilder().insert( 0, this.inputHandler.getHeader() ).append(encoded).toString());
-							NFilterLOG.i( NFilterKeypadController.unmaskText(""), new StringBuilder().insert( 0, (String)NFilterKeypadController.unmaskText("") ).append( this.inputHandler.getHeader() ).toString());
-							NFilterLOG.i( NFilterKeypadController.unmaskText(""), new StringBuilder().insert( 0, (String)NFilterKeypadController.unmaskText("") ).append(encoded).toString());
+							NFilterLOG.i( NFilterKeypadController.unmaskText(""), new StringBuilder().insert( 0, NFilterKeypadController.unmaskText("") ).append( this.inputHandler.getHeader() ).toString());
+							NFilterLOG.i( NFilterKeypadController.unmaskText(""), new StringBuilder().insert( 0, NFilterKeypadController.unmaskText("") ).append(encoded).toString());
 						}
 						else
 						{
 							param.setEncData(new StringBuilder().insert( 0, this.inputHandler.getHeader() ).append(this.encodedPad).append(encoded).toString());
-							NFilterLOG.i( NFilterKeypadController.unmaskText(""), new StringBuilder().insert( 0, (String)NFilterKeypadController.unmaskText("") ).append( this.inputHandler.getHeader() ).toString());
-							NFilterLOG.i( NFilterKeypadController.unmaskText(""), new StringBuilder().insert( 0, (String)NFilterKeypadController.unmaskText("") ).append(new String(NFilterUtils.base64Decode(this.encodedPad))).toString());
-							NFilterLOG.i( NFilterKeypadController.unmaskText(""), new StringBuilder().insert( 0, (String)NFilterKeypadController.unmaskText("") ).append(encoded).toString());
+							NFilterLOG.i( NFilterKeypadController.unmaskText(""), new StringBuilder().insert( 0, NFilterKeypadController.unmaskText("") ).append( this.inputHandler.getHeader() ).toString());
+							NFilterLOG.i( NFilterKeypadController.unmaskText(""), new StringBuilder().insert( 0, NFilterKeypadController.unmaskText("") ).append(new String(NFilterUtils.base64Decode(this.encodedPad))).toString());
+							NFilterLOG.i( NFilterKeypadController.unmaskText(""), new StringBuilder().insert( 0, NFilterKeypadController.unmaskText("") ).append(encoded).toString());
 						}
 
 						String str = new String( encEntered );
