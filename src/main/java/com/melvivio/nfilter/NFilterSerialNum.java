@@ -47,17 +47,17 @@ public class NFilterSerialNum extends Activity
 
     private String displayText = "";
 
-    private String fieldName = null;
+    private String titleColor = null;
 
-    private int inputLength = 0;
+    private int titleSize = 0;
 
-    private int inputFlags = 0;
+    private int titleSizeUnit = 0;
 
-    private String keypadLayout = "";
+    private String messageText = "";
 
-    private String themeName = null;
+    private String messageColor = null;
 
-    private int keyCount = 0;
+    private int messageTextSize = 0;
 
     private Intent intent = null;
 
@@ -73,7 +73,7 @@ public class NFilterSerialNum extends Activity
 
     private boolean hideInput = false;
 
-    private boolean shuffleKeys = false;
+    private boolean disabled = false;
 
     private boolean hasOverlayView = false;
 
@@ -83,21 +83,21 @@ public class NFilterSerialNum extends Activity
 
     private boolean debugMode = false;
 
-    private String extraText = null;
+    private String backgroundColor = null;
 
-    private String description = null;
+    private String iconSpec = null;
 
-    private String fallbackText = null;
+    private String backgroundDrawable = null;
 
-    private boolean lockInput = false;
+    private boolean showIcon = false;
 
     private int maskMode = 1;
 
-    private int fontStyle = 0;
+    private int inputTextSize = 0;
 
-    private int digitCount = 0;
+    private int fixedHeight = 0;
 
-    private int keyRows = 3;
+    private int inputGravity = 3;
 
     private String hintCode = "";
 
@@ -109,11 +109,11 @@ public class NFilterSerialNum extends Activity
 
     private boolean autoFocus = false;
 
-    private boolean showKeys = false;
+    private boolean swapLayout = false;
 
-    private boolean isSecure = false;
+    private boolean showBitmap = false;
 
-    private Bitmap background = null;
+    private Bitmap iconBitmap = null;
 
     private String pageTitle = null;
 
@@ -147,11 +147,11 @@ public class NFilterSerialNum extends Activity
 
     private int engineMode = 0;
 
-    private int maxInput = 0;
+    private int sideLeftMargin = 0;
 
-    private int gravity = 0;
+    private int sideRightMargin = 0;
 
-    private int columns = 1;
+    private int sideGravity = 1;
 
     private boolean showLabel = true;
 
@@ -181,7 +181,7 @@ public class NFilterSerialNum extends Activity
 
     private boolean useCompact = false;
 
-    private int secondaryIndex = 0;
+    private int keypadHeight = 0;
 
     private boolean encryptFlag = false;
 
@@ -697,24 +697,24 @@ public class NFilterSerialNum extends Activity
         }
         (keyboard = new ActivityHost(this, packageName)).hintText = hint;
         NFilterLOG.i(SecurityHelper.decodeString(""),
-                new StringBuilder().insert(0, ConfigBuilder.decodeText("")).append(inputLength)
-                .append(SecurityHelper.decodeString("")).append(digitCount).append(ConfigBuilder.decodeText(""))
-                .append(keyRows).toString());
+                new StringBuilder().insert(0, ConfigBuilder.decodeText("")).append(titleSize)
+                .append(SecurityHelper.decodeString("")).append(fixedHeight).append(ConfigBuilder.decodeText(""))
+                .append(inputGravity).toString());
         ActivityHost keypad = keyboard;
-        keypad.titleSize = inputLength;
-        keypad.titleSizeUnit = inputFlags;
-        keypad.messageText = keypadLayout;
-        keypad.messageColor = themeName;
-        int count = keyCount;
+        keypad.titleSize = titleSize;
+        keypad.titleSizeUnit = titleSizeUnit;
+        keypad.messageText = messageText;
+        keypad.messageColor = messageColor;
+        int count = messageTextSize;
         if (count != 0) {
             keypad.messageTextSize = count;
         }
-        keypad.inputTextSize = fontStyle;
-        keypad.fixedHeight = digitCount;
-        keypad.inputGravity = keyRows;
-        keypad.swapLayout = showKeys;
-        keypad.showBitmap = isSecure;
-        keypad.iconBitmap = background;
+        keypad.inputTextSize = inputTextSize;
+        keypad.fixedHeight = fixedHeight;
+        keypad.inputGravity = inputGravity;
+        keypad.swapLayout = swapLayout;
+        keypad.showBitmap = showBitmap;
+        keypad.iconBitmap = iconBitmap;
         NFilterLOG.i(SecurityHelper.decodeString(""),
                 new StringBuilder().insert(0, ConfigBuilder.decodeText("")).append(alternateText).toString());
         NFilterLOG.i(SecurityHelper.decodeString(""),
@@ -765,22 +765,22 @@ public class NFilterSerialNum extends Activity
             }
         }
         ActivityHost keypadView = keyboard;
-        keypadView.disabled = shuffleKeys;
-        keypadView.showIcon = lockInput;
+        keypadView.disabled = disabled;
+        keypadView.showIcon = showIcon;
         keypadView.useSecondInput = useNumericMode;
-        String extra = extraText;
+        String extra = backgroundColor;
         if (extra != null) {
             keypadView.backgroundColor = extra;
         }
-        String name = fieldName;
+        String name = titleColor;
         if (name != null) {
             keypadView.titleColor = name;
         }
-        if (!description.equals("")) {
-            keyboard.iconSpec = description;
+        if (!iconSpec.equals("")) {
+            keyboard.iconSpec = iconSpec;
         }
-        if (!fallbackText.equals("")) {
-            keyboard.backgroundDrawable = fallbackText;
+        if (!backgroundDrawable.equals("")) {
+            keyboard.backgroundDrawable = backgroundDrawable;
         }
         String label = labelText;
         if (label != null) {
@@ -798,21 +798,21 @@ public class NFilterSerialNum extends Activity
         if (mode > 0) {
             keyboard.sideWidth = mode;
         }
-        int max = this.maxInput;
-        if (max > 0) {
-            keyboard.sideLeftMargin = max;
+        int leftMargin = this.sideLeftMargin;
+        if (leftMargin > 0) {
+            keyboard.sideLeftMargin = leftMargin;
         }
-        int gravityValue = gravity;
-        if (gravityValue > 0) {
-            keyboard.sideRightMargin = gravityValue;
+        int rightMargin = sideRightMargin;
+        if (rightMargin > 0) {
+            keyboard.sideRightMargin = rightMargin;
         }
-        int columnCount = columns;
-        if (columnCount > 0) {
-            keyboard.sideGravity = columnCount;
+        int panelGravity = sideGravity;
+        if (panelGravity > 0) {
+            keyboard.sideGravity = panelGravity;
         }
-        int secondary = this.secondaryIndex;
-        if (secondary > 0) {
-            keyboard.keypadHeight = secondary;
+        int height = this.keypadHeight;
+        if (height > 0) {
+            keyboard.keypadHeight = height;
         }
         ActivityHost readyKeypad = keyboard;
         readyKeypad.secureInput = autoFocus;
@@ -1228,25 +1228,25 @@ public class NFilterSerialNum extends Activity
         engineParamB = intent.getIntExtra(SecurityHelper.decodeString(""), 0);
         useNumericMode = intent.getBooleanExtra(ConfigBuilder.decodeText(""), false);
         String extraKeyString = intent.getStringExtra(SecurityHelper.decodeString(""));
-        shuffleKeys = intent.getBooleanExtra(ConfigBuilder.decodeText(""), false);
-        lockInput = intent.getBooleanExtra(SecurityHelper.decodeString(""), false);
+        disabled = intent.getBooleanExtra(ConfigBuilder.decodeText(""), false);
+        showIcon = intent.getBooleanExtra(SecurityHelper.decodeString(""), false);
         NFilterLOG.i(ConfigBuilder.decodeText(""),
                 new StringBuilder().insert(0, SecurityHelper.decodeString(""))
-                .append(lockInput).toString());
+                .append(showIcon).toString());
         hint = StringFilter.filterOrEmpty(intent.getStringExtra(ConfigBuilder.decodeText("")));
         NFilterLOG.i(SecurityHelper.decodeString(""),
                 new StringBuilder().insert(0, ConfigBuilder.decodeText("")).append(hint).toString());
         displayText = StringFilter.filterOrEmpty(intent.getStringExtra(SecurityHelper.decodeString("")));
-        fieldName = StringFilter.filterOrEmpty(intent.getStringExtra(ConfigBuilder.decodeText("")));
+        titleColor = StringFilter.filterOrEmpty(intent.getStringExtra(ConfigBuilder.decodeText("")));
         NFilterLOG.i(SecurityHelper.decodeString(""),
-                new StringBuilder().insert(0, ConfigBuilder.decodeText("")).append(fieldName).toString());
-        inputLength = intent.getIntExtra(SecurityHelper.decodeString(""), 0);
-        inputFlags = intent.getIntExtra(ConfigBuilder.decodeText(""), 0);
-        keypadLayout = StringFilter.filterOrEmpty(intent.getStringExtra(SecurityHelper.decodeString("")));
-        themeName = StringFilter.filterOrEmpty(intent.getStringExtra(ConfigBuilder.decodeText("")));
+                new StringBuilder().insert(0, ConfigBuilder.decodeText("")).append(titleColor).toString());
+        titleSize = intent.getIntExtra(SecurityHelper.decodeString(""), 0);
+        titleSizeUnit = intent.getIntExtra(ConfigBuilder.decodeText(""), 0);
+        messageText = StringFilter.filterOrEmpty(intent.getStringExtra(SecurityHelper.decodeString("")));
+        messageColor = StringFilter.filterOrEmpty(intent.getStringExtra(ConfigBuilder.decodeText("")));
         NFilterLOG.i(SecurityHelper.decodeString(""),
-                new StringBuilder().insert(0, ConfigBuilder.decodeText("")).append(themeName).toString());
-        keyCount = intent.getIntExtra(SecurityHelper.decodeString(""), 0);
+                new StringBuilder().insert(0, ConfigBuilder.decodeText("")).append(messageColor).toString());
+        messageTextSize = intent.getIntExtra(SecurityHelper.decodeString(""), 0);
         debugMode = intent.getBooleanExtra(ConfigBuilder.decodeText(""), false);
         NFilterLOG.i(SecurityHelper.decodeString(""),
                 new StringBuilder().insert(0, ConfigBuilder.decodeText("")).append(debugMode).toString());
@@ -1291,19 +1291,19 @@ public class NFilterSerialNum extends Activity
         if (!maskText.equals("")) {
             maskMode = Integer.parseInt(maskText);
         }
-        extraText = StringFilter.filterOrEmpty(intent.getStringExtra(SecurityHelper.decodeString("")));
+        backgroundColor = StringFilter.filterOrEmpty(intent.getStringExtra(SecurityHelper.decodeString("")));
         NFilterLOG.i(ConfigBuilder.decodeText(""),
-                new StringBuilder().insert(0, SecurityHelper.decodeString("")).append(extraText).toString());
-        description = StringFilter.filterOrEmpty(intent.getStringExtra(ConfigBuilder.decodeText("")));
+                new StringBuilder().insert(0, SecurityHelper.decodeString("")).append(backgroundColor).toString());
+        iconSpec = StringFilter.filterOrEmpty(intent.getStringExtra(ConfigBuilder.decodeText("")));
         NFilterLOG.i(SecurityHelper.decodeString(""),
-                new StringBuilder().insert(0, ConfigBuilder.decodeText("")).append(description).toString());
-        fallbackText = StringFilter.filterOrEmpty(intent.getStringExtra(SecurityHelper.decodeString("")));
-        fontStyle = intent.getIntExtra(ConfigBuilder.decodeText(""), 0);
-        digitCount = intent.getIntExtra(SecurityHelper.decodeString(""), 0);
-        keyRows = intent.getIntExtra(ConfigBuilder.decodeText(""), 3);
-        showKeys = intent.getBooleanExtra(SecurityHelper.decodeString(""), false);
-        isSecure = intent.getBooleanExtra(ConfigBuilder.decodeText(""), false);
-        background = (Bitmap) intent.getParcelableExtra(SecurityHelper.decodeString(""));
+                new StringBuilder().insert(0, ConfigBuilder.decodeText("")).append(iconSpec).toString());
+        backgroundDrawable = StringFilter.filterOrEmpty(intent.getStringExtra(SecurityHelper.decodeString("")));
+        inputTextSize = intent.getIntExtra(ConfigBuilder.decodeText(""), 0);
+        fixedHeight = intent.getIntExtra(SecurityHelper.decodeString(""), 0);
+        inputGravity = intent.getIntExtra(ConfigBuilder.decodeText(""), 3);
+        swapLayout = intent.getBooleanExtra(SecurityHelper.decodeString(""), false);
+        showBitmap = intent.getBooleanExtra(ConfigBuilder.decodeText(""), false);
+        iconBitmap = (Bitmap) intent.getParcelableExtra(SecurityHelper.decodeString(""));
         hintCode = StringFilter.filterOrEmpty(intent.getStringExtra(ConfigBuilder.decodeText("")));
         NFilterLOG.i(SecurityHelper.decodeString(""),
                 new StringBuilder().insert(0, ConfigBuilder.decodeText("")).append(hintCode).toString());
@@ -1325,9 +1325,9 @@ public class NFilterSerialNum extends Activity
         allowCopy = intent.getBooleanExtra(ConfigBuilder.decodeText(""), false);
         fontPath = intent.getStringExtra(SecurityHelper.decodeString(""));
         this.engineMode = intent.getIntExtra(ConfigBuilder.decodeText(""), 0);
-        maxInput = intent.getIntExtra(SecurityHelper.decodeString(""), 0);
-        gravity = intent.getIntExtra(ConfigBuilder.decodeText(""), 0);
-        columns = intent.getIntExtra(SecurityHelper.decodeString(""), 16);
+        sideLeftMargin = intent.getIntExtra(SecurityHelper.decodeString(""), 0);
+        sideRightMargin = intent.getIntExtra(ConfigBuilder.decodeText(""), 0);
+        sideGravity = intent.getIntExtra(SecurityHelper.decodeString(""), 16);
         this.showLabel = intent.getBooleanExtra(ConfigBuilder.decodeText(""), true);
         enableHaptic = intent.getBooleanExtra(SecurityHelper.decodeString(""), true);
         this.extraMap = (HashMap) intent.getSerializableExtra(ConfigBuilder.decodeText(""));
@@ -1343,7 +1343,7 @@ public class NFilterSerialNum extends Activity
         inputMask = StringFilter.filterOrEmpty(intent.getStringExtra(ConfigBuilder.decodeText("")));
         useSystemIme = intent.getBooleanExtra(SecurityHelper.decodeString(""), false);
         useCompact = intent.getBooleanExtra(ConfigBuilder.decodeText(""), false);
-        secondaryIndex = intent.getIntExtra(SecurityHelper.decodeString(""), 0);
+        keypadHeight = intent.getIntExtra(SecurityHelper.decodeString(""), 0);
         colorString = StringFilter.filterOrEmpty(intent.getStringExtra(ConfigBuilder.decodeText("")));
         encryptFlag = intent.getBooleanExtra(SecurityHelper.decodeString(""), false);
         ConfigBuilder config = new ConfigBuilder();
