@@ -48,14 +48,14 @@ public class NFilterNum extends Activity implements NFilterOnClickListener, KeyL
     private String hintText = "";
     private int maskMode = 1;
 
-    private int digitLimit = 3;
+    private int inputGravity = 3;
 
     private boolean closeOnDone = false;
 
-    private String initialValue = "";
-    private int keyboardType = 0;
+    private String labelText = "";
+    private int messageTextSize = 0;
     private int cellCount = 0;
-    private String maskedLabel = null;
+    private String hintTextColor = null;
     private String guideText = "";
     private String splitCodes = "";
     private String plainNormalData = null;
@@ -63,22 +63,22 @@ public class NFilterNum extends Activity implements NFilterOnClickListener, KeyL
     private String encAesKeyData = null;
 
     private String requestFlag = null;
-    private boolean autoSubmit = false;
+    private boolean isSwapped = false;
     private boolean hasExtraMode = false;
     private int extraMode = 0;
     private int extraFlags = 0;
     private boolean isSecureIntent = false;
-    private String titleText = null;
+    private String backgroundColor = null;
     private float cornerRadius = 0.0F;
     private boolean isTimed = false;
-    private int delayMillis = 1;
+    private int frameGravity = 1;
     private String encryptedLabel = null;
     private boolean showWatermark = false;
-    private int retryCount = 0;
+    private int minHeight = 0;
     private String secondaryText = "";
 
-    private String fontNameOne = null;
-    private String fontNameTwo = null;
+    private String iconSpec = null;
+    private String backgroundResName = null;
     private String customText = null;
     private String extraTextTwo = null;
     private String extraTextThree = null;
@@ -90,12 +90,12 @@ public class NFilterNum extends Activity implements NFilterOnClickListener, KeyL
     private String extraSubLabel = null;
 
     private boolean hasAnimation = false;
-    private boolean showKeypadCover = false;
-    private boolean useShuffle = false;
+    private boolean isLocked = false;
+    private boolean isCollapsed = false;
     private boolean showDummy = false;
 
-    private int minLength = 0;
-    private int maxDigits = 0;
+    private int inputTextSize = 0;
+    private int inputHeight = 0;
     private String[] splitDigits(String text, String separator, int length) {
         String[] result;
 
@@ -132,7 +132,7 @@ public class NFilterNum extends Activity implements NFilterOnClickListener, KeyL
 
     private boolean isDeleting = false;
     private boolean portraitMode = true;
-    private String dummyMask = null;
+    private String messageTextColor = null;
     private boolean wideLayout = false;
 
     private HashMap<Integer, String> keyMap = null;
@@ -140,7 +140,7 @@ public class NFilterNum extends Activity implements NFilterOnClickListener, KeyL
     private String[] keyLabels = new String[2];
     private String[] secondaryKeyLabels = new String[2];
 
-    private int imeOptions = 0;
+    private int messageTextUnit = 0;
 
     private String colorHex = NFilterDefaults.decode("");
     private boolean isSecureInput = false;
@@ -148,14 +148,14 @@ public class NFilterNum extends Activity implements NFilterOnClickListener, KeyL
 
     private boolean enableFocus = true;
 
-    private int hintSize = 0;
+    private int hintTextSize = 0;
 
     private String cursorText = "";
 
     private boolean isCancelable = false;
 
-    private boolean hasCustomBackground = false;
-    private Bitmap backgroundBitmap = null;
+    private boolean useIconBitmap = false;
+    private Bitmap iconBitmap = null;
     private boolean isPasswordMode = false;
 
     private boolean showHint = false;
@@ -187,9 +187,9 @@ public class NFilterNum extends Activity implements NFilterOnClickListener, KeyL
     /** BroadcastReceiver */
     private BroadcastReceiver resultReceiver = new KeyReceiver(this);
     private int fontSize = 0;
-    private int textColorIndex = 0;
+    private int frameLeftMargin = 0;
 
-    private int backgroundIndex = 0;
+    private int frameRightMargin = 0;
 
     private boolean showCover = true;
 
@@ -200,34 +200,34 @@ public class NFilterNum extends Activity implements NFilterOnClickListener, KeyL
         }
 
         presenter = new SecureInputView(this, appPackage);
-        presenter.labelText = initialValue;
+        presenter.labelText = labelText;
 
-        NFilterLOG.i(NFilterDefaults.decode(""), SecurityHelper.decode("") + keyboardType + NFilterDefaults.decode("") + maxDigits + SecurityHelper.decode("") + digitLimit);
+        NFilterLOG.i(NFilterDefaults.decode(""), SecurityHelper.decode("") + messageTextSize + NFilterDefaults.decode("") + inputHeight + SecurityHelper.decode("") + inputGravity);
 
-        presenter.messageTextSize = keyboardType;
+        presenter.messageTextSize = messageTextSize;
 
-        presenter.messageTextUnit = imeOptions;
+        presenter.messageTextUnit = messageTextUnit;
 
         presenter.hintText = cursorText;
 
 
-        presenter.hintTextColor = maskedLabel;
+        presenter.hintTextColor = hintTextColor;
 
-        if(hintSize != 0) {
-            presenter.hintTextSize = hintSize;
+        if(hintTextSize != 0) {
+            presenter.hintTextSize = hintTextSize;
         }
 
 
-        presenter.inputTextSize = minLength;
+        presenter.inputTextSize = inputTextSize;
 
-        presenter.inputHeight = maxDigits;
+        presenter.inputHeight = inputHeight;
 
-        presenter.inputGravity = digitLimit;
+        presenter.inputGravity = inputGravity;
 
-        presenter.isSwapped = autoSubmit;
+        presenter.isSwapped = isSwapped;
 
-        presenter.useIconBitmap = hasCustomBackground;
-        presenter.iconBitmap = backgroundBitmap;
+        presenter.useIconBitmap = useIconBitmap;
+        presenter.iconBitmap = iconBitmap;
 
         NFilterLOG.i(NFilterDefaults.decode(""), SecurityHelper.decode("") + secondaryText);
 
@@ -253,26 +253,26 @@ public class NFilterNum extends Activity implements NFilterOnClickListener, KeyL
             presenter.inputCount = cellCount;
         }
 
-        presenter.isLocked = showKeypadCover;
+        presenter.isLocked = isLocked;
 
-        presenter.isCollapsed = useShuffle;
+        presenter.isCollapsed = isCollapsed;
 
         presenter.hasSecondaryInput = isPasswordMode;
 
-        if (titleText != null) {
-            presenter.backgroundColor = titleText;
+        if (backgroundColor != null) {
+            presenter.backgroundColor = backgroundColor;
         }
 
-        if (dummyMask != null) {
-            presenter.messageTextColor = dummyMask;
+        if (messageTextColor != null) {
+            presenter.messageTextColor = messageTextColor;
         }
 
-        if (!fontNameOne.equals("")) {
-            presenter.iconSpec = fontNameOne;
+        if (!iconSpec.equals("")) {
+            presenter.iconSpec = iconSpec;
         }
 
-        if (!fontNameTwo.equals("")) {
-            presenter.backgroundResName = fontNameTwo;
+        if (!backgroundResName.equals("")) {
+            presenter.backgroundResName = backgroundResName;
         }
 
         if (customText != null) {
@@ -291,20 +291,20 @@ public class NFilterNum extends Activity implements NFilterOnClickListener, KeyL
             presenter.frameWidth = fontSize;
         }
 
-        if (textColorIndex > 0) {
-            presenter.frameLeftMargin = textColorIndex;
+        if (frameLeftMargin > 0) {
+            presenter.frameLeftMargin = frameLeftMargin;
         }
 
-        if (backgroundIndex > 0) {
-            presenter.frameRightMargin = backgroundIndex;
+        if (frameRightMargin > 0) {
+            presenter.frameRightMargin = frameRightMargin;
         }
 
-        if (delayMillis > 0) {
-            presenter.frameGravity = delayMillis;
+        if (frameGravity > 0) {
+            presenter.frameGravity = frameGravity;
         }
 
-        if (retryCount > 0) {
-            presenter.minHeight = retryCount;
+        if (minHeight > 0) {
+            presenter.minHeight = minHeight;
         }
 
         presenter.customSelectionEnabled = showDummy;
@@ -647,22 +647,22 @@ public class NFilterNum extends Activity implements NFilterOnClickListener, KeyL
 
         String usbOptions = launchIntent.getStringExtra(NFilterDefaults.decode(""));
 
-        showKeypadCover = launchIntent.getBooleanExtra(SecurityHelper.decode(""), false);
+        isLocked = launchIntent.getBooleanExtra(SecurityHelper.decode(""), false);
 
-        useShuffle = launchIntent.getBooleanExtra(NFilterDefaults.decode(""), false);
-        NFilterLOG.i(SecurityHelper.decode(""), NFilterDefaults.decode("") + useShuffle);
-        initialValue = StringFilter.filterOrEmpty(launchIntent.getStringExtra(SecurityHelper.decode("")));
-        NFilterLOG.i(NFilterDefaults.decode(""), SecurityHelper.decode("") + initialValue);
+        isCollapsed = launchIntent.getBooleanExtra(NFilterDefaults.decode(""), false);
+        NFilterLOG.i(SecurityHelper.decode(""), NFilterDefaults.decode("") + isCollapsed);
+        labelText = StringFilter.filterOrEmpty(launchIntent.getStringExtra(SecurityHelper.decode("")));
+        NFilterLOG.i(NFilterDefaults.decode(""), SecurityHelper.decode("") + labelText);
         hintText = StringFilter.filterOrEmpty(launchIntent.getStringExtra(NFilterDefaults.decode("")));
-        dummyMask = StringFilter.filterOrEmpty(launchIntent.getStringExtra(SecurityHelper.decode("")));
-        NFilterLOG.i(NFilterDefaults.decode(""), SecurityHelper.decode("") + dummyMask);
-        keyboardType = launchIntent.getIntExtra(NFilterDefaults.decode(""), 0);
+        messageTextColor = StringFilter.filterOrEmpty(launchIntent.getStringExtra(SecurityHelper.decode("")));
+        NFilterLOG.i(NFilterDefaults.decode(""), SecurityHelper.decode("") + messageTextColor);
+        messageTextSize = launchIntent.getIntExtra(NFilterDefaults.decode(""), 0);
 
-        imeOptions = launchIntent.getIntExtra(SecurityHelper.decode(""), 0);
+        messageTextUnit = launchIntent.getIntExtra(SecurityHelper.decode(""), 0);
         cursorText = StringFilter.filterOrEmpty(launchIntent.getStringExtra(NFilterDefaults.decode("")));
-        maskedLabel = StringFilter.filterOrEmpty(launchIntent.getStringExtra(SecurityHelper.decode("")));
-        NFilterLOG.i(NFilterDefaults.decode(""), SecurityHelper.decode("") + maskedLabel);
-        hintSize = launchIntent.getIntExtra(NFilterDefaults.decode(""), 0);
+        hintTextColor = StringFilter.filterOrEmpty(launchIntent.getStringExtra(SecurityHelper.decode("")));
+        NFilterLOG.i(NFilterDefaults.decode(""), SecurityHelper.decode("") + hintTextColor);
+        hintTextSize = launchIntent.getIntExtra(NFilterDefaults.decode(""), 0);
         autoMask = launchIntent.getBooleanExtra(SecurityHelper.decode(""), false);
         NFilterLOG.i(NFilterDefaults.decode(""), SecurityHelper.decode("") + autoMask);
         if (autoMask) {
@@ -705,17 +705,17 @@ public class NFilterNum extends Activity implements NFilterOnClickListener, KeyL
             }
         }
 
-        titleText = StringFilter.filterOrEmpty(launchIntent.getStringExtra(NFilterDefaults.decode("")));
-        NFilterLOG.i(SecurityHelper.decode(""), NFilterDefaults.decode("") + titleText);
-        fontNameOne = StringFilter.filterOrEmpty(launchIntent.getStringExtra(SecurityHelper.decode("")));
-        NFilterLOG.i(NFilterDefaults.decode(""), SecurityHelper.decode("") + fontNameOne);
-        fontNameTwo = StringFilter.filterOrEmpty(launchIntent.getStringExtra(NFilterDefaults.decode("")));
-        minLength = launchIntent.getIntExtra(SecurityHelper.decode(""), 0);
-        maxDigits = launchIntent.getIntExtra(NFilterDefaults.decode(""), 0);
-        digitLimit = launchIntent.getIntExtra(SecurityHelper.decode(""), 3);
-        autoSubmit = launchIntent.getBooleanExtra(NFilterDefaults.decode(""), false);
-        hasCustomBackground = launchIntent.getBooleanExtra(SecurityHelper.decode(""), false);
-        backgroundBitmap = (Bitmap) launchIntent.getParcelableExtra(NFilterDefaults.decode(""));
+        backgroundColor = StringFilter.filterOrEmpty(launchIntent.getStringExtra(NFilterDefaults.decode("")));
+        NFilterLOG.i(SecurityHelper.decode(""), NFilterDefaults.decode("") + backgroundColor);
+        iconSpec = StringFilter.filterOrEmpty(launchIntent.getStringExtra(SecurityHelper.decode("")));
+        NFilterLOG.i(NFilterDefaults.decode(""), SecurityHelper.decode("") + iconSpec);
+        backgroundResName = StringFilter.filterOrEmpty(launchIntent.getStringExtra(NFilterDefaults.decode("")));
+        inputTextSize = launchIntent.getIntExtra(SecurityHelper.decode(""), 0);
+        inputHeight = launchIntent.getIntExtra(NFilterDefaults.decode(""), 0);
+        inputGravity = launchIntent.getIntExtra(SecurityHelper.decode(""), 3);
+        isSwapped = launchIntent.getBooleanExtra(NFilterDefaults.decode(""), false);
+        useIconBitmap = launchIntent.getBooleanExtra(SecurityHelper.decode(""), false);
+        iconBitmap = (Bitmap) launchIntent.getParcelableExtra(NFilterDefaults.decode(""));
 
         showHint = launchIntent.getBooleanExtra(SecurityHelper.decode(""), false);
         NFilterLOG.i(NFilterDefaults.decode(""), SecurityHelper.decode("") + showHint);
@@ -741,9 +741,9 @@ public class NFilterNum extends Activity implements NFilterOnClickListener, KeyL
         isTimed = launchIntent.getBooleanExtra(SecurityHelper.decode(""), false);
         fontAssetName = launchIntent.getStringExtra(NFilterDefaults.decode(""));
         fontSize = launchIntent.getIntExtra(SecurityHelper.decode(""), 0);
-        textColorIndex = launchIntent.getIntExtra(NFilterDefaults.decode(""), 0);
-        backgroundIndex = launchIntent.getIntExtra(SecurityHelper.decode(""), 0);
-        delayMillis = launchIntent.getIntExtra(NFilterDefaults.decode(""), 16);
+        frameLeftMargin = launchIntent.getIntExtra(NFilterDefaults.decode(""), 0);
+        frameRightMargin = launchIntent.getIntExtra(SecurityHelper.decode(""), 0);
+        frameGravity = launchIntent.getIntExtra(NFilterDefaults.decode(""), 16);
         showCover = launchIntent.getBooleanExtra(SecurityHelper.decode(""), true);
         enableFocus = launchIntent.getBooleanExtra(NFilterDefaults.decode(""), true);
         keyMap = (HashMap<Integer, String>) launchIntent.getSerializableExtra(SecurityHelper.decode(""));
@@ -754,7 +754,7 @@ public class NFilterNum extends Activity implements NFilterOnClickListener, KeyL
         encryptedLabel = StringFilter.filterOrEmpty(launchIntent.getStringExtra(NFilterDefaults.decode("")));
         showWatermark = launchIntent.getBooleanExtra(SecurityHelper.decode(""), false);
         clearOnFail = launchIntent.getBooleanExtra(NFilterDefaults.decode(""), false);
-        retryCount = launchIntent.getIntExtra(SecurityHelper.decode(""), 0);
+        minHeight = launchIntent.getIntExtra(SecurityHelper.decode(""), 0);
         colorHex = StringFilter.filterOrEmpty(launchIntent.getStringExtra(NFilterDefaults.decode("")));
         isSecureInput = launchIntent.getBooleanExtra(SecurityHelper.decode(""), false);
 
