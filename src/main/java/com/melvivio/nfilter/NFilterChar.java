@@ -96,26 +96,26 @@ public class NFilterChar extends Activity
     private boolean showImageButtons = false;
     private boolean deleteEnabled = false;
     private boolean deletingInput = false;
-    private String inputHint = null;
-    private String subtitleText = null;
-    private String guideText = null;
-    private String hintValue = "";
+    private String backgroundColor = null;
+    private String overlayColor = null;
+    private String textColor = null;
+    private String hintString = "";
     private String hintColor = null;
     private int hintTextSize = 0;
-    private String confirmLabel = null;
-    private String cancelLabel = null;
+    private String imageSpec = null;
+    private String backgroundResource = null;
     private boolean hasImage = false;
     private int mode = 1;
-    private int titleTextColor = 0;
-    private int inputTextColor = 0;
-    private int keyTextColor = 0;
-    private int panelColor = 0;
-    private int panelStyle = 3;
+    private int textSize = 0;
+    private int textSizeUnit = 0;
+    private int inputTextSize = 0;
+    private int fixedHeight = 0;
+    private int inputGravity = 3;
     private String keyLabel = "";
     private boolean randomKeys = false;
     private boolean replaceSpecial = false;
     private boolean useBitmap = false;
-    private boolean stretchBitmap = false;
+    private boolean flipped = false;
     private Bitmap bitmap = null;
     private String localeName = null;
     private boolean landscapeMode = false;
@@ -126,7 +126,7 @@ public class NFilterChar extends Activity
     private String rightSizeSpec = null;
     private String inputSizeSpec = null;
     private boolean clearOnError = false;
-    private boolean deleting = false;
+    private boolean focusable = false;
     private int frameWidth = 0;
     private int frameLeftMargin = 0;
     private int frameRightMargin = 0;
@@ -484,9 +484,9 @@ public class NFilterChar extends Activity
         if (deleteEnabled) {
             new DebugOption(this).apply(true);
         }
-        deleting = launchIntent.getBooleanExtra(NSaferCipher.unscramble(""), false);
+        focusable = launchIntent.getBooleanExtra(NSaferCipher.unscramble(""), false);
 
-        hintValue = StringFilter.filterOrEmpty(launchIntent.getStringExtra(SecurityHelper.decodeString("")));
+        hintString = StringFilter.filterOrEmpty(launchIntent.getStringExtra(SecurityHelper.decodeString("")));
 
         hintColor = StringFilter.filterOrEmpty(launchIntent.getStringExtra(NSaferCipher.unscramble("")));
 
@@ -515,23 +515,23 @@ public class NFilterChar extends Activity
             mode = Integer.parseInt(inputMode);
         }
 
-        inputHint = StringFilter.filterOrEmpty(launchIntent.getStringExtra(NSaferCipher.unscramble("")));
-        NFilterLOG.i(SecurityHelper.decodeString(""), NSaferCipher.unscramble("") + inputHint);
-        guideText = StringFilter.filterOrEmpty(launchIntent.getStringExtra(SecurityHelper.decodeString("")));
-        NFilterLOG.i(NSaferCipher.unscramble(""), SecurityHelper.decodeString("") + guideText);
-        subtitleText = StringFilter.filterOrEmpty(launchIntent.getStringExtra(NSaferCipher.unscramble("")));
-        NFilterLOG.i(SecurityHelper.decodeString(""), NSaferCipher.unscramble("") + subtitleText);
-        confirmLabel = StringFilter.filterOrEmpty(launchIntent.getStringExtra(SecurityHelper.decodeString("")));
-        NFilterLOG.i(NSaferCipher.unscramble(""), SecurityHelper.decodeString("") + confirmLabel);
-        cancelLabel = StringFilter.filterOrEmpty(launchIntent.getStringExtra(NSaferCipher.unscramble("")));
-        titleTextColor = launchIntent.getIntExtra(SecurityHelper.decodeString(""), 0);
-        inputTextColor = launchIntent.getIntExtra(NSaferCipher.unscramble(""), 0);
-        keyTextColor = launchIntent.getIntExtra(SecurityHelper.decodeString(""), 0);
-        panelColor = launchIntent.getIntExtra(NSaferCipher.unscramble(""), 0);
-        panelStyle = launchIntent.getIntExtra(SecurityHelper.decodeString(""), 3);
+        backgroundColor = StringFilter.filterOrEmpty(launchIntent.getStringExtra(NSaferCipher.unscramble("")));
+        NFilterLOG.i(SecurityHelper.decodeString(""), NSaferCipher.unscramble("") + backgroundColor);
+        textColor = StringFilter.filterOrEmpty(launchIntent.getStringExtra(SecurityHelper.decodeString("")));
+        NFilterLOG.i(NSaferCipher.unscramble(""), SecurityHelper.decodeString("") + textColor);
+        overlayColor = StringFilter.filterOrEmpty(launchIntent.getStringExtra(NSaferCipher.unscramble("")));
+        NFilterLOG.i(SecurityHelper.decodeString(""), NSaferCipher.unscramble("") + overlayColor);
+        imageSpec = StringFilter.filterOrEmpty(launchIntent.getStringExtra(SecurityHelper.decodeString("")));
+        NFilterLOG.i(NSaferCipher.unscramble(""), SecurityHelper.decodeString("") + imageSpec);
+        backgroundResource = StringFilter.filterOrEmpty(launchIntent.getStringExtra(NSaferCipher.unscramble("")));
+        textSize = launchIntent.getIntExtra(SecurityHelper.decodeString(""), 0);
+        textSizeUnit = launchIntent.getIntExtra(NSaferCipher.unscramble(""), 0);
+        inputTextSize = launchIntent.getIntExtra(SecurityHelper.decodeString(""), 0);
+        fixedHeight = launchIntent.getIntExtra(NSaferCipher.unscramble(""), 0);
+        inputGravity = launchIntent.getIntExtra(SecurityHelper.decodeString(""), 3);
 
         useBitmap = launchIntent.getBooleanExtra(NSaferCipher.unscramble(""), false);
-        stretchBitmap = launchIntent.getBooleanExtra(SecurityHelper.decodeString(""), false);
+        flipped = launchIntent.getBooleanExtra(SecurityHelper.decodeString(""), false);
         bitmap = launchIntent.getParcelableExtra(NSaferCipher.unscramble(""));
 
         keyLabel = StringFilter.filterOrEmpty(launchIntent.getStringExtra(SecurityHelper.decodeString("")));
@@ -974,39 +974,39 @@ public class NFilterChar extends Activity
             return;
         }
         (keypadView = new SecureEditLayout(this, packageName)).captionString = titleText;
-        NFilterLOG.i(SecurityHelper.decodeString(""), NSaferCipher.unscramble("") + titleTextColor
-                + SecurityHelper.decodeString("") + panelColor + NSaferCipher.unscramble("") + panelStyle);
+        NFilterLOG.i(SecurityHelper.decodeString(""), NSaferCipher.unscramble("") + textSize
+                + SecurityHelper.decodeString("") + fixedHeight + NSaferCipher.unscramble("") + inputGravity);
         SecureEditLayout layout = keypadView;
-        layout.textSize = titleTextColor;
-        layout.textSizeUnit = inputTextColor;
-        layout.inputTextSize = keyTextColor;
-        layout.fixedHeight = panelColor;
-        layout.inputGravity = panelStyle;
+        layout.textSize = textSize;
+        layout.textSizeUnit = textSizeUnit;
+        layout.inputTextSize = inputTextSize;
+        layout.fixedHeight = fixedHeight;
+        layout.inputGravity = inputGravity;
         layout.useBitmap = useBitmap;
-        layout.flipped = stretchBitmap;
+        layout.flipped = flipped;
         layout.bitmap = bitmap;
-        layout.focusable = deleting;
-        layout.hintString = hintValue;
+        layout.focusable = focusable;
+        layout.hintString = hintString;
         layout.hintColor = hintColor;
         if (hintTextSize != 0) {
             layout.hintTextSize = hintTextSize;
         }
         layout.locked = showImage;
         layout.hasImage = hasImage;
-        if (inputHint != null) {
-            layout.backgroundColor = inputHint;
+        if (backgroundColor != null) {
+            layout.backgroundColor = backgroundColor;
         }
-        if (guideText != null) {
-            layout.textColor = guideText;
+        if (textColor != null) {
+            layout.textColor = textColor;
         }
-        if (subtitleText != null) {
-            layout.overlayColor = subtitleText;
+        if (overlayColor != null) {
+            layout.overlayColor = overlayColor;
         }
-        if (!confirmLabel.equals("")) {
-            keypadView.imageSpec = confirmLabel;
+        if (!imageSpec.equals("")) {
+            keypadView.imageSpec = imageSpec;
         }
-        if (!cancelLabel.equals("")) {
-            keypadView.backgroundResource = cancelLabel;
+        if (!backgroundResource.equals("")) {
+            keypadView.backgroundResource = backgroundResource;
         }
         if (dataString != null) {
             keypadView.leftSizeSpec = dataString;
