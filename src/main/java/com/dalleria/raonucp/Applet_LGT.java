@@ -31,16 +31,13 @@ public class Applet_LGT implements Parcelable
             // createFromParcel reads nothing from the parcel. It returns the most recently
             // constructed instance held in the static mApplet_LGT, which is null if none has been
             // created in this process.
-            Applet_LGT create = mApplet_LGT;
-
-            return create;
+            return mApplet_LGT;
         }
 
         @Override
         public Applet_LGT[] newArray(int size) {
             // A new array's slots are all null.
-            Applet_LGT create[] = new Applet_LGT[size];
-            return create;
+            return new Applet_LGT[size];
         }
     };
     /**

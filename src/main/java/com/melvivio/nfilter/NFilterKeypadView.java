@@ -1026,8 +1026,7 @@ public class NFilterKeypadView extends BaseKeypad {
 		width = anchor.getWidth() + anchor.getWidth() / 2;
 		height = anchor.getHeight() + anchor.getHeight() / 2;
 
-		int[] bounds = new int[] { x, y, width, height };
-		return bounds;
+		return new int[] { x, y, width, height };
 	}
 
 	private void bindButtons() {
@@ -1179,9 +1178,7 @@ public class NFilterKeypadView extends BaseKeypad {
 	 * isBufferNotFull
 	 */
 	private boolean isBufferNotFull() {
-		boolean flag = this.keyCount != bufferIndex + 1;
-
-		return flag;
+		return this.keyCount != bufferIndex + 1;
 	}
 
 	public static boolean isEncrypted(NFilterKeypadView padView) {

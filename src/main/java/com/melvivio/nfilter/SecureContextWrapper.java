@@ -128,8 +128,7 @@ public class SecureContextWrapper extends ContextWrapper {
             FlagChecks.isPermitted(k);
         }
 
-        Object wrapperedService = SecurityHelper.getWrappedSystemService(super.getSystemService(name), name, wrapSystemServices);
-        return wrapperedService;
+        return SecurityHelper.getWrappedSystemService(super.getSystemService(name), name, wrapSystemServices);
     }
 
     private final boolean wrapAppContext;

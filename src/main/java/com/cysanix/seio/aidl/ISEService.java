@@ -384,8 +384,7 @@ public interface ISEService extends IInterface {
                     // Rethrows any exception the service reported through the reply, such as a
                     // SecurityException from a token mismatch, before the result value is read.
                     reply.readException();
-                    int result = reply.readInt();
-                    return result;
+                    return reply.readInt();
                 } finally {
                     reply.recycle();
                     data.recycle();
@@ -453,8 +452,7 @@ public interface ISEService extends IInterface {
                         return ISEService.Stub.getDefaultImpl().disconnect();
                     }
                     reply.readException();
-                    int result = reply.readInt();
-                    return result;
+                    return reply.readInt();
                 } finally {
                     reply.recycle();
                     data.recycle();
@@ -486,8 +484,7 @@ public interface ISEService extends IInterface {
                         return ISEService.Stub.getDefaultImpl().getATR();
                     }
                     reply.readException();
-                    String atr = reply.readString();
-                    return atr;
+                    return reply.readString();
                 } finally {
                     reply.recycle();
                     data.recycle();
@@ -519,8 +516,7 @@ public interface ISEService extends IInterface {
                         return ISEService.Stub.getDefaultImpl().getChannel();
                     }
                     reply.readException();
-                    int result = reply.readInt();
-                    return result;
+                    return reply.readInt();
                 } finally {
                     reply.recycle();
                     data.recycle();

@@ -495,9 +495,7 @@ public class NFilterUtils {
             int second = d.q(first + (c.s(first) ? 1 : 0) + 8358) ? 1 : 0;
             int third = second + (p.i(second) ? 1 : 0);
         }
-        String enc = base64Encode(this.encrypt(key, data));
-
-        return enc;
+        return base64Encode(this.encrypt(key, data));
     }
     public String encryptBase64(byte[] data) {
         h.a();
@@ -512,9 +510,7 @@ public class NFilterUtils {
             int second = a.u(first + (nh.smart.nhcok.b.c(first) ? 1 : 0) + 5115) ? 1 : 0;
             int third = second + (i.q(second) ? 1 : 0);
         }
-        String enc = base64Encode(this.encrypt(data));
-
-        return enc;
+        return base64Encode(this.encrypt(data));
     }
 
     public byte[] nSaferDecrypt(byte[] data) {

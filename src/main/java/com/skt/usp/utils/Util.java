@@ -629,20 +629,17 @@ public final class Util {
 		
 		public static String MakeCommaValueFromlong(long lTotal) {
 			//총금액 comma로 잘라주기 
-    		String szTotalAmt = MakeCommaValueFromBytes(AsciiGetBytes(String.valueOf(lTotal)),0);
-    		return szTotalAmt;
+    		return MakeCommaValueFromBytes(AsciiGetBytes(String.valueOf(lTotal)),0);
 		}
 		
 		public static String MakeCommaValueFromStr(String szTotal) {
 			//총금액 comma로 잘라주기 
-    		String szTotalAmt = MakeCommaValueFromBytes(AsciiGetBytes(szTotal),0);
-    		return szTotalAmt;
+    		return MakeCommaValueFromBytes(AsciiGetBytes(szTotal),0);
 		}
 		
 		public static String MakeCommaValueFromNum(int nTotal) {
 			//총금액 comma로 잘라주기 
-    		String szTotalAmt = MakeCommaValueFromBytes(AsciiGetBytes(String.valueOf(nTotal)),0);
-    		return szTotalAmt;
+    		return MakeCommaValueFromBytes(AsciiGetBytes(String.valueOf(nTotal)),0);
 		}
 		
 		public static byte[] AsciiGetBytes(String pszStr) {
