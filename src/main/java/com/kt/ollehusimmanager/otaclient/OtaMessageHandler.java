@@ -71,14 +71,14 @@ public final class OtaMessageHandler extends Handler {
             // package's class loader.
             bundle.setClassLoader(OtaMessageHandler.class.getClassLoader());
         }
-        int i = message.arg1;
+        int resultCode = message.arg1;
         // Codes 1000 and 2000 carry no payload, so they are handled before the bundle is read and
         // work even when obj is null.
-        if (i == 1000) {
+        if (resultCode == 1000) {
             otaCallback.onSuccess();
             return;
         }
-        if (i == 2000) {
+        if (resultCode == 2000) {
             otaCallback.onConnected();
             return;
         }
@@ -103,14 +103,14 @@ public final class OtaMessageHandler extends Handler {
         int divided = adjusted / -3549;
         // Codes 3000, 4000 and 5000 read the bundle without a null check; a message with one of
         // these codes and no Bundle in obj throws NullPointerException.
-        if (i == 3000) {
+        if (resultCode == 3000) {
             otaCallback.onProgress(bundle.getString("key"));
             return;
         }
-        if (i == 4000) {
+        if (resultCode == 4000) {
             otaCallback.onError(bundle.getString("key"));
             return;
-        } else if (i == 5000) {
+        } else if (resultCode == 5000) {
             // The result payload is stored under "data", while progress and error text use "key".
             otaCallback.onResult((OTAResultData) bundle.getParcelable("data"));
             return;
