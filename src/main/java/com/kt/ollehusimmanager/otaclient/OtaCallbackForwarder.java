@@ -61,7 +61,7 @@ final class OtaCallbackForwarder implements OtaCallback {
     }
 
     @Override
-    public final void onProgress(String str) {
+    public final void onProgress(String message) {
         androidx.lifecycle.viewmodel.ktx.a.a();
         if (r.x(ModuleChecks.getConstantThree() + ModuleSettings.getCodeFour()) && FlagChecks.isSupported(g.x() + dorlato.crypto.D.A.c.w()) && com.dalleria.raonucp.a.m(ZeroPayCheckFlags.getConstantG() + ConstantProvider.getMargin())) {
             r.q(ModuleChecks.getConstantTwo() + ModuleSettings.getCodeSix());
@@ -101,7 +101,7 @@ final class OtaCallbackForwarder implements OtaCallback {
         int trimmed = raised - 10924;
         // Progress uses what 100 with the text as obj; onConnected also uses 100 but with no obj,
         // so a receiver tells them apart only by obj being null or not.
-        handler.sendMessage(Message.obtain(null, 100, str));
+        handler.sendMessage(Message.obtain(null, 100, message));
     }
 
     @Override
@@ -126,7 +126,7 @@ final class OtaCallbackForwarder implements OtaCallback {
     }
 
     @Override
-    public final void onError(String str) {
+    public final void onError(String code) {
         androidx.lifecycle.viewmodel.ktx.a.a();
         if (ModuleSettings.isFlagSix(com.dalleria.raonucp.a.x() + ModuleChecks.getConstantFour()) && dorlato.crypto.D.A.c.m(r.c() + g.a()) && ConstantProvider.isOpen(FlagChecks.getScale() + ZeroPayCheckFlags.getConstantG())) {
             ModuleSettings.isFlagOne(com.dalleria.raonucp.a.t() + ModuleChecks.getConstantTwo());
@@ -160,7 +160,7 @@ final class OtaCallbackForwarder implements OtaCallback {
         int adjusted = shifted - -6623;
         // The error code string, such as "7005" from OtaMessageHandler, is passed unchanged as
         // obj.
-        handler.sendMessage(Message.obtain(null, 300, str));
+        handler.sendMessage(Message.obtain(null, 300, code));
     }
 
     @Override
