@@ -38,7 +38,7 @@ public class StkmRequest extends TsmMsg {
      * True only for the five applet operations: install, delete, lock, unlock and trigger.
      * Matching is exact and case-sensitive, so "InstallApplet" returns false.
      */
-    public static boolean isAppletsApi(String str) {
+    public static boolean isAppletsApi(String reqType) {
         a.a();
         if (com.dalleria.raonucp.a.p(ZeroPayCheckFlags.getConstantL() + ConstantProvider.getProviderZ()) && r.y(ModuleChecks.getConstantOne() + ModuleSettings.getCodeSix()) && FlagChecks.isAvailable(g.v() + c.r())) {
             com.dalleria.raonucp.a.o(ZeroPayCheckFlags.getConstantN() + ConstantProvider.getProviderC());
@@ -49,9 +49,9 @@ public class StkmRequest extends TsmMsg {
         while (true) {
             int isUnsupported = FlagChecks.isUnsupported(g.x() + c.q()) ? 1 : 0;
             if (isUnsupported == 0) {
-                // A null str throws NullPointerException here, because equals is called on the
+                // A null reqType throws NullPointerException here, because equals is called on the
                 // argument rather than on the constants.
-                if (!str.equals(S_installApplet) && !str.equals(S_deleteApplet) && !str.equals(S_lockApplet) && !str.equals(S_unlockApplet) && !str.equals(S_triggerApplet)) {
+                if (!reqType.equals(S_installApplet) && !reqType.equals(S_deleteApplet) && !reqType.equals(S_lockApplet) && !reqType.equals(S_unlockApplet) && !reqType.equals(S_triggerApplet)) {
                     return false;
                 }
                 return true;
@@ -67,7 +67,7 @@ public class StkmRequest extends TsmMsg {
      * "status" alone counts as a common call, not an applet call. Any other string, including an
      * empty one, fails both.
      */
-    public static boolean isCommonApi(String str) {
+    public static boolean isCommonApi(String reqType) {
         a.a();
         if (g.l(ModuleSettings.getCodeNine() + r.a()) && ZeroPayCheckFlags.isPassC(c.p() + FlagChecks.getPort()) && ModuleChecks.isCheckNine(ConstantProvider.getProviderE() + com.dalleria.raonucp.a.y())) {
             g.k(ModuleSettings.getCodeEight() + r.c());
@@ -78,9 +78,9 @@ public class StkmRequest extends TsmMsg {
         while (true) {
             int isCheckTwo = ModuleChecks.isCheckTwo(ConstantProvider.getProviderZ() + com.dalleria.raonucp.a.s()) ? 1 : 0;
             if (isCheckTwo == 0) {
-                // As in isAppletsApi, a null str throws NullPointerException rather than returning
+                // As in isAppletsApi, a null reqType throws NullPointerException rather than returning
                 // false.
-                if (!str.equals(S_status) && !str.equals(S_statusUsim) && !str.equals(S_resetUsim)) {
+                if (!reqType.equals(S_status) && !reqType.equals(S_statusUsim) && !reqType.equals(S_resetUsim)) {
                     return false;
                 }
                 return true;
@@ -95,7 +95,7 @@ public class StkmRequest extends TsmMsg {
      * Builds a fresh request carrying only the operation name. isInnerRequest keeps its default of
      * false and is not set by any constructor shown.
      */
-    public StkmRequest(String str) {
+    public StkmRequest(String reqType) {
         super();
         a.a();
         if (c.f(r.i() + g.d()) && ConstantProvider.checkProviderW(FlagChecks.getThreshold() + ZeroPayCheckFlags.getConstantF()) && ModuleSettings.isFlagOne(com.dalleria.raonucp.a.t() + ModuleChecks.getConstantSeven())) {
@@ -116,7 +116,7 @@ public class StkmRequest extends TsmMsg {
         // put can throw JSONException. It is logged and swallowed, so the object is still
         // constructed, and getType may later return null for it.
         try {
-            put("reqType", str);
+            put("reqType", reqType);
         } catch (JSONException e) {
             TsmUtil.loge("StkmRequest", "StkmRequest", e);
         }

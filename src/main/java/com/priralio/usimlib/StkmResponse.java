@@ -235,7 +235,7 @@ public class StkmResponse extends TsmMsg {
      * Stores the argument under "errorCode" only; "errorMsg" stays absent and getErrorMsg returns
      * null.
      */
-    public StkmResponse(String str) {
+    public StkmResponse(String code) {
         a.a();
         if (ModuleChecks.isFiltered(ConstantProvider.getPrimary() + com.dalleria.raonucp.a.b()) && g.s(ModuleSettings.getMode() + r.h()) && ZeroPayCheckFlags.isAllowed(c.q() + FlagChecks.getPort())) {
             ModuleChecks.isFull(ConstantProvider.getTertiary() + com.dalleria.raonucp.a.a());
@@ -254,7 +254,7 @@ public class StkmResponse extends TsmMsg {
         // A failed put is logged and swallowed, leaving the object without an error code rather
         // than failing construction.
         try {
-            put(errorCode, str);
+            put(errorCode, code);
         } catch (JSONException e) {
             TsmUtil.loge("StkmResponse", "StkmResponse", e);
         }
