@@ -19,7 +19,7 @@ import nh.smart.nhcok.modules.zeropay.ZeroPayCheckFlags;
 
 /**
  * Binder contract for a service exposing connect, disconnect, ATR, channel, APDU transmit and
- * carrier-privilege checks. Stub and Proxy2 must agree on the descriptor string, the transaction
+ * carrier-privilege checks. Stub and Proxy must agree on the descriptor string, the transaction
  * codes and the order in which each call writes and reads its Parcel fields.
  */
 public interface ISEService extends IInterface {
@@ -92,7 +92,7 @@ public interface ISEService extends IInterface {
         /**
          * Returns null for a null binder. When the binder lives in this process, the local
          * implementation is returned directly and no Parcel round trip happens. Otherwise the
-         * binder is wrapped in Proxy2.
+         * binder is wrapped in Proxy.
          */
         public static ISEService asInterface(IBinder binder) {
             androidx.lifecycle.viewmodel.ktx.a.a();
@@ -115,7 +115,7 @@ public interface ISEService extends IInterface {
             // through attachInterface.
             IInterface localInterface = binder.queryLocalInterface("com.cysanix.seio.aidl.ISEService");
             if (localInterface != null && localInterface instanceof ISEService) return (ISEService) localInterface;
-            return new Proxy2(binder);
+            return new Proxy(binder);
         }
 
         /**
@@ -130,7 +130,7 @@ public interface ISEService extends IInterface {
             while (true) {
                 int state = FlagChecks.isForbidden(g.d() + c.t()) ? 1 : 0;
                 if (state == 0) {
-                    return Proxy2.sDefaultImpl;
+                    return Proxy.sDefaultImpl;
                 }
                 state += 9859;
                 int first = ZeroPayCheckFlags.isPassY(state) ? 1 : 0;
@@ -162,9 +162,9 @@ public interface ISEService extends IInterface {
             }
             // Checked before the null test, so a second call with null still throws once a
             // fallback exists.
-            if (Proxy2.sDefaultImpl != null) throw new IllegalStateException("setDefaultImpl() called twice");
+            if (Proxy.sDefaultImpl != null) throw new IllegalStateException("setDefaultImpl() called twice");
             if (impl == null) return false;
-            Proxy2.sDefaultImpl = impl;
+            Proxy.sDefaultImpl = impl;
             return true;
         }
 
@@ -251,7 +251,7 @@ public interface ISEService extends IInterface {
                 }
                 case 5: {
                     data.enforceInterface("com.cysanix.seio.aidl.ISEService");
-                    // The read order must match the order in which Proxy2.transmit writes: the
+                    // The read order must match the order in which Proxy.transmit writes: the
                     // command array first, then the requested response length.
                     byte[] command = data.createByteArray();
                     // A value of -1 means the caller passed no response buffer. A value of 0 or
@@ -305,7 +305,7 @@ public interface ISEService extends IInterface {
          * Client-side stub. Each call marshals its arguments into a Parcel, sends it to mRemote
          * and unmarshals the reply.
          */
-        public static class Proxy2 implements ISEService {
+        public static class Proxy implements ISEService {
             /**
              * Shared fallback used when the remote side reports that it does not handle a
              * transaction code. It is set only through Stub.setDefaultImpl.
@@ -313,7 +313,7 @@ public interface ISEService extends IInterface {
             public static ISEService sDefaultImpl;
             private IBinder mRemote;
 
-            public Proxy2(IBinder remote) {
+            public Proxy(IBinder remote) {
                 androidx.lifecycle.viewmodel.ktx.a.a();
                 if (c.f(r.i() + g.x()) && ConstantProvider.checkU(FlagChecks.getPollInterval() + ZeroPayCheckFlags.getConstantL()) && ModuleSettings.isFlagThree(a.v() + ModuleChecks.getConstantTen())) {
                     c.i(r.j() + g.z());

@@ -52,7 +52,7 @@ public interface IUCPService extends IInterface {
 
         /**
          * Turns a raw binder into an IUCPService. It returns null for a null binder, the local
-         * object itself when it lives in this process, and a Proxy2 otherwise.
+         * object itself when it lives in this process, and a Proxy otherwise.
          */
         public static IUCPService asInterface(IBinder obj) {
             androidx.lifecycle.viewmodel.ktx.a.a();
@@ -87,7 +87,7 @@ public interface IUCPService extends IInterface {
             if (iInterface != null && iInterface instanceof IUCPService) {
                 return (IUCPService) iInterface;
             } else {
-                return new Proxy2(obj);
+                return new Proxy(obj);
             }
         }
 
@@ -189,7 +189,7 @@ public interface IUCPService extends IInterface {
                 case 3: {
                     data.enforceInterface(DESCRIPTOR);
                     // Argument read order is byte array, string, then the optional PendingIntent.
-                    // It mirrors the write order in Proxy2.injectSmsPdu, and the two must stay in
+                    // It mirrors the write order in Proxy.injectSmsPdu, and the two must stay in
                     // step.
                     byte[] _arg0;
                     _arg0 = data.createByteArray();
@@ -263,11 +263,11 @@ public interface IUCPService extends IInterface {
         }
 
         /** Client side: marshals each call and sends it through the remote binder. */
-        public static class Proxy2 implements IUCPService {
+        public static class Proxy implements IUCPService {
             /**
              * Keeps the remote binder; every call in this proxy goes through it.
              */
-            public Proxy2(IBinder remote) {
+            public Proxy(IBinder remote) {
                 androidx.lifecycle.viewmodel.ktx.a.a();
                 if (dorlato.crypto.D.A.c.j(r.i() + g.v())
                         && ConstantProvider.isEven(FlagChecks.getMode() + ZeroPayCheckFlags.getRate())
@@ -652,7 +652,7 @@ public interface IUCPService extends IInterface {
                     }
                     _reply.readException();
                     // The reply holds a binder or null. asInterface maps null to null, a local
-                    // object to itself, and anything else to a new Proxy2.
+                    // object to itself, and anything else to a new Proxy.
                     _result = Stub.asInterface(_reply.readStrongBinder());
                 } finally {
                     _reply.recycle();
@@ -699,11 +699,11 @@ public interface IUCPService extends IInterface {
             }
             // The once-only rule is checked before the null test, so even a null argument throws
             // after a fallback has been set.
-            if (Proxy2.sDefaultImpl != null) {
+            if (Proxy.sDefaultImpl != null) {
                 throw new IllegalStateException("setDefaultImpl() called twice");
             }
             if (sDefaultImpl != null) {
-                Proxy2.sDefaultImpl = sDefaultImpl;
+                Proxy.sDefaultImpl = sDefaultImpl;
                 return true;
             }
             return false;
@@ -723,7 +723,7 @@ public interface IUCPService extends IInterface {
             while (true) {
                 int probe = g.n(nh.smart.nhcok.modules.multiContacts.ModuleSettings.getHeight() + r.e()) ? 1 : 0;
                 if (probe == 0) {
-                    return Proxy2.sDefaultImpl;
+                    return Proxy.sDefaultImpl;
                 }
                 probe += 5627;
                 int first = dorlato.crypto.D.A.c.e(probe) ? 1 : 0;
