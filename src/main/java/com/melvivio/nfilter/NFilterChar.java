@@ -15,6 +15,7 @@ import android.os.Handler;
 import android.os.Message;
 import android.text.Editable;
 import android.text.method.KeyListener;
+import android.view.Gravity;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.Window;
@@ -110,7 +111,7 @@ public class NFilterChar extends Activity
     private int textSizeUnit = 0;
     private int inputTextSize = 0;
     private int fixedHeight = 0;
-    private int inputGravity = 3;
+    private int inputGravity = Gravity.LEFT;
     private String keyLabel = "";
     private boolean randomKeys = false;
     private boolean replaceSpecial = false;
@@ -130,7 +131,7 @@ public class NFilterChar extends Activity
     private int frameWidth = 0;
     private int frameLeftMargin = 0;
     private int frameRightMargin = 0;
-    private int frameGravity = 1;
+    private int frameGravity = Gravity.CENTER_HORIZONTAL;
     private byte[] rawBytes = null;
     private String decodedText = null;
     private int keyCount = 0;
@@ -528,7 +529,7 @@ public class NFilterChar extends Activity
         textSizeUnit = launchIntent.getIntExtra(NSaferCipher.unscramble(""), 0);
         inputTextSize = launchIntent.getIntExtra(SecurityHelper.decodeString(""), 0);
         fixedHeight = launchIntent.getIntExtra(NSaferCipher.unscramble(""), 0);
-        inputGravity = launchIntent.getIntExtra(SecurityHelper.decodeString(""), 3);
+        inputGravity = launchIntent.getIntExtra(SecurityHelper.decodeString(""), Gravity.LEFT);
 
         useBitmap = launchIntent.getBooleanExtra(NSaferCipher.unscramble(""), false);
         flipped = launchIntent.getBooleanExtra(SecurityHelper.decodeString(""), false);
@@ -559,7 +560,7 @@ public class NFilterChar extends Activity
         frameWidth = launchIntent.getIntExtra(SecurityHelper.decodeString(""), 0);
         frameLeftMargin = launchIntent.getIntExtra(NSaferCipher.unscramble(""), 0);
         frameRightMargin = launchIntent.getIntExtra(SecurityHelper.decodeString(""), 0);
-        frameGravity = launchIntent.getIntExtra(NSaferCipher.unscramble(""), 16);
+        frameGravity = launchIntent.getIntExtra(NSaferCipher.unscramble(""), Gravity.CENTER_VERTICAL);
         keypadLayout = launchIntent.getIntExtra(SecurityHelper.decodeString(""), 0);
         skipAnimation = launchIntent.getBooleanExtra(NSaferCipher.unscramble(""), true);
         enableKeypad = launchIntent.getBooleanExtra(SecurityHelper.decodeString(""), true);

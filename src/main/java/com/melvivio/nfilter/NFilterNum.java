@@ -15,6 +15,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.text.Editable;
 import android.text.method.KeyListener;
+import android.view.Gravity;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.Window;
@@ -48,7 +49,7 @@ public class NFilterNum extends Activity implements NFilterOnClickListener, KeyL
     private String hintText = "";
     private int maskMode = 1;
 
-    private int inputGravity = 3;
+    private int inputGravity = Gravity.LEFT;
 
     private boolean closeOnDone = false;
 
@@ -71,7 +72,7 @@ public class NFilterNum extends Activity implements NFilterOnClickListener, KeyL
     private String backgroundColor = null;
     private float cornerRadius = 0.0F;
     private boolean isTimed = false;
-    private int frameGravity = 1;
+    private int frameGravity = Gravity.CENTER_HORIZONTAL;
     private String encryptedLabel = null;
     private boolean showWatermark = false;
     private int minHeight = 0;
@@ -712,7 +713,7 @@ public class NFilterNum extends Activity implements NFilterOnClickListener, KeyL
         backgroundResName = StringFilter.filterOrEmpty(launchIntent.getStringExtra(NFilterDefaults.decode("")));
         inputTextSize = launchIntent.getIntExtra(SecurityHelper.decode(""), 0);
         inputHeight = launchIntent.getIntExtra(NFilterDefaults.decode(""), 0);
-        inputGravity = launchIntent.getIntExtra(SecurityHelper.decode(""), 3);
+        inputGravity = launchIntent.getIntExtra(SecurityHelper.decode(""), Gravity.LEFT);
         isSwapped = launchIntent.getBooleanExtra(NFilterDefaults.decode(""), false);
         useIconBitmap = launchIntent.getBooleanExtra(SecurityHelper.decode(""), false);
         iconBitmap = (Bitmap) launchIntent.getParcelableExtra(NFilterDefaults.decode(""));
@@ -743,7 +744,7 @@ public class NFilterNum extends Activity implements NFilterOnClickListener, KeyL
         fontSize = launchIntent.getIntExtra(SecurityHelper.decode(""), 0);
         frameLeftMargin = launchIntent.getIntExtra(NFilterDefaults.decode(""), 0);
         frameRightMargin = launchIntent.getIntExtra(SecurityHelper.decode(""), 0);
-        frameGravity = launchIntent.getIntExtra(NFilterDefaults.decode(""), 16);
+        frameGravity = launchIntent.getIntExtra(NFilterDefaults.decode(""), Gravity.CENTER_VERTICAL);
         showCover = launchIntent.getBooleanExtra(SecurityHelper.decode(""), true);
         enableFocus = launchIntent.getBooleanExtra(NFilterDefaults.decode(""), true);
         keyMap = (HashMap<Integer, String>) launchIntent.getSerializableExtra(SecurityHelper.decode(""));

@@ -14,6 +14,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.text.Editable;
 import android.text.method.KeyListener;
+import android.view.Gravity;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.Window;
@@ -97,7 +98,7 @@ public class NFilterSerialNum extends Activity
 
     private int fixedHeight = 0;
 
-    private int inputGravity = 3;
+    private int inputGravity = Gravity.LEFT;
 
     private String hintCode = "";
 
@@ -151,7 +152,7 @@ public class NFilterSerialNum extends Activity
 
     private int sideRightMargin = 0;
 
-    private int sideGravity = 1;
+    private int sideGravity = Gravity.CENTER_HORIZONTAL;
 
     private boolean showLabel = true;
 
@@ -1300,7 +1301,7 @@ public class NFilterSerialNum extends Activity
         backgroundDrawable = StringFilter.filterOrEmpty(intent.getStringExtra(SecurityHelper.decodeString("")));
         inputTextSize = intent.getIntExtra(ConfigBuilder.decodeText(""), 0);
         fixedHeight = intent.getIntExtra(SecurityHelper.decodeString(""), 0);
-        inputGravity = intent.getIntExtra(ConfigBuilder.decodeText(""), 3);
+        inputGravity = intent.getIntExtra(ConfigBuilder.decodeText(""), Gravity.LEFT);
         swapLayout = intent.getBooleanExtra(SecurityHelper.decodeString(""), false);
         showBitmap = intent.getBooleanExtra(ConfigBuilder.decodeText(""), false);
         iconBitmap = (Bitmap) intent.getParcelableExtra(SecurityHelper.decodeString(""));
@@ -1327,7 +1328,7 @@ public class NFilterSerialNum extends Activity
         this.engineMode = intent.getIntExtra(ConfigBuilder.decodeText(""), 0);
         sideLeftMargin = intent.getIntExtra(SecurityHelper.decodeString(""), 0);
         sideRightMargin = intent.getIntExtra(ConfigBuilder.decodeText(""), 0);
-        sideGravity = intent.getIntExtra(SecurityHelper.decodeString(""), 16);
+        sideGravity = intent.getIntExtra(SecurityHelper.decodeString(""), Gravity.CENTER_VERTICAL);
         this.showLabel = intent.getBooleanExtra(ConfigBuilder.decodeText(""), true);
         enableHaptic = intent.getBooleanExtra(SecurityHelper.decodeString(""), true);
         this.extraMap = (HashMap) intent.getSerializableExtra(ConfigBuilder.decodeText(""));
