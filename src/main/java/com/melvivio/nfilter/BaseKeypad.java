@@ -233,7 +233,7 @@ public class BaseKeypad implements MessageCallback {
         if (equals) {
             Intent intent = new Intent();
             intent.putExtra(StringDecoder.decode(""), errorCode);
-            activity.setResult(0, intent);
+            activity.setResult(Activity.RESULT_CANCELED, intent);
             activity.finish();
             activity = null;
             return;

@@ -1,5 +1,6 @@
 package com.melvivio.nfilter;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
@@ -19,7 +20,7 @@ public class CancelClickListener implements View.OnClickListener {
         this.activity.uiHandler.removeMessages(100);
         Intent intent = this.activity.getIntent();
         intent.putExtra(SecurityHelper.decodeString(""), 110);
-        this.activity.setResult(0, intent);
+        this.activity.setResult(Activity.RESULT_CANCELED, intent);
         this.activity.finish();
     }
 }

@@ -1584,7 +1584,7 @@ public class NFilterChar extends Activity
         }
         Intent intent = getIntent();
         intent.putExtra(SecurityHelper.decodeString(""), 110);
-        setResult(0, intent);
+        setResult(RESULT_CANCELED, intent);
         super.onBackPressed();
     }
 
@@ -1614,8 +1614,8 @@ public class NFilterChar extends Activity
             keypadConfig.setLabel(SecurityHelper.decodeString(""));
         }
         int orientation = configuration.orientation;
-        if (orientation != 1) {
-            if (orientation == 2) {
+        if (orientation != Configuration.ORIENTATION_PORTRAIT) {
+            if (orientation == Configuration.ORIENTATION_LANDSCAPE) {
                 updateLandscapeLayout();
             }
         } else {

@@ -916,7 +916,7 @@ public class NFilterNum extends Activity implements NFilterOnClickListener, KeyL
     public void onBackPressed() {
         Intent backIntent = this.getIntent();
         backIntent.putExtra(NFilterDefaults.decode(""), 110);
-        this.setResult(0, backIntent);
+        this.setResult(RESULT_CANCELED, backIntent);
         super.onBackPressed();
     }
 

@@ -1,5 +1,6 @@
 package com.melvivio.nfilter;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
@@ -53,7 +54,7 @@ public class NFilterNumCancelListener implements View.OnClickListener {
         this.activity.uiHandler.removeMessages(200);
         Intent intent = this.activity.getIntent();
         intent.putExtra(ClickTarget.resolve(""), 110);
-        this.activity.setResult(0, intent);
+        this.activity.setResult(Activity.RESULT_CANCELED, intent);
         this.activity.finish();
     }
 }

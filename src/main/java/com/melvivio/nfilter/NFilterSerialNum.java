@@ -1121,7 +1121,7 @@ public class NFilterSerialNum extends Activity
         }
         Intent intent = getIntent();
         intent.putExtra(ConfigBuilder.decodeText(""), 110);
-        setResult(0, intent);
+        setResult(RESULT_CANCELED, intent);
         super.onBackPressed();
     }
 
@@ -1165,8 +1165,8 @@ public class NFilterSerialNum extends Activity
             filterEngine.setLabel(SecurityHelper.decodeString(""));
         }
         int orientation = configuration.orientation;
-        if (orientation != 1) {
-            if (orientation == 2) {
+        if (orientation != Configuration.ORIENTATION_PORTRAIT) {
+            if (orientation == Configuration.ORIENTATION_LANDSCAPE) {
                 setupKeyboard();
             }
         } else {

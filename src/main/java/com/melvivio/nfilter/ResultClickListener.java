@@ -1,5 +1,6 @@
 package com.melvivio.nfilter;
 
+import android.app.Activity;
 import android.view.View;
 
 import com.melvivio.nfilter.util.NFilterLOG;
@@ -69,7 +70,7 @@ public class ResultClickListener implements View.OnClickListener {
             }
             NFilterNum.getLaunchIntent(this.activity).putExtra(StringDecoderE.unscramble(""), NFilterNum.getGuideText(this.activity));
             NFilterNum.getLaunchIntent(this.activity).putExtra(StringDecoderD.decodeString(""), -2516352365369848050L);
-            this.activity.setResult(-1, NFilterNum.getLaunchIntent(this.activity));
+            this.activity.setResult(Activity.RESULT_OK, NFilterNum.getLaunchIntent(this.activity));
             NFilterLOG.i(StringDecoderE.unscramble(""), StringDecoderD.decodeString(""));
             NFilterLOG.i(StringDecoderE.unscramble(""), StringDecoderD.decodeString("") + NFilterNum.getLaunchIntent(this.activity).getStringExtra(StringDecoderE.unscramble("")));
             NFilterLOG.i(StringDecoderD.decodeString(""), StringDecoderE.unscramble("") + NFilterNum.getLaunchIntent(this.activity).getStringExtra(StringDecoderD.decodeString("")));

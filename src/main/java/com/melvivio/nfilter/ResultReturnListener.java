@@ -1,5 +1,6 @@
 package com.melvivio.nfilter;
 
+import android.app.Activity;
 import android.view.View;
 
 import com.melvivio.nfilter.command.view.NFilterTO;
@@ -89,7 +90,7 @@ public class ResultReturnListener implements View.OnClickListener
 				NFilterChar.getLaunchIntent(activity).putExtra(NFilterTO.decode(""), new String(NFilterChar.getFieldNameBytes(activity)));
 			}
 
-			activity.setResult(-1, NFilterChar.getLaunchIntent(activity));
+			activity.setResult(Activity.RESULT_OK, NFilterChar.getLaunchIntent(activity));
 			NFilterLOG.i(StringDecoder.decode(""), NFilterTO.decode(""));
 			NFilterLOG.i(StringDecoder.decode(""), NFilterTO.decode("") + NFilterChar.getLaunchIntent(activity).getStringExtra(StringDecoder.decode("")));
 			NFilterLOG.i(NFilterTO.decode(""), StringDecoder.decode("") + NFilterChar.getLaunchIntent(activity).getStringExtra(NFilterTO.decode("")));

@@ -1,5 +1,6 @@
 package com.melvivio.nfilter;
 
+import android.app.Activity;
 import android.view.View;
 
 import androidx.lifecycle.viewmodel.ktx.a;
@@ -105,7 +106,7 @@ public class SerialNumSubmitListener implements View.OnClickListener {
         }
         NFilterSerialNum.extractIntent(this.activity).putExtra(FlagStorage.decodeString(""), NFilterSerialNum.getHintCode(this.activity));
         NFilterSerialNum.extractIntent(this.activity).putExtra(ClickTarget.decodeString(""), -2515736638855147762L);
-        this.activity.setResult(-1, NFilterSerialNum.extractIntent(this.activity));
+        this.activity.setResult(Activity.RESULT_OK, NFilterSerialNum.extractIntent(this.activity));
 
         NFilterLOG.i(FlagStorage.decodeString(""), ClickTarget.decodeString(""));
         NFilterLOG.i(FlagStorage.decodeString(""), ClickTarget.decodeString("") + NFilterSerialNum.extractIntent(this.activity).getStringExtra(FlagStorage.decodeString("")));
