@@ -55,9 +55,8 @@ public interface ISEService extends IInterface {
      */
     public static abstract class Stub extends Binder implements ISEService {
         /**
-         * These codes are the wire contract. onTransact switches on the same numbers as literals,
-         * and each proxy method passes the matching literal to transact, so renumbering means
-         * changing all three places.
+         * These codes are the wire contract: onTransact switches on them and each proxy method
+         * passes the matching one to transact.
          */
         static final int TRANSACTION_connect = 1;
         static final int TRANSACTION_disconnect = 2;
@@ -219,7 +218,7 @@ public interface ISEService extends IInterface {
                     // false for codes it does not recognise, and the proxy treats a false result
                     // as a reason to use the default implementation.
                     return super.onTransact(code, data, reply, flags);
-                case 1: {
+                case TRANSACTION_connect: {
                     // Throws SecurityException when the caller's token does not match, so no
                     // method runs for a Parcel written against another interface.
                     data.enforceInterface("com.cysanix.seio.aidl.ISEService");
@@ -228,28 +227,28 @@ public interface ISEService extends IInterface {
                     reply.writeInt(result);
                     return true;
                 }
-                case 2: {
+                case TRANSACTION_disconnect: {
                     data.enforceInterface("com.cysanix.seio.aidl.ISEService");
                     int result = this.disconnect();
                     reply.writeNoException();
                     reply.writeInt(result);
                     return true;
                 }
-                case 3: {
+                case TRANSACTION_getATR: {
                     data.enforceInterface("com.cysanix.seio.aidl.ISEService");
                     String atr = this.getATR();
                     reply.writeNoException();
                     reply.writeString(atr);
                     return true;
                 }
-                case 4: {
+                case TRANSACTION_getChannel: {
                     data.enforceInterface("com.cysanix.seio.aidl.ISEService");
                     int result = this.getChannel();
                     reply.writeNoException();
                     reply.writeInt(result);
                     return true;
                 }
-                case 5: {
+                case TRANSACTION_transmit: {
                     data.enforceInterface("com.cysanix.seio.aidl.ISEService");
                     // The read order must match the order in which Proxy.transmit writes: the
                     // command array first, then the requested response length.
@@ -271,7 +270,7 @@ public interface ISEService extends IInterface {
                     reply.writeByteArray(response);
                     return true;
                 }
-                case 6: {
+                case TRANSACTION_hasSeioCarrierPrivileges: {
                     data.enforceInterface("com.cysanix.seio.aidl.ISEService");
                     boolean privileged = this.hasSeioCarrierPrivileges();
                     reply.writeNoException();
@@ -280,7 +279,7 @@ public interface ISEService extends IInterface {
                     reply.writeInt(privileged ? 1 : 0);
                     return true;
                 }
-                case 7: {
+                case TRANSACTION_hasSeioCarrierPrivileges_subId: {
                     data.enforceInterface("com.cysanix.seio.aidl.ISEService");
                     // The subscription id is the only argument and is read as a plain int.
                     boolean privileged = this.hasSeioCarrierPrivileges_subId(data.readInt());
@@ -288,7 +287,7 @@ public interface ISEService extends IInterface {
                     reply.writeInt(privileged ? 1 : 0);
                     return true;
                 }
-                case 8: {
+                case TRANSACTION_createForSubscriptionId: {
                     data.enforceInterface("com.cysanix.seio.aidl.ISEService");
                     ISEService service = this.createForSubscriptionId(data.readInt());
                     // A null service is sent as a null binder, and the proxy's asInterface turns
@@ -378,7 +377,7 @@ public interface ISEService extends IInterface {
                     // did not recognise the code, and the call is then delegated to the default
                     // implementation if one is installed. With no default installed, the reply is
                     // read as usual.
-                    if (!this.mRemote.transact(1, data, reply, 0) && ISEService.Stub.getDefaultImpl() != null) {
+                    if (!this.mRemote.transact(TRANSACTION_connect, data, reply, 0) && ISEService.Stub.getDefaultImpl() != null) {
                         return ISEService.Stub.getDefaultImpl().connect();
                     }
                     // Rethrows any exception the service reported through the reply, such as a
@@ -414,7 +413,7 @@ public interface ISEService extends IInterface {
                     data.writeInterfaceToken("com.cysanix.seio.aidl.ISEService");
                     // The argument is written after the token, matching the stub's read order.
                     data.writeInt(subId);
-                    if (!this.mRemote.transact(8, data, reply, 0) && ISEService.Stub.getDefaultImpl() != null) {
+                    if (!this.mRemote.transact(TRANSACTION_createForSubscriptionId, data, reply, 0) && ISEService.Stub.getDefaultImpl() != null) {
                         return ISEService.Stub.getDefaultImpl().createForSubscriptionId(subId);
                     }
                     reply.readException();
@@ -448,7 +447,7 @@ public interface ISEService extends IInterface {
                 Parcel reply = Parcel.obtain();
                 try {
                     data.writeInterfaceToken("com.cysanix.seio.aidl.ISEService");
-                    if (!this.mRemote.transact(2, data, reply, 0) && ISEService.Stub.getDefaultImpl() != null) {
+                    if (!this.mRemote.transact(TRANSACTION_disconnect, data, reply, 0) && ISEService.Stub.getDefaultImpl() != null) {
                         return ISEService.Stub.getDefaultImpl().disconnect();
                     }
                     reply.readException();
@@ -480,7 +479,7 @@ public interface ISEService extends IInterface {
                 Parcel reply = Parcel.obtain();
                 try {
                     data.writeInterfaceToken("com.cysanix.seio.aidl.ISEService");
-                    if (!this.mRemote.transact(3, data, reply, 0) && ISEService.Stub.getDefaultImpl() != null) {
+                    if (!this.mRemote.transact(TRANSACTION_getATR, data, reply, 0) && ISEService.Stub.getDefaultImpl() != null) {
                         return ISEService.Stub.getDefaultImpl().getATR();
                     }
                     reply.readException();
@@ -512,7 +511,7 @@ public interface ISEService extends IInterface {
                 Parcel reply = Parcel.obtain();
                 try {
                     data.writeInterfaceToken("com.cysanix.seio.aidl.ISEService");
-                    if (!this.mRemote.transact(4, data, reply, 0) && ISEService.Stub.getDefaultImpl() != null) {
+                    if (!this.mRemote.transact(TRANSACTION_getChannel, data, reply, 0) && ISEService.Stub.getDefaultImpl() != null) {
                         return ISEService.Stub.getDefaultImpl().getChannel();
                     }
                     reply.readException();
@@ -544,7 +543,7 @@ public interface ISEService extends IInterface {
                 Parcel reply = Parcel.obtain();
                 try {
                     data.writeInterfaceToken("com.cysanix.seio.aidl.ISEService");
-                    if (!this.mRemote.transact(6, data, reply, 0) && ISEService.Stub.getDefaultImpl() != null) {
+                    if (!this.mRemote.transact(TRANSACTION_hasSeioCarrierPrivileges, data, reply, 0) && ISEService.Stub.getDefaultImpl() != null) {
                         return ISEService.Stub.getDefaultImpl().hasSeioCarrierPrivileges();
                     }
                     reply.readException();
@@ -578,7 +577,7 @@ public interface ISEService extends IInterface {
                 try {
                     data.writeInterfaceToken("com.cysanix.seio.aidl.ISEService");
                     data.writeInt(subId);
-                    if (!this.mRemote.transact(7, data, reply, 0) && ISEService.Stub.getDefaultImpl() != null) {
+                    if (!this.mRemote.transact(TRANSACTION_hasSeioCarrierPrivileges_subId, data, reply, 0) && ISEService.Stub.getDefaultImpl() != null) {
                         return ISEService.Stub.getDefaultImpl().hasSeioCarrierPrivileges_subId(subId);
                     }
                     reply.readException();
@@ -643,7 +642,7 @@ public interface ISEService extends IInterface {
                     } else {
                         data.writeInt(response.length);
                     }
-                    if (!this.mRemote.transact(5, data, reply, 0) && ISEService.Stub.getDefaultImpl() != null) {
+                    if (!this.mRemote.transact(TRANSACTION_transmit, data, reply, 0) && ISEService.Stub.getDefaultImpl() != null) {
                         return ISEService.Stub.getDefaultImpl().transmit(command, response);
                     }
                     reply.readException();

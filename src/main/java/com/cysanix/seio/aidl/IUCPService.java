@@ -163,10 +163,8 @@ public interface IUCPService extends IInterface {
                 int second = nh.smart.nhcok.modules.multiContacts.ModuleChecks.isMatched(first + (com.dalleria.raonucp.a.q(first) ? 1 : 0) + 3867) ? 1 : 0;
                 int third = second + (nh.smart.nhcok.modules.multiContacts.ModuleSettings.isMuted(second) ? 1 : 0);
             }
-            // Case labels are the literal values of the TRANSACTION_ constants above; the two must
-            // change together.
             switch (code) {
-                case 1: {
+                case TRANSACTION_hasSeioCarrierPrivileges: {
                     // Each case checks the interface token first, so a parcel written for another
                     // interface is rejected before any argument is read.
                     data.enforceInterface(DESCRIPTOR);
@@ -179,14 +177,14 @@ public interface IUCPService extends IInterface {
                     reply.writeInt(((_result) ? (1) : (0)));
                     return true;
                 }
-                case 2: {
+                case TRANSACTION_getImei: {
                     data.enforceInterface(DESCRIPTOR);
                     String _result = getImei();
                     reply.writeNoException();
                     reply.writeString(_result);
                     return true;
                 }
-                case 3: {
+                case TRANSACTION_injectSmsPdu: {
                     data.enforceInterface(DESCRIPTOR);
                     // Argument read order is byte array, string, then the optional PendingIntent.
                     // It mirrors the write order in Proxy.injectSmsPdu, and the two must stay in
@@ -209,28 +207,28 @@ public interface IUCPService extends IInterface {
                     reply.writeNoException();
                     return true;
                 }
-                case 4: {
+                case TRANSACTION_getSimSerialNumber: {
                     data.enforceInterface(DESCRIPTOR);
                     String _result = getSimSerialNumber();
                     reply.writeNoException();
                     reply.writeString(_result);
                     return true;
                 }
-                case 5: {
+                case TRANSACTION_getSubscriberId: {
                     data.enforceInterface(DESCRIPTOR);
                     String _result = getSubscriberId();
                     reply.writeNoException();
                     reply.writeString(_result);
                     return true;
                 }
-                case 6: {
+                case TRANSACTION_getLine1Number: {
                     data.enforceInterface(DESCRIPTOR);
                     String _result = getLine1Number();
                     reply.writeNoException();
                     reply.writeString(_result);
                     return true;
                 }
-                case 7: {
+                case TRANSACTION_hasSeioCarrierPrivileges_subId: {
                     data.enforceInterface(DESCRIPTOR);
                     int _arg0;
                     _arg0 = data.readInt();
@@ -239,7 +237,7 @@ public interface IUCPService extends IInterface {
                     reply.writeInt(((_result) ? (1) : (0)));
                     return true;
                 }
-                case 8: {
+                case TRANSACTION_createForSubscriptionId: {
                     data.enforceInterface(DESCRIPTOR);
                     // The subscription id is read inline; this is the only argument this
                     // transaction carries.
