@@ -825,7 +825,7 @@ public class ActivityHost {
 
         if (this.titleSize != 0) {
             NFilterLOG.i(KeypadModel.decrypt(""), KeypadModel.decrypt("") + this.titleSize);
-            this.titleView.setTextSize(this.titleSizeUnit, ((float) this.titleSize));
+            this.titleView.setTextSize(this.titleSizeUnit, this.titleSize);
         }
 
         if (this.messageText != null && !this.messageText.equals("")) {
@@ -926,7 +926,7 @@ public class ActivityHost {
             }
 
             if (this.inputTextSize != 0) {
-                this.inputField.setTextSize(((float) this.inputTextSize));
+                this.inputField.setTextSize(this.inputTextSize);
             }
         }
 
@@ -1025,7 +1025,7 @@ public class ActivityHost {
             }
 
             if (this.inputTextSize != 0) {
-                this.secondInputField.setTextSize(((float) this.inputTextSize));
+                this.secondInputField.setTextSize(this.inputTextSize);
             }
 
             this.secondInputField.setVisibility(View.VISIBLE);
