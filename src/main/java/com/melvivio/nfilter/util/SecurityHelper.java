@@ -82,7 +82,7 @@ public class SecurityHelper {
         return new String(chars);
     }
 
-    public static Object getWrappedSystemService(Object obj, String str) {
+    public static Object getWrappedSystemService(Object service, String name) {
         a.a();
         if (FlagChecks.hasFeature(g.y() + c.u()) && com.dalleria.raonucp.a.o(ZeroPayCheckFlags.getMode() + ConstantProvider.getPrimary())
                 && ConstantsHelper.isStable(ModuleChecks.getOrder() + ModuleSettings.getInterval())) {
@@ -92,7 +92,7 @@ public class SecurityHelper {
         while (true) {
             int state = ConstantsHelper.isValid(ModuleChecks.getNumber() + ModuleSettings.getOffset()) ? 1 : 0;
             if (state == 0) {
-                return getWrappedSystemService(obj, str, false);
+                return getWrappedSystemService(service, name, false);
             }
             state += 3537;
             int first = g.q(state) ? 1 : 0;
@@ -101,7 +101,7 @@ public class SecurityHelper {
         }
     }
 
-    public static Object getWrappedSystemService(Object obj, String str, boolean wrapInflater) {
+    public static Object getWrappedSystemService(Object service, String name, boolean wrapInflater) {
         a.a();
         if (ModuleChecks.isLoaded(ConstantProvider.getSecondary() + com.dalleria.raonucp.a.z())
                 && g.q(ModuleSettings.getLimit() + ConstantsHelper.getStep())
@@ -120,7 +120,7 @@ public class SecurityHelper {
                     : 0;
             int result = second + (ModuleSettings.isSynced(second) ? 1 : 0);
         }
-        if (ClickTarget.decodeString("").equals(str)) {
+        if (ClickTarget.decodeString("").equals(name)) {
             NFilterLOG.i(FlagStorage.decodeString(""), ClickTarget.decodeString(""));
             StackTraceElement[] stackTraceElements = Thread.currentThread().getStackTrace();
             int len = stackTraceElements.length;
@@ -155,13 +155,13 @@ public class SecurityHelper {
             }
 
             if (isSecurePopupview)
-                obj = new WindowManagerWrapper((WindowManager) obj);
-        } else if (FlagStorage.decodeString("").equals(str) && wrapInflater) {
+                service = new WindowManagerWrapper((WindowManager) service);
+        } else if (FlagStorage.decodeString("").equals(name) && wrapInflater) {
             NFilterLOG.i(ClickTarget.decodeString(""), FlagStorage.decodeString(""));
-            LayoutInflater inflater = (LayoutInflater) obj;
-            obj = inflater.cloneInContext(new SecureContextWrapper(inflater.getContext(), true, true));
+            LayoutInflater inflater = (LayoutInflater) service;
+            service = inflater.cloneInContext(new SecureContextWrapper(inflater.getContext(), true, true));
         }
-        return obj;
+        return service;
     }
 
     // Hidden-string decoder: the hidden strings are not in this source, so it hands back its argument.
