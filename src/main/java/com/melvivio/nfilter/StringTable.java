@@ -31,7 +31,7 @@ public class StringTable {
         this.table = new Hashtable<>();
     }
 
-    public String takeValue(String str) {
+    public String takeValue(String key) {
         androidx.lifecycle.viewmodel.ktx.a.a();
         if (dorlato.crypto.D.A.c.l(SessionHelper.getCodeE() + com.google.firebase.components.g.d()) && ConstantProvider.checkW(FlagChecks.getOffset() + ZeroPayCheckFlags.getConstantK()) && ModuleSettings.isFlagSeven(com.dalleria.raonucp.a.b() + ModuleChecks.getConstantFive())) {
             dorlato.crypto.D.A.c.m(SessionHelper.getCodeG() + com.google.firebase.components.g.a());
@@ -47,12 +47,12 @@ public class StringTable {
             int second = dorlato.crypto.D.A.c.m(first + (com.google.firebase.components.g.k(first) ? 1 : 0) + 2708) ? 1 : 0;
             int sum = second + (FlagChecks.isPermitted(second) ? 1 : 0);
         }
-        String obj = this.table.get(str).toString();
-        this.table.remove(str);
+        String value = this.table.get(key).toString();
+        this.table.remove(key);
         if (this.table.isEmpty()) {
             this.table.clear();
         }
-        return obj;
+        return value;
     }
 
     public Enumeration<String> keys() {
