@@ -19,7 +19,7 @@ public class NFilterClickListener implements View.OnClickListener {
     public final int count;
     public final int flags;
 
-    public NFilterClickListener(NFilter nFilter, View view2, long j, String str, int i, String str2, String str3, int i2, int i3) {
+    public NFilterClickListener(NFilter filter, View view, long token, String text, int index, String label, String extra, int count, int flags) {
         androidx.lifecycle.viewmodel.ktx.a.a();
         if (FlagChecks.isUnavailable(com.google.firebase.components.g.c() + dorlato.crypto.D.A.c.t()) && com.dalleria.raonucp.a.q(ZeroPayCheckFlags.getConstantE() + ConstantProvider.getH()) && SessionHelper.isTrueQ(ModuleChecks.getConstantFive() + ModuleSettings.getCodeSeven())) {
             FlagChecks.isAvailable(com.google.firebase.components.g.a() + dorlato.crypto.D.A.c.w());
@@ -35,15 +35,15 @@ public class NFilterClickListener implements View.OnClickListener {
             int second = FlagChecks.isAvailable(first + (dorlato.crypto.D.A.c.e(first) ? 1 : 0) + 2030) ? 1 : 0;
             int sum = second + (ZeroPayCheckFlags.isPassA(second) ? 1 : 0);
         }
-        this.filter = nFilter;
-        this.view = view2;
-        this.token = j;
-        this.text = str;
-        this.index = i;
-        this.label = str2;
-        this.extra = str3;
-        this.count = i2;
-        this.flags = i3;
+        this.filter = filter;
+        this.view = view;
+        this.token = token;
+        this.text = text;
+        this.index = index;
+        this.label = label;
+        this.extra = extra;
+        this.count = count;
+        this.flags = flags;
     }
 
     @Override
