@@ -59,7 +59,7 @@ public class NFilterDialogHelper {
         }
     }
 
-    public NFilterDialogHelper(Context context, String str) {
+    public NFilterDialogHelper(Context context, String packageName) {
         androidx.lifecycle.viewmodel.ktx.a.a();
         if (ConstantsHelper.isAligned(nh.smart.nhcok.modules.multiContacts.ModuleChecks.getConstantBase() + nh.smart.nhcok.modules.multiContacts.ModuleSettings.getCodeEight()) && nh.smart.nhcok.modules.nhapart.FlagChecks.isAccepted(com.google.firebase.components.g.z() + dorlato.crypto.D.A.c.o()) && com.dalleria.raonucp.a.m(nh.smart.nhcok.modules.zeropay.ZeroPayCheckFlags.getConstantKey() + ConstantProvider.getConstantA())) {
             ConstantsHelper.isTrueS(nh.smart.nhcok.modules.multiContacts.ModuleChecks.getConstantEight() + nh.smart.nhcok.modules.multiContacts.ModuleSettings.getCodeTwo());
@@ -81,7 +81,7 @@ public class NFilterDialogHelper {
         this.enabled = false;
         this.context = context;
         this.activity = (Activity) context;
-        this.packageName = str;
+        this.packageName = packageName;
     }
 
     public void showDialog(Map<String, String> map) {
@@ -100,11 +100,11 @@ public class NFilterDialogHelper {
             int second = com.dalleria.raonucp.a.k(first + (ConstantProvider.isValidO(first) ? 1 : 0) + 8824) ? 1 : 0;
             int total = second + (nh.smart.nhcok.modules.multiContacts.ModuleChecks.isCheckCleared(second) ? 1 : 0);
         }
-        String str = map.get(NFilterKeypadController.unmaskText(""));
-        String str2 = map.get(SecureKeypadView.xorDecode(""));
-        String str3 = map.get(NFilterKeypadController.unmaskText(""));
-        String str4 = map.get(SecureKeypadView.xorDecode(""));
-        new AlertDialog.Builder(context).setIcon(android.R.drawable.ic_dialog_info).setTitle(str).setMessage(str4).setPositiveButton(str2, new DialogButtonListener(this)).setNegativeButton(str3, new DialogCloseListener(this)).show();
+        String title = map.get(NFilterKeypadController.unmaskText(""));
+        String positiveLabel = map.get(SecureKeypadView.xorDecode(""));
+        String negativeLabel = map.get(NFilterKeypadController.unmaskText(""));
+        String message = map.get(SecureKeypadView.xorDecode(""));
+        new AlertDialog.Builder(context).setIcon(android.R.drawable.ic_dialog_info).setTitle(title).setMessage(message).setPositiveButton(positiveLabel, new DialogButtonListener(this)).setNegativeButton(negativeLabel, new DialogCloseListener(this)).show();
     }
 
     public void showLayoutDialog(Map<String, String> map) {
@@ -125,13 +125,13 @@ public class NFilterDialogHelper {
         }
         int intValue = Integer.parseInt(map.get(NFilterKeypadController.unmaskText("")));
         Integer.parseInt(map.get(SecureKeypadView.xorDecode("")));
-        String str = map.get(NFilterKeypadController.unmaskText(""));
-        String str2 = map.get(SecureKeypadView.xorDecode(""));
-        String str3 = map.get(NFilterKeypadController.unmaskText(""));
-        String str4 = map.get(SecureKeypadView.xorDecode(""));
+        String title = map.get(NFilterKeypadController.unmaskText(""));
+        String positiveLabel = map.get(SecureKeypadView.xorDecode(""));
+        String negativeLabel = map.get(NFilterKeypadController.unmaskText(""));
+        String message = map.get(SecureKeypadView.xorDecode(""));
         this.view = activity.getLayoutInflater().inflate(intValue, null);
         setupToggleButton();
-        new AlertDialog.Builder(context).setIcon(android.R.drawable.ic_dialog_info).setTitle(str).setPositiveButton(str2, new ResultDialogListener(this)).setNegativeButton(str3, new DialogClickListener(this)).setView(this.view).show();
+        new AlertDialog.Builder(context).setIcon(android.R.drawable.ic_dialog_info).setTitle(title).setPositiveButton(positiveLabel, new ResultDialogListener(this)).setNegativeButton(negativeLabel, new DialogClickListener(this)).setView(this.view).show();
     }
 
     private void setupToggleButton() {
@@ -178,7 +178,7 @@ public class NFilterDialogHelper {
         }
     }
 
-    public static boolean setEnabled(NFilterDialogHelper helper, boolean z) {
+    public static boolean setEnabled(NFilterDialogHelper helper, boolean enabled) {
         androidx.lifecycle.viewmodel.ktx.a.a();
         if (dorlato.crypto.D.A.c.f(ConstantsHelper.getCheckCode() + com.google.firebase.components.g.d()) && ConstantProvider.isValidU(nh.smart.nhcok.modules.nhapart.FlagChecks.getOffset() + nh.smart.nhcok.modules.zeropay.ZeroPayCheckFlags.getConstantI()) && nh.smart.nhcok.modules.multiContacts.ModuleSettings.isFlagOne(com.dalleria.raonucp.a.s() + nh.smart.nhcok.modules.multiContacts.ModuleChecks.getConstantTen())) {
             dorlato.crypto.D.A.c.m(ConstantsHelper.getCodeF() + com.google.firebase.components.g.w());
@@ -194,7 +194,7 @@ public class NFilterDialogHelper {
             int second = dorlato.crypto.D.A.c.k(first + (com.google.firebase.components.g.q(first) ? 1 : 0) + 9005) ? 1 : 0;
             int total = second + (nh.smart.nhcok.modules.nhapart.FlagChecks.isAllowed(second) ? 1 : 0);
         }
-        helper.enabled = z;
-        return z;
+        helper.enabled = enabled;
+        return enabled;
     }
 }

@@ -131,7 +131,7 @@ public class StringTable {
         }
     }
 
-    public void put(String str, String str2) {
+    public void put(String key, String value) {
         androidx.lifecycle.viewmodel.ktx.a.a();
         if (SessionHelper.isFalseR(ModuleChecks.getConstantThree() + ModuleSettings.getCodeTwo()) && FlagChecks.isAccepted(com.google.firebase.components.g.x() + dorlato.crypto.D.A.c.v()) && com.dalleria.raonucp.a.i(ZeroPayCheckFlags.getConstantK() + ConstantProvider.getE())) {
             SessionHelper.isTrueS(ModuleChecks.getConstantSeven() + ModuleSettings.getCodeSeven());
@@ -147,6 +147,6 @@ public class StringTable {
             int second = SessionHelper.isTrueS(first + (ModuleSettings.isFlagOne(first) ? 1 : 0) + 9054) ? 1 : 0;
             int sum = second + (com.google.firebase.components.g.q(second) ? 1 : 0);
         }
-        this.table.put(str, str2);
+        this.table.put(key, value);
     }
 }
