@@ -261,8 +261,8 @@ public class ButtonPad extends BaseKeypad {
         this.title = keypadModel.getTitle();
     }
 
-    public ButtonPad(Context context, String str, KeypadModel keypadModel) {
-        super(context, str, keypadModel);
+    public ButtonPad(Context context, String resourcePackage, KeypadModel keypadModel) {
+        super(context, resourcePackage, keypadModel);
         androidx.lifecycle.viewmodel.ktx.a.a();
         keyCount = 36;
         maskSeed = -6247240307665525874L;
@@ -3469,18 +3469,18 @@ public class ButtonPad extends BaseKeypad {
      *
      * @return 배열 : [0..4] 첫 번째 키의 x, y, 너비, 하단 y, 방향 / [5..9] 두 번째 키의 x, y, 방향, 너비, 하단 y
      */
-    private int[] computePopupLayout(View view, View view2) {
+    private int[] computePopupLayout(View firstKey, View secondKey) {
 
         androidx.lifecycle.viewmodel.ktx.a.a();
         int[] res = new int[2];
-        view.getLocationOnScreen(res);
+        firstKey.getLocationOnScreen(res);
 
         int MSPEC = ViewGroup.LayoutParams.WRAP_CONTENT;
         container.measure(MSPEC, MSPEC);
 
-        int touchX = view.getWidth();
+        int touchX = firstKey.getWidth();
         int width = touchX;
-        int height = view.getHeight();
+        int height = firstKey.getHeight();
 
         int screenWidth = NFilterUtils.getRealDisplaySize(appContext)[0];
 
@@ -3510,16 +3510,16 @@ public class ButtonPad extends BaseKeypad {
 
         int softKeypadHeight = w.findViewById(android.R.id.content).getTop() - statusBarHeight;
 
-        int r1[] = new int[10];
+        int layout[] = new int[10];
 
-        r1[0] = dx; // first x
+        layout[0] = dx; // first x
 
         if (softKeypadHeight != 0) {
             dy1 -= softKeypadHeight;
         }
 
-        r1[1] = dy1; // first y
-        r1[2] = width * 2;
+        layout[1] = dy1; // first y
+        layout[2] = width * 2;
 
         int dy = res[1] + height - statusBarHeight;
 
@@ -3527,18 +3527,18 @@ public class ButtonPad extends BaseKeypad {
             dy -= softKeypadHeight;
         }
 
-        r1[3] = dy - buttomWindowSideMargin;
+        layout[3] = dy - buttomWindowSideMargin;
 
-        r1[4] = way; // windows position adjust : normal / leftslide / right slide
+        layout[4] = way; // windows position adjust : normal / leftslide / right slide
 
-        if (view2 != null) {
+        if (secondKey != null) {
 
             int[] res1 = new int[2];
-            view2.getLocationOnScreen(res1);
+            secondKey.getLocationOnScreen(res1);
 
-            touchX = view2.getWidth();
+            touchX = secondKey.getWidth();
             width = touchX;
-            height = view2.getHeight();
+            height = secondKey.getHeight();
 
             way = normal;
             dx = res1[0];
@@ -3552,7 +3552,7 @@ public class ButtonPad extends BaseKeypad {
                 dx -= touchX / 2;
             }
 
-            r1[5] = dx; // second x
+            layout[5] = dx; // second x
 
             dy1 = res1[1] + height - (int) (height * 3.5) - buttomWindowSideMargin;
 
@@ -3560,9 +3560,9 @@ public class ButtonPad extends BaseKeypad {
                 dy1 -= softKeypadHeight;
             }
 
-            r1[6] = dy1; // second y
-            r1[7] = way; // position adjust : normal / leftslide / right slide
-            r1[8] = width * 2;
+            layout[6] = dy1; // second y
+            layout[7] = way; // position adjust : normal / leftslide / right slide
+            layout[8] = width * 2;
 
             dy = res1[1] + height - statusBarHeight;
 
@@ -3570,12 +3570,12 @@ public class ButtonPad extends BaseKeypad {
                 dy -= softKeypadHeight;
             }
 
-            r1[9] = dy - buttomWindowSideMargin;
+            layout[9] = dy - buttomWindowSideMargin;
 
-            return r1;
+            return layout;
         }
 
-        return r1;
+        return layout;
     }
 
     public static int[] popupPositionOf(ButtonPad keypadView, View view) {
@@ -3618,7 +3618,7 @@ public class ButtonPad extends BaseKeypad {
         }
     }
 
-    public static int[] popupLayoutOf(ButtonPad keypadView, View view, View view2) {
+    public static int[] popupLayoutOf(ButtonPad keypadView, View firstKey, View secondKey) {
         androidx.lifecycle.viewmodel.ktx.a.a();
         if (ContactsCheck.passes(ConstantProvider.depth() + com.dalleria.raonucp.a.a())
                 && com.google.firebase.components.g.o(ContactsGuard.span() + KeypadCheck.span())
@@ -3629,7 +3629,7 @@ public class ButtonPad extends BaseKeypad {
         while (true) {
             int probe = ZeroPayCheck.fits(dorlato.crypto.D.A.c.r() + ApartCheck.offset()) ? 1 : 0;
             if (probe == 0) {
-                return keypadView.computePopupLayout(view, view2);
+                return keypadView.computePopupLayout(firstKey, secondKey);
             }
             probe += 10105;
             int first = ConstantProvider.fits(probe) ? 1 : 0;
