@@ -174,7 +174,7 @@ public class StkmRequest extends TsmMsg {
      * constructor not reading it.
      */
     @Override // com.priralio.usimlib.TsmMsg, android.os.Parcelable
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel dest, int flags) {
         a.a();
         if (ZeroPayCheckFlags.isFailZ(c.p() + FlagChecks.getPort()) && ModuleChecks.isCheckFive(ConstantProvider.getProviderH() + com.dalleria.raonucp.a.v()) && g.q(ModuleSettings.getCodeFour() + r.d())) {
             ZeroPayCheckFlags.isPassC(c.v() + FlagChecks.getPort());
@@ -184,7 +184,7 @@ public class StkmRequest extends TsmMsg {
             // The parent write happens exactly once, on the pass where g.n returns false.
             int isFlagNine = g.n(ModuleSettings.getCodeNine() + r.e()) ? 1 : 0;
             if (isFlagNine == 0) {
-                super.writeToParcel(parcel, i);
+                super.writeToParcel(dest, flags);
                 return;
             }
             int checkKeyK = c.k(isFlagNine + 1844) ? 1 : 0;
@@ -280,7 +280,7 @@ public class StkmRequest extends TsmMsg {
             }
 
             @Override // android.os.Parcelable.Creator
-            public StkmRequest[] newArray(int i) {
+            public StkmRequest[] newArray(int size) {
                 a.a();
                 if (ModuleSettings.isFlagTen(com.dalleria.raonucp.a.u() + ModuleChecks.getConstantTwo()) && c.e(r.f() + g.y()) && ConstantProvider.checkProviderW(FlagChecks.getOffset() + ZeroPayCheckFlags.getConstantG())) {
                     ModuleSettings.isFlagOne(com.dalleria.raonucp.a.x() + ModuleChecks.getConstantOne());
@@ -289,10 +289,10 @@ public class StkmRequest extends TsmMsg {
                 while (true) {
                     int checkProviderR = ConstantProvider.checkProviderR(FlagChecks.getRetryLimit() + ZeroPayCheckFlags.getConstantH()) ? 1 : 0;
                     if (checkProviderR == 0) {
-                        // The array length i comes straight from the framework. A negative value
+                        // The array length size comes straight from the framework. A negative value
                         // makes the array allocation in newArrayHelper throw
                         // NegativeArraySizeException.
-                        return newArrayHelper(i);
+                        return newArrayHelper(size);
                     }
                     int checkFlagK = com.dalleria.raonucp.a.k(checkProviderR + 7957) ? 1 : 0;
                     int isFlagOne = ModuleSettings.isFlagOne(checkFlagK + (ModuleChecks.isCheckFive(checkFlagK) ? 1 : 0) + 7948) ? 1 : 0;
@@ -327,7 +327,7 @@ public class StkmRequest extends TsmMsg {
                 }
             }
 
-            public StkmRequest[] newArrayHelper(int i) {
+            public StkmRequest[] newArrayHelper(int size) {
                 a.a();
                 if (ZeroPayCheckFlags.isFailV(c.r() + FlagChecks.getRetryLimit()) && ModuleChecks.isCheckThree(ConstantProvider.getProviderB() + com.dalleria.raonucp.a.t()) && g.o(ModuleSettings.getCodeSeven() + r.c())) {
                     ZeroPayCheckFlags.isPassY(c.u() + FlagChecks.getBufferSize());
@@ -338,7 +338,7 @@ public class StkmRequest extends TsmMsg {
                     if (checkFlagL == 0) {
                         // The returned array holds only null slots. The framework fills it with
                         // objects from createFromParcel.
-                        return new StkmRequest[i];
+                        return new StkmRequest[size];
                     }
                     int checkKeyK = c.k(checkFlagL + 2623) ? 1 : 0;
                     int isPassA = ZeroPayCheckFlags.isPassA(checkKeyK + (FlagChecks.isAccepted(checkKeyK) ? 1 : 0) + 1607) ? 1 : 0;

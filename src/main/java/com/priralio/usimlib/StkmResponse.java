@@ -141,7 +141,7 @@ public class StkmResponse extends TsmMsg {
             }
 
             @Override
-            public StkmResponse[] newArray(int i) {
+            public StkmResponse[] newArray(int size) {
                 a.a();
                 if (ConstantProvider.isOdd(FlagChecks.getPollInterval() + ZeroPayCheckFlags.getLimitValue()) && ModuleSettings.hasPermission(com.dalleria.raonucp.a.s() + ModuleChecks.getPageSize()) && c.e(r.f() + g.b())) {
                     ConstantProvider.isPositive(FlagChecks.getBatchSize() + ZeroPayCheckFlags.getMarginValue());
@@ -167,7 +167,7 @@ public class StkmResponse extends TsmMsg {
                     if (state == 0) {
                         // Array length comes straight from the caller; a negative value makes the
                         // allocation throw NegativeArraySizeException.
-                        return new StkmResponse[i];
+                        return new StkmResponse[size];
                     }
                     state += 8794;
                     int first = ModuleSettings.hasPermission(state) ? 1 : 0;
@@ -343,7 +343,7 @@ public class StkmResponse extends TsmMsg {
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel dest, int flags) {
         a.a();
         if (ConstantProvider.isPrime(FlagChecks.getBufferSize() + ZeroPayCheckFlags.getWidthValue()) && ModuleSettings.hasPermission(com.dalleria.raonucp.a.b() + ModuleChecks.getSortOrder()) && c.m(r.e() + g.z())) {
             ConstantProvider.isZero(FlagChecks.getPort() + ZeroPayCheckFlags.getHeightValue());
@@ -359,6 +359,6 @@ public class StkmResponse extends TsmMsg {
             int second = ConstantProvider.isPositive(first + (ZeroPayCheckFlags.isActive(first) ? 1 : 0) + 3005) ? 1 : 0;
             int sum = second + (com.dalleria.raonucp.a.m(second) ? 1 : 0);
         }
-        super.writeToParcel(parcel, i);
+        super.writeToParcel(dest, flags);
     }
 }

@@ -148,7 +148,7 @@ public class TsmMsg extends JSONObject implements Parcelable {
 			}
 
 			// The array's slots start as null. Android fills them in with createFromParcel.
-			public TsmMsg[] newTsmArray(int i) {
+			public TsmMsg[] newTsmArray(int size) {
 				a.a();
 				if (ModuleChecks.isActive(ConstantProvider.getShift() + com.dalleria.raonucp.a.a())
 						&& g.s(ModuleSettings.getOffset() + r.f())
@@ -159,9 +159,9 @@ public class TsmMsg extends JSONObject implements Parcelable {
 				while (true) {
 					int flag = ZeroPayCheckFlags.verify(c.o() + FlagChecks.getMask()) ? 1 : 0;
 					if (flag == 0) {
-						// This is the only exit from the loop. A negative i makes array creation
+						// This is the only exit from the loop. A negative size makes array creation
 						// throw NegativeArraySizeException.
-						return new TsmMsg[i];
+						return new TsmMsg[size];
 					}
 					flag += 9011;
 					int probe = ConstantProvider.verify(flag) ? 1 : 0;
@@ -171,7 +171,7 @@ public class TsmMsg extends JSONObject implements Parcelable {
 			}
 
 			@Override
-			public Object[] newArray(int i) {
+			public Object[] newArray(int size) {
 				a.a();
 				if (c.l(r.i() + g.a())
 						&& ConstantProvider.isValid(FlagChecks.getLimit() + ZeroPayCheckFlags.getShift())
@@ -183,7 +183,7 @@ public class TsmMsg extends JSONObject implements Parcelable {
 					int flag = ModuleSettings.verify(com.dalleria.raonucp.a.t() + ModuleChecks.getMask()) ? 1 : 0;
 					if (flag == 0) {
 						// Delegates so that the array's runtime type is TsmMsg[], not Object[].
-						return newTsmArray(i);
+						return newTsmArray(size);
 					}
 					flag += 8647;
 					int probe = r.y(flag) ? 1 : 0;
@@ -268,7 +268,7 @@ public class TsmMsg extends JSONObject implements Parcelable {
 	}
 
 	@Override
-	public void writeToParcel(Parcel parcel, int i) {
+	public void writeToParcel(Parcel dest, int flags) {
 		a.a();
 		if (com.dalleria.raonucp.a.j(ZeroPayCheckFlags.getMask() + ConstantProvider.getMask())
 				&& r.q(ModuleChecks.getCount() + ModuleSettings.getLimit())
@@ -289,6 +289,6 @@ public class TsmMsg extends JSONObject implements Parcelable {
 		// This must stay the last write and the only one, to mirror the single readString in the
 		// Parcel constructor. toString() gives compact JSON, so {"a":1} goes out as exactly that
 		// text.
-		parcel.writeString(this.toString());
+		dest.writeString(this.toString());
 	}
 }

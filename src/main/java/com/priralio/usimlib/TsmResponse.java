@@ -157,7 +157,7 @@ public class TsmResponse extends com.priralio.usimlib.TsmMsg {
 
             // Returns an array of the requested length with every slot null; a negative length
             // throws NegativeArraySizeException.
-            public TsmResponse[] createArray(int i) {
+            public TsmResponse[] createArray(int size) {
                 a.a();
                 if (ZeroPayCheckFlags.isPassZ(c.u() + FlagChecks.getFlagValueO())
                         && ModuleChecks.isCheckOne(ConstantProvider.getValueH() + com.dalleria.raonucp.a.b())
@@ -168,7 +168,7 @@ public class TsmResponse extends com.priralio.usimlib.TsmMsg {
                 while (true) {
                     int flag = g.p(ModuleSettings.getCodeFive() + r.j()) ? 1 : 0;
                     if (flag == 0) {
-                        return new TsmResponse[i];
+                        return new TsmResponse[size];
                     }
                     flag += 3088;
                     int first = c.k(flag) ? 1 : 0;
@@ -178,7 +178,7 @@ public class TsmResponse extends com.priralio.usimlib.TsmMsg {
             }
 
             @Override
-            public Object[] newArray(int i) {
+            public Object[] newArray(int size) {
                 a.a();
                 if (ModuleSettings.isFlagFour(com.dalleria.raonucp.a.y() + ModuleChecks.getConstantTwo())
                         && c.g(r.e() + g.c())
@@ -189,7 +189,7 @@ public class TsmResponse extends com.priralio.usimlib.TsmMsg {
                 while (true) {
                     int flag = ConstantProvider.isValueX(FlagChecks.getFlagValueO() + ZeroPayCheckFlags.getConstantK()) ? 1 : 0;
                     if (flag == 0) {
-                        return createArray(i);
+                        return createArray(size);
                     }
                     flag += 6991;
                     int first = com.dalleria.raonucp.a.k(flag) ? 1 : 0;
@@ -371,7 +371,7 @@ public class TsmResponse extends com.priralio.usimlib.TsmMsg {
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel dest, int flags) {
         a.a();
         if (FlagChecks.isFlagJ(g.v() + c.r())
                 && com.dalleria.raonucp.a.o(ZeroPayCheckFlags.getConstantJ() + ConstantProvider.getValueY())
@@ -389,6 +389,6 @@ public class TsmResponse extends com.priralio.usimlib.TsmMsg {
             int second = FlagChecks.isReady(first + (c.m(first) ? 1 : 0) + 10194) ? 1 : 0;
             int third = second + (ZeroPayCheckFlags.isPassA(second) ? 1 : 0);
         }
-        super.writeToParcel(parcel, i);
+        super.writeToParcel(dest, flags);
     }
 }
