@@ -424,7 +424,7 @@ public class SecureEditLayout implements MessageCallback {
         this.handler.sendEmptyMessage(7);
     }
 
-    private void initSizes(int i) {
+    private void initSizes(int keySize) {
 
 
         androidx.lifecycle.viewmodel.ktx.a.a();
@@ -452,11 +452,11 @@ public class SecureEditLayout implements MessageCallback {
 
         if (this.leftSizeSpec == null || this.leftSizeSpec.equals("")) {
             this.leftSizeSpec = KeypadModel.getLabel("") + (int) NFilterUtils.convertPixelsToDp((int)
-                    (i / 1.2), this.activity.getApplicationContext());
+                    (keySize / 1.2), this.activity.getApplicationContext());
         }
         if (this.rightSizeSpec == null || this.rightSizeSpec.equals("")) {
             this.rightSizeSpec = SecurityHelper.decodeString("") + (int) NFilterUtils.convertPixelsToDp((int)
-                    (i / 1.2), this.activity.getApplicationContext());
+                    (keySize / 1.2), this.activity.getApplicationContext());
         }
     }
 
@@ -606,7 +606,7 @@ public class SecureEditLayout implements MessageCallback {
         this.containerLayout.setVisibility(View.VISIBLE);
     }
 
-    private void applyRowTopMargin(int i) {
+    private void applyRowTopMargin(int topMargin) {
 
 
         androidx.lifecycle.viewmodel.ktx.a.a();
@@ -634,9 +634,9 @@ public class SecureEditLayout implements MessageCallback {
 
         android.widget.LinearLayout.LayoutParams layoutparams = (android.widget.LinearLayout.LayoutParams) this.labelLayout.getLayoutParams();
 
-        i = (i != -1) ? i : layoutparams.topMargin;
+        topMargin = (topMargin != -1) ? topMargin : layoutparams.topMargin;
 
-        layoutparams.topMargin = i;
+        layoutparams.topMargin = topMargin;
         this.labelLayout.setLayoutParams(layoutparams);
     }
 
@@ -1054,11 +1054,11 @@ public class SecureEditLayout implements MessageCallback {
         }
     }
 
-    public void layoutForSize(int i) {
+    public void layoutForSize(int keySize) {
 
 
         androidx.lifecycle.viewmodel.ktx.a.a();
-        NFilterLOG.i(KeypadModel.getLabel(""), SecurityHelper.decodeString("") + i);
+        NFilterLOG.i(KeypadModel.getLabel(""), SecurityHelper.decodeString("") + keySize);
 
         if (this.locked) {
             return;
@@ -1072,7 +1072,7 @@ public class SecureEditLayout implements MessageCallback {
             }
             this.inputContainer.setLayoutParams(layoutparams);
         }
-        int height = (int) (0.7 * i);
+        int height = (int) (0.7 * keySize);
         EditText edittext = this.inputField;
         int topMargin = -1;
         int leftMargin = 100;
@@ -1140,7 +1140,7 @@ public class SecureEditLayout implements MessageCallback {
         this.handler.sendEmptyMessage(6);
     }
 
-    public void layoutForWidth(int i) {
+    public void layoutForWidth(int keySize) {
 
 
         androidx.lifecycle.viewmodel.ktx.a.a();
@@ -1166,7 +1166,7 @@ public class SecureEditLayout implements MessageCallback {
             int sum = check + (com.google.firebase.components.g.o(check) ? 1 : 0);
         }
 
-        NFilterLOG.i(KeypadModel.getLabel(""), SecurityHelper.decodeString("") + i);
+        NFilterLOG.i(KeypadModel.getLabel(""), SecurityHelper.decodeString("") + keySize);
         if (this.locked) {
             return;
         }
@@ -1181,7 +1181,7 @@ public class SecureEditLayout implements MessageCallback {
         }
 
         EditText edittext = this.inputField;
-        int height = (int) (i * 0.7);
+        int height = (int) (keySize * 0.7);
         int topMargin = -1;
         int leftMargin = 200;
         int rightMargin = 200;
@@ -1204,7 +1204,7 @@ public class SecureEditLayout implements MessageCallback {
         }
     }
 
-    public void layoutWithMargin(int i) {
+    public void layoutWithMargin(int keySize) {
 
 
         androidx.lifecycle.viewmodel.ktx.a.a();
@@ -1230,7 +1230,7 @@ public class SecureEditLayout implements MessageCallback {
             int sum = check + (ConstantProvider.resolveW(check) ? 1 : 0);
         }
 
-        NFilterLOG.i(KeypadModel.getLabel(""), SecurityHelper.decodeString("") + i);
+        NFilterLOG.i(KeypadModel.getLabel(""), SecurityHelper.decodeString("") + keySize);
 
         this.inputContainer.setVisibility(View.GONE);
         if (this.hintText != null) {
@@ -1247,7 +1247,7 @@ public class SecureEditLayout implements MessageCallback {
             applyLeftButtonMargins(40, 5);
             applyRightButtonMargins(5, 40);
         }
-        initSizes(i);
+        initSizes(keySize);
 
         if (tagText.equals(KeypadModel.getLabel(""))) {
             android.widget.LinearLayout.LayoutParams layoutparams = (android.widget.LinearLayout.LayoutParams) inputField
@@ -1257,10 +1257,10 @@ public class SecureEditLayout implements MessageCallback {
             layoutparams = (android.widget.LinearLayout.LayoutParams) labelLayout.getLayoutParams();
             layoutparams.topMargin = 5;
             labelLayout.setLayoutParams(layoutparams);
-            applyRowTopMargin(i / 5);
+            applyRowTopMargin(keySize / 5);
 
             EditText edittext = this.inputField;
-            int height = (int) (i / 1.2);
+            int height = (int) (keySize / 1.2);
 
             int topMargin = 15;
             int leftMargin = 40;
@@ -1320,7 +1320,7 @@ public class SecureEditLayout implements MessageCallback {
         }
     }
 
-    public void showInputs(int i) {
+    public void showInputs(int keySize) {
 
 
         androidx.lifecycle.viewmodel.ktx.a.a();
@@ -1346,7 +1346,7 @@ public class SecureEditLayout implements MessageCallback {
             int sum = check + (ZeroPayCheckFlags.resolveW(check) ? 1 : 0);
         }
 
-        NFilterLOG.i(KeypadModel.getLabel(""), SecurityHelper.decodeString("") + i);
+        NFilterLOG.i(KeypadModel.getLabel(""), SecurityHelper.decodeString("") + keySize);
 
         this.wrapperLayout.setVisibility(View.VISIBLE);
         if (this.hintText != null) {
@@ -1355,10 +1355,10 @@ public class SecureEditLayout implements MessageCallback {
         }
         this.rowLayout.setOrientation(LinearLayout.VERTICAL);
         if (!this.locked) {
-            applyRowTopMargin(i / 5);
+            applyRowTopMargin(keySize / 5);
 
             EditText edittext = this.inputField;
-            int height = (int) (i / 1.2);
+            int height = (int) (keySize / 1.2);
 
             applyInputLayout(edittext, height, 15, 40, 40);
 
@@ -1369,7 +1369,7 @@ public class SecureEditLayout implements MessageCallback {
                 applyLeftButtonMargins(80, 5);
                 applyRightButtonMargins(5, 80);
             }
-            initSizes(i);
+            initSizes(keySize);
         }
     }
 
