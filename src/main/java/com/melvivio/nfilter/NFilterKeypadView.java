@@ -275,10 +275,10 @@ public class NFilterKeypadView extends BaseKeypad {
 		return buff;
 	}
 
-	private void showButtonAt(int i, int[] bounds) {
+	private void showButtonAt(int resourceId, int[] bounds) {
 
 		toolTipView.setVisibility(View.VISIBLE);
-		toolTipView.setResourceID(i);
+		toolTipView.setResourceID(resourceId);
 		toolTipView.setX(bounds[0]);
 		toolTipView.setY(bounds[1]);
 		toolTipView.setBitmapWidth(bounds[2]);
@@ -471,9 +471,9 @@ public class NFilterKeypadView extends BaseKeypad {
 		padView.hideToolTip();
 	}
 
-	public static void showButtonAtFor(NFilterKeypadView padView, int i,
+	public static void showButtonAtFor(NFilterKeypadView padView, int resourceId,
 			int[] bounds) {
-		padView.showButtonAt(i, bounds);
+		padView.showButtonAt(resourceId, bounds);
 	}
 
 	public static void setModeFor(NFilterKeypadView padView, long n) {

@@ -30,7 +30,7 @@ public class PaddedNumberFormatter {
         }
     }
 
-    public String toPaddedString(int i) {
+    public String toPaddedString(int number) {
         androidx.lifecycle.viewmodel.ktx.a.a();
         if (FlagChecks.probe(com.google.firebase.components.g.w() + CryptoUtil2.getSize())
                 && ConstantValues.accepts(ZeroPayCheckFlags.getLimit() + ConstantProvider.getSize())
@@ -50,12 +50,12 @@ public class PaddedNumberFormatter {
         }
         // Values below 10 get the decoded prefix in front.
         StringBuilder builder;
-        if (i < 10) {
+        if (number < 10) {
             builder = new StringBuilder().insert(0, StringCodec.decode(""));
-            builder.append(i);
+            builder.append(number);
         } else {
             builder = new StringBuilder();
-            builder.append(i);
+            builder.append(number);
             builder.append("");
         }
         return builder.toString();
