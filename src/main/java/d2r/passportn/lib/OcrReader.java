@@ -39,9 +39,9 @@ public class OcrReader {
 	 
 	public Context context;
 
-  public OcrReader(Context paramContext)
+  public OcrReader(Context context)
   {
-     context = paramContext;
+     this.context = context;
       if (context instanceof barcodeListener) {
         InterfaceObject = (barcodeListener) context;
       }
@@ -248,13 +248,13 @@ public class OcrReader {
       try {
         String str = new String(ocrResult, "KSC-5601");
         return str;
-      } catch (UnsupportedEncodingException localUnsupportedEncodingException) {
+      } catch (UnsupportedEncodingException e) {
       }
     } else {
       try {
         return CryptoUtil.AES_Encode(new String(ocrResult, "KSC-5601"), envKey);
-      } catch (Exception localException) {
-        localException.printStackTrace();
+      } catch (Exception e) {
+        e.printStackTrace();
       }
     }
 
@@ -455,14 +455,14 @@ public class OcrReader {
 
       if (printBmp) {
         FileOutputStream out2 = new FileOutputStream(path + "/MAbarcode" + "/" + "Error.bmp");
-        byte[] arrayOfByte = new byte[imgData.length * 4];
+        byte[] bmpBytes = new byte[imgData.length * 4];
         for (int i = 0; i < imgData.length; i++) {
-          arrayOfByte[(i * 4 + 0)] = ((byte) (arrayOfByte[(i * 4 + 0)] | (byte) ((imgData[i] & 0xFF000000) >> 24)));
-          arrayOfByte[(i * 4 + 1)] = ((byte) (arrayOfByte[(i * 4 + 1)] | (byte) ((imgData[i] & 0xFF0000) >> 16)));
-          arrayOfByte[(i * 4 + 2)] = ((byte) (arrayOfByte[(i * 4 + 2)] | (byte) ((imgData[i] & 0xFF00) >> 8)));
-          arrayOfByte[(i * 4 + 3)] = ((byte) (arrayOfByte[(i * 4 + 3)] | (byte) (imgData[i] & 0xFF)));
+          bmpBytes[(i * 4 + 0)] = ((byte) (bmpBytes[(i * 4 + 0)] | (byte) ((imgData[i] & 0xFF000000) >> 24)));
+          bmpBytes[(i * 4 + 1)] = ((byte) (bmpBytes[(i * 4 + 1)] | (byte) ((imgData[i] & 0xFF0000) >> 16)));
+          bmpBytes[(i * 4 + 2)] = ((byte) (bmpBytes[(i * 4 + 2)] | (byte) ((imgData[i] & 0xFF00) >> 8)));
+          bmpBytes[(i * 4 + 3)] = ((byte) (bmpBytes[(i * 4 + 3)] | (byte) (imgData[i] & 0xFF)));
         }
-        out2.write(arrayOfByte);
+        out2.write(bmpBytes);
         out2.close();
       }
     } catch (FileNotFoundException e1) {
@@ -492,14 +492,14 @@ public class OcrReader {
           sdf = new SimpleDateFormat("yyyy-MM-dd HH.mm.ss");
           currentDateAndTime = sdf.format(new Date());
           FileOutputStream out2 = new FileOutputStream(path + "/MAbarcode" + "/" + currentDateAndTime + ".bmp");
-          byte[] arrayOfByte = new byte[imgData.length * 4];
+          byte[] bmpBytes = new byte[imgData.length * 4];
             for (int i = 0; i < imgData.length; i++) {
-                arrayOfByte[(i * 4 + 0)] = ((byte) (arrayOfByte[(i * 4 + 0)] | (byte) ((imgData[i] & 0xFF000000) >> 24)));
-                arrayOfByte[(i * 4 + 1)] = ((byte) (arrayOfByte[(i * 4 + 1)] | (byte) ((imgData[i] & 0xFF0000) >> 16)));
-                arrayOfByte[(i * 4 + 2)] = ((byte) (arrayOfByte[(i * 4 + 2)] | (byte) ((imgData[i] & 0xFF00) >> 8)));
-                arrayOfByte[(i * 4 + 3)] = ((byte) (arrayOfByte[(i * 4 + 3)] | (byte) (imgData[i] & 0xFF)));
+                bmpBytes[(i * 4 + 0)] = ((byte) (bmpBytes[(i * 4 + 0)] | (byte) ((imgData[i] & 0xFF000000) >> 24)));
+                bmpBytes[(i * 4 + 1)] = ((byte) (bmpBytes[(i * 4 + 1)] | (byte) ((imgData[i] & 0xFF0000) >> 16)));
+                bmpBytes[(i * 4 + 2)] = ((byte) (bmpBytes[(i * 4 + 2)] | (byte) ((imgData[i] & 0xFF00) >> 8)));
+                bmpBytes[(i * 4 + 3)] = ((byte) (bmpBytes[(i * 4 + 3)] | (byte) (imgData[i] & 0xFF)));
             }
-          out2.write(arrayOfByte);
+          out2.write(bmpBytes);
           out2.close();
         }
       } catch (FileNotFoundException e1) {
@@ -531,14 +531,14 @@ public class OcrReader {
           sdf = new SimpleDateFormat("yyyy-MM-dd HH.mm.ss");
           currentDateAndTime = sdf.format(new Date());
           FileOutputStream out2 = new FileOutputStream(path + "/MAbarcode" + "/" + currentDateAndTime + ".bmp");
-          byte[] arrayOfByte = new byte[imgData.length * 4];
+          byte[] bmpBytes = new byte[imgData.length * 4];
             for (int i = 0; i < imgData.length; i++) {
-                arrayOfByte[(i * 4 + 0)] = ((byte) (arrayOfByte[(i * 4 + 0)] | (byte) ((imgData[i] & 0xFF000000) >> 24)));
-                arrayOfByte[(i * 4 + 1)] = ((byte) (arrayOfByte[(i * 4 + 1)] | (byte) ((imgData[i] & 0xFF0000) >> 16)));
-                arrayOfByte[(i * 4 + 2)] = ((byte) (arrayOfByte[(i * 4 + 2)] | (byte) ((imgData[i] & 0xFF00) >> 8)));
-                arrayOfByte[(i * 4 + 3)] = ((byte) (arrayOfByte[(i * 4 + 3)] | (byte) (imgData[i] & 0xFF)));
+                bmpBytes[(i * 4 + 0)] = ((byte) (bmpBytes[(i * 4 + 0)] | (byte) ((imgData[i] & 0xFF000000) >> 24)));
+                bmpBytes[(i * 4 + 1)] = ((byte) (bmpBytes[(i * 4 + 1)] | (byte) ((imgData[i] & 0xFF0000) >> 16)));
+                bmpBytes[(i * 4 + 2)] = ((byte) (bmpBytes[(i * 4 + 2)] | (byte) ((imgData[i] & 0xFF00) >> 8)));
+                bmpBytes[(i * 4 + 3)] = ((byte) (bmpBytes[(i * 4 + 3)] | (byte) (imgData[i] & 0xFF)));
             }
-          out2.write(arrayOfByte);
+          out2.write(bmpBytes);
           out2.close();
         }
       } catch (FileNotFoundException e1) {
