@@ -102,7 +102,7 @@ public class OcrReader {
       // With masking requested, the processed (masked) pixels replace the result image.
       if(iMaskIdnum)
       {
-          nImg = (Bitmap)Bitmap.createBitmap(ImgW, ImgH, Bitmap.Config.ARGB_8888);
+          nImg = Bitmap.createBitmap(ImgW, ImgH, Bitmap.Config.ARGB_8888);
           nImg.setPixels(myImg, 0, ImgW, 0, 0, ImgW, ImgH);
           nDecodeResult.setOcrImage (OcrReader.bitmapToByteArray(nImg));
       }
@@ -304,7 +304,7 @@ public class OcrReader {
         nDecodeResult.setOcrPercent(ret);
         Bitmap nImg;
 
-        nImg = (Bitmap) Bitmap.createBitmap(ImgW, ImgH, Bitmap.Config.ARGB_8888);
+        nImg = Bitmap.createBitmap(ImgW, ImgH, Bitmap.Config.ARGB_8888);
         nImg.setPixels(myImg, 0, ImgW, 0, 0, ImgW, ImgH);
 
 
