@@ -246,8 +246,7 @@ public class OcrReader {
 
     if ("".equals(envKey) || envKey == null) {
       try {
-        String str = new String(ocrResult, "KSC-5601");
-        return str;
+        return new String(ocrResult, "KSC-5601");
       } catch (UnsupportedEncodingException e) {
       }
     } else {
@@ -325,8 +324,7 @@ public class OcrReader {
   public static byte[] bitmapToByteArray(Bitmap bm) {
     ByteArrayOutputStream baos = new ByteArrayOutputStream();
     bm.compress(Bitmap.CompressFormat.JPEG, 100, baos);
-    byte[] byteArray = baos.toByteArray();
-    return byteArray;
+    return baos.toByteArray();
   }
 
   public static byte[] extractByteArrayFromImage(Bitmap src) {
