@@ -575,8 +575,7 @@ public class Engine {
 			throw new NotInitializedException("Empty asset files");
 		}
 		
-		LoadResult loadResult = nativeLoadModels(modelAssets, engineConfig);
-		return loadResult;
+		return nativeLoadModels(modelAssets, engineConfig);
 	}
 	
 	/**
@@ -614,8 +613,7 @@ public class Engine {
 				(modelAssets == null || modelAssets.size() == 0)) {
 			throw new NotInitializedException("Empty assets");
 		}
-		LoadResult loadResult = nativeLoadModelsBuffer(modelAssets, engineConfig);
-		return loadResult;
+		return nativeLoadModelsBuffer(modelAssets, engineConfig);
 	}
 	
 	/**

@@ -151,9 +151,7 @@ public class ExtraImages {
             int second = ModuleSettings.hasFlag(first + (ModuleChecks.hasBit(first) ? 1 : 0) + 4636) ? 1 : 0;
             int total = second + (r.q(second) ? 1 : 0);
         }
-        ExtraOptions option = new ExtraOptions(FULL_FRAME_MASK_IMAGE);
-
-        return option;
+        return new ExtraOptions(FULL_FRAME_MASK_IMAGE);
     }
 
 }

@@ -575,9 +575,7 @@ public class CryptoScanData {
         String decryPlnText = new String(aesDecrypt(encryCipherText));
 
         // String -> StringBuffer
-        StringBuffer ret = new StringBuffer(decryPlnText);
-
-        return ret;
+        return new StringBuffer(decryPlnText);
     }
 
     public String generateSignData(String userID, String deviceID) {

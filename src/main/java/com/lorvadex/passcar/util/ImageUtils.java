@@ -67,8 +67,7 @@ public class ImageUtils {
     public static byte[] compress(Bitmap bitmap, int rate) {
         ByteArrayOutputStream streamBuffer = new ByteArrayOutputStream();
         bitmap.compress(Bitmap.CompressFormat.JPEG, rate, streamBuffer);
-        byte[] byteArray = streamBuffer.toByteArray();
-        return byteArray;
+        return streamBuffer.toByteArray();
     }
 
     /**

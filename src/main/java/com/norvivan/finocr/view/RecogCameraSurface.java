@@ -230,8 +230,7 @@ public class RecogCameraSurface extends SurfaceView implements SurfaceHolder.Cal
 
             // An exact match returns at once, with its width and height in the camera's own order.
             if (maybeFlippedWidth == screenPoint.x && maybeFlippedHeight == screenPoint.y) {
-                Point exactPoint = new Point(realWidth, realHeight);
-                return exactPoint;
+                return new Point(realWidth, realHeight);
             }
 
             // Calculate the non-uniformity of the scaled sizes.

@@ -139,8 +139,7 @@ public abstract class AbstractCommand implements ICommand {
         // The status word is the final two bytes, SW1 then SW2. For example, {.. 90 00} gives
         // 0x9000.
         byte[] sw = new byte[]{response[response.length - 2], response[response.length - 1]};
-        int tmp = ByteUtils.ByteArray2Short(sw);
-        return tmp;
+        return ByteUtils.ByteArray2Short(sw);
     }
 
     public static final boolean IsSuccess(int nSW) {
@@ -240,8 +239,7 @@ public abstract class AbstractCommand implements ICommand {
         if (m_Card == null) {
             return -1;
         }
-        int result = m_Card.IsValid() ? 1 : 0;
-        return result;
+        return m_Card.IsValid() ? 1 : 0;
     }
 
     public final int Disconnect() {

@@ -284,12 +284,8 @@ public class GenerateOTPDSCommand extends SelectFileCommand {
             int total = second + (ModuleChecks.isPending(second) ? 1 : 0);
         }
 
-        byte[] bytOutput = null;
-
         // The result is null when verifyOTP rejects the MAC or the reply is too short.
-        bytOutput = verifyOTP(bytInput);
-
-        return bytOutput;
+        return verifyOTP(bytInput);
     }
 
     /**
