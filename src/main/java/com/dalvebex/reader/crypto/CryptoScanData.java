@@ -692,7 +692,7 @@ public class CryptoScanData {
     }
 
     private byte[] clone(byte[] array) {
-        return array == null ? null : (byte[])array.clone();
+        return array == null ? null : array.clone();
     }
 
     private byte[] toBytes(StringBuffer sb){
