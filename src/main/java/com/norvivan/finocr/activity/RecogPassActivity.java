@@ -285,7 +285,7 @@ public class RecogPassActivity extends Activity implements SensorEventListener,R
         ocrResultLinstener = LibraryManager.getOcrResultLinstener();
 		// layoutInit runs only once all three permissions are held. Otherwise it is deferred to
 		// onRequestPermissionsResult.
-		if (Build.VERSION.SDK_INT >= 23) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
 			if (ContextCompat.checkSelfPermission(RecogPassActivity.this, android.Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED && ContextCompat.checkSelfPermission(RecogPassActivity.this, android.Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED  && ContextCompat.checkSelfPermission(RecogPassActivity.this, android.Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
 				layoutInit();
 			} else if (ActivityCompat.shouldShowRequestPermissionRationale(RecogPassActivity.this, android.Manifest.permission.READ_CONTACTS)) {
