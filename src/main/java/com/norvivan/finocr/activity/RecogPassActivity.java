@@ -137,7 +137,7 @@ public class RecogPassActivity extends Activity implements SensorEventListener,R
         /** 에셋에서 모듈 파일을 복사하는 함수 */
         boolean res = Idrecog_util.assetFileCopy(getApplicationContext(), "mrp.rec" ,mrpFilePath);
         if(!res) {
-        	Toast.makeText( getApplicationContext(), "Data file Error", 1).show();
+        	Toast.makeText( getApplicationContext(), "Data file Error", Toast.LENGTH_LONG).show();
         	finish();
         }
 
@@ -145,7 +145,7 @@ public class RecogPassActivity extends Activity implements SensorEventListener,R
 			// Any return value other than 1 is treated as an engine initialisation failure.
 			int ret = cD2RPassportA.init(mrpFilePath);
 			if (ret != 1) {
-				Toast.makeText(getApplicationContext(), "OCR Initialization Error!", 1).show();
+				Toast.makeText(getApplicationContext(), "OCR Initialization Error!", Toast.LENGTH_LONG).show();
 				finish();
 			}
 		}catch(Exception e){
