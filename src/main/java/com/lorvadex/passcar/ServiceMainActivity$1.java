@@ -17,7 +17,7 @@ import nh.smart.nhcok.modules.zeropay.c;
  * Dialog click listener that dismisses the dialog and finishes the owning ServiceMainActivity.
  */
 public class ServiceMainActivity$1 implements DialogInterface.OnClickListener {
-    public final ServiceMainActivity this$0;
+    public final ServiceMainActivity activity;
 
     public ServiceMainActivity$1(ServiceMainActivity serviceMainActivity) {
         h.a();
@@ -25,12 +25,12 @@ public class ServiceMainActivity$1 implements DialogInterface.OnClickListener {
             a.c(d.d() + p.p());
             i.q(b.e() + nh.smart.nhcok.zxing.a.a());
         }
-        // The outer activity reference is stored only when this loop ends, so this$0 stays unset
+        // The outer activity reference is stored only when this loop ends, so activity stays unset
         // until c.v returns false.
         while (true) {
             int flag = c.v(nh.smart.nhcok.zxing.b.t() + com.google.android.gms.measurement.sdk.a.l()) ? 1 : 0;
             if (flag == 0) {
-                this.this$0 = serviceMainActivity;
+                this.activity = serviceMainActivity;
                 return;
             }
             flag += 1558;
@@ -62,6 +62,6 @@ public class ServiceMainActivity$1 implements DialogInterface.OnClickListener {
         }
         // Dismiss before finish so the dialog is not left attached to a finishing activity.
         dialogInterface.dismiss();
-        this.this$0.finish();
+        this.activity.finish();
     }
 }

@@ -18,10 +18,10 @@ import nh.smart.nhcok.zxing.b;
 
 /**
  * Glide target that turns a loaded bitmap into a string and reports it to ServiceMainActivity
- * through access$300.
+ * through sendImageResult.
  */
 public class ServiceMainActivity$3 extends SimpleTarget {
-    public final ServiceMainActivity this$0;
+    public final ServiceMainActivity activity;
 
     public ServiceMainActivity$3(ServiceMainActivity serviceMainActivity) {
         h.a();
@@ -29,11 +29,11 @@ public class ServiceMainActivity$3 extends SimpleTarget {
             c.s(b.u() + com.google.android.gms.measurement.sdk.a.g());
             com.google.firebase.analytics.connector.a.a(d.z() + p.o());
         }
-        // this$0 is assigned only on the exit path of this loop, when i.n returns false.
+        // activity is assigned only on the exit path of this loop, when i.n returns false.
         while (true) {
             int flag = i.n(nh.smart.nhcok.b.f() + nh.smart.nhcok.zxing.a.a()) ? 1 : 0;
             if (flag == 0) {
-                this.this$0 = serviceMainActivity;
+                this.activity = serviceMainActivity;
                 return;
             }
             flag += 9804;
@@ -44,7 +44,7 @@ public class ServiceMainActivity$3 extends SimpleTarget {
     }
 
     /**
-     * The success flag sent to access$300 is true only when getBitmapString finishes without
+     * The success flag sent to sendImageResult is true only when getBitmapString finishes without
      * throwing.
      */
     public void onResourceReady(Bitmap bitmap, Transition<? super Bitmap> transition) {
@@ -66,11 +66,11 @@ public class ServiceMainActivity$3 extends SimpleTarget {
         // Any exception from the conversion is caught here so the page still gets a reply, with a
         // false flag and empty strings.
         try {
-            ServiceMainActivity.access$300(this.this$0, true, ImageUtils.getBitmapString(bitmap), "");
+            ServiceMainActivity.sendImageResult(this.activity, true, ImageUtils.getBitmapString(bitmap), "");
         } catch (Exception e) {
             e.printStackTrace();
             // On failure both string arguments are empty rather than null.
-            ServiceMainActivity.access$300(this.this$0, false, "", "");
+            ServiceMainActivity.sendImageResult(this.activity, false, "", "");
         }
     }
 

@@ -20,7 +20,7 @@ import nh.smart.nhcok.zxing.b;
  * Glide target with the same bitmap-to-string reporting as ServiceMainActivity$3.
  */
 public class ServiceMainActivity$4 extends SimpleTarget {
-    public final ServiceMainActivity this$0;
+    public final ServiceMainActivity activity;
 
     public ServiceMainActivity$4(ServiceMainActivity serviceMainActivity) {
         h.a();
@@ -28,11 +28,11 @@ public class ServiceMainActivity$4 extends SimpleTarget {
             c.w(b.v() + a.h());
             com.google.firebase.analytics.connector.a.c(d.y() + p.r());
         }
-        // this$0 is assigned only on the exit path of this loop, when i.j returns false.
+        // activity is assigned only on the exit path of this loop, when i.j returns false.
         while (true) {
             int flag = i.j(nh.smart.nhcok.b.k() + nh.smart.nhcok.zxing.a.g()) ? 1 : 0;
             if (flag == 0) {
-                this.this$0 = serviceMainActivity;
+                this.activity = serviceMainActivity;
                 return;
             }
             flag += 8987;
@@ -61,10 +61,10 @@ public class ServiceMainActivity$4 extends SimpleTarget {
         // A successful conversion reports true with the encoded bitmap; the third argument is
         // always empty here.
         try {
-            ServiceMainActivity.access$300(this.this$0, true, ImageUtils.getBitmapString(bitmap), "");
+            ServiceMainActivity.sendImageResult(this.activity, true, ImageUtils.getBitmapString(bitmap), "");
         } catch (Exception e) {
             e.printStackTrace();
-            ServiceMainActivity.access$300(this.this$0, false, "", "");
+            ServiceMainActivity.sendImageResult(this.activity, false, "", "");
         }
     }
 

@@ -22,10 +22,10 @@ import nh.smart.nhcok.zxing.b;
 
 /**
  * Handler that runs bridge requests and answers the page by calling the JavaScript function named
- * by access$100 in the WebView from access$200.
+ * by callbackNameOf in the WebView from webViewOf.
  */
 public class ServiceMainActivity$AndroidBridge$1 extends Handler {
-    public final ServiceMainActivity.AndroidBridge this$1;
+    public final ServiceMainActivity.AndroidBridge bridge;
 
     public ServiceMainActivity$AndroidBridge$1(ServiceMainActivity.AndroidBridge androidBridge) {
         h.a();
@@ -33,11 +33,11 @@ public class ServiceMainActivity$AndroidBridge$1 extends Handler {
             com.google.android.gms.measurement.sdk.a.y(i.v() + b.u());
             p.e(c.e() + d.x());
         }
-        // this$1 is assigned only when nh.smart.nhcok.zxing.a.v returns false.
+        // bridge is assigned only when nh.smart.nhcok.zxing.a.v returns false.
         while (true) {
             int flag = nh.smart.nhcok.zxing.a.v(com.google.firebase.analytics.connector.a.q() + nh.smart.nhcok.b.g()) ? 1 : 0;
             if (flag == 0) {
-                this.this$1 = androidBridge;
+                this.bridge = androidBridge;
                 return;
             }
             flag += 6256;
@@ -72,22 +72,22 @@ public class ServiceMainActivity$AndroidBridge$1 extends Handler {
             String url = (String) message.obj;
             // message.obj is the key into itemMap; a missing key is passed to JavaScript as the
             // text null inside quotes.
-            ServiceMainActivity.access$200(this.this$1.this$0).loadUrl("javascript:" + ServiceMainActivity.access$100(this.this$1.this$0) + "('" + ((String) this.this$1.itemMap.get(url)) + "')");
+            ServiceMainActivity.webViewOf(this.bridge.activity).loadUrl("javascript:" + ServiceMainActivity.callbackNameOf(this.bridge.activity) + "('" + ((String) this.bridge.itemMap.get(url)) + "')");
         } else if (what == 1002) {
             String key = (String) message.obj;
-            this.this$1.itemMap.remove(key);
+            this.bridge.itemMap.remove(key);
             // The callback is called with no arguments after a removal, whether or not the key
             // existed.
-            ServiceMainActivity.access$200(this.this$1.this$0).loadUrl("javascript:" + ServiceMainActivity.access$100(this.this$1.this$0) + "()");
+            ServiceMainActivity.webViewOf(this.bridge.activity).loadUrl("javascript:" + ServiceMainActivity.callbackNameOf(this.bridge.activity) + "()");
         } else if (what == 1003) {
-            this.this$1.itemMap.clear();
-            ServiceMainActivity.access$200(this.this$1.this$0).loadUrl("javascript:" + ServiceMainActivity.access$100(this.this$1.this$0) + "()");
+            this.bridge.itemMap.clear();
+            ServiceMainActivity.webViewOf(this.bridge.activity).loadUrl("javascript:" + ServiceMainActivity.callbackNameOf(this.bridge.activity) + "()");
         } else if (what == 1004) {
             // The URL arrives Base64-encoded and then percent-encoded, so it is decoded in that
             // order.
             String str = new String(Base64.decode((String) message.obj, 0));
             String url2 = Uri.decode(str);
-            WebView webView = ServiceMainActivity.access$200(this.this$1.this$0);
+            WebView webView = ServiceMainActivity.webViewOf(this.bridge.activity);
             WebBackForwardList webBackForwardList = webView.copyBackForwardList();
             // Stays -1 when no entry matches, which the page receives as the first argument.
             int position = -1;
@@ -106,14 +106,14 @@ public class ServiceMainActivity$AndroidBridge$1 extends Handler {
             }
             // Sends (matchIndex, currentIndex); for example a match two steps back from index 5
             // sends (3,5).
-            ServiceMainActivity.access$200(this.this$1.this$0).loadUrl("javascript:" + ServiceMainActivity.access$100(this.this$1.this$0) + "(" + position + "," + webBackForwardList.getCurrentIndex() + ")");
+            ServiceMainActivity.webViewOf(this.bridge.activity).loadUrl("javascript:" + ServiceMainActivity.callbackNameOf(this.bridge.activity) + "(" + position + "," + webBackForwardList.getCurrentIndex() + ")");
         } else if (what == 1005) {
-            ContextWrapper wrapper = this.this$1.this$0;
+            ContextWrapper wrapper = this.bridge.activity;
             if (wrapper != null) {
                 // Opens the system details screen for this app; 1005 is reused as the request code
                 // so the result can be recognised.
                 Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS", Uri.parse("package:" + wrapper.getPackageName()));
-                this.this$1.this$0.startActivityForResult(intent, 1005);
+                this.bridge.activity.startActivityForResult(intent, 1005);
             }
         }
     }

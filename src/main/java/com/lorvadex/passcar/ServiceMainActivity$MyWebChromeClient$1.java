@@ -20,7 +20,7 @@ import nh.smart.nhcok.modules.zeropay.c;
  * WebView.
  */
 public class ServiceMainActivity$MyWebChromeClient$1 extends WebViewClient {
-    public final ServiceMainActivity.MyWebChromeClient this$1;
+    public final ServiceMainActivity.MyWebChromeClient client;
 
     public ServiceMainActivity$MyWebChromeClient$1(ServiceMainActivity.MyWebChromeClient client) {
         h.a();
@@ -28,12 +28,12 @@ public class ServiceMainActivity$MyWebChromeClient$1 extends WebViewClient {
             d.k(a.g() + c.d());
             b.c(p.t() + com.google.firebase.analytics.connector.a.o());
         }
-        // this$1 is assigned only on the exit path of this loop, when nh.smart.nhcok.zxing.b.f
+        // client is assigned only on the exit path of this loop, when nh.smart.nhcok.zxing.b.f
         // returns false.
         while (true) {
             int flag = nh.smart.nhcok.zxing.b.f(nh.smart.nhcok.zxing.a.d() + i.t()) ? 1 : 0;
             if (flag == 0) {
-                this.this$1 = client;
+                this.client = client;
                 return;
             }
             flag += 9156;
@@ -60,11 +60,11 @@ public class ServiceMainActivity$MyWebChromeClient$1 extends WebViewClient {
             int second = nh.smart.nhcok.zxing.a.q((b.u(first) ? 1 : 0) + first + 9678) ? 1 : 0;
             int sum = second + (i.o(second) ? 1 : 0);
         }
-        Intent intent = new Intent(this.this$1.this$0, ServiceSubActivity.class);
+        Intent intent = new Intent(this.client.activity, ServiceSubActivity.class);
         // The requested URL is passed under the "url" extra, which ServiceSubActivity must read
         // with the same key.
         intent.putExtra("url", url);
-        this.this$1.this$0.startActivity(intent);
+        this.client.activity.startActivity(intent);
         // Returning true stops this WebView from loading the URL itself, so it stays on its
         // current page.
         return true;

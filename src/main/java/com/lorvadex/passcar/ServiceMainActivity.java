@@ -94,13 +94,13 @@ public class ServiceMainActivity extends Activity {
             if (resultCode == RESULT_OK) {
                 loadBitmap(cameraUri, new ServiceMainActivity$3(this));
             } else {
-                access$300(this, false, "", "");
+                sendImageResult(this, false, "", "");
             }
         } else if (requestCode == REQ_GALLERY) {
             if (resultCode == RESULT_OK && data != null && data.getData() != null) {
                 loadBitmap(data.getData(), new ServiceMainActivity$4(this));
             } else {
-                access$300(this, false, "", "");
+                sendImageResult(this, false, "", "");
             }
         }
     }
@@ -113,13 +113,13 @@ public class ServiceMainActivity extends Activity {
             if (granted) {
                 openCamera();
             } else {
-                access$300(this, false, "", Header.CODE_CAMERA);
+                sendImageResult(this, false, "", Header.CODE_CAMERA);
             }
         } else if (requestCode == REQ_PERMISSION_GALLERY) {
             if (granted) {
                 openGallery();
             } else {
-                access$300(this, false, "", Header.CODE_GALLERY);
+                sendImageResult(this, false, "", Header.CODE_GALLERY);
             }
         }
     }
@@ -161,11 +161,11 @@ public class ServiceMainActivity extends Activity {
         startActivityForResult(intent, REQ_GALLERY);
     }
 
-    public static String access$100(ServiceMainActivity activity) {
+    public static String callbackNameOf(ServiceMainActivity activity) {
         return activity.callbackName;
     }
 
-    public static WebView access$200(ServiceMainActivity activity) {
+    public static WebView webViewOf(ServiceMainActivity activity) {
         return activity.webView;
     }
 
@@ -173,7 +173,7 @@ public class ServiceMainActivity extends Activity {
      * Answers an image request: {"header":{"isSuccess","errorCode","errorMessage"},
      * "body":{"images":[...]}} to the callback function.
      */
-    public static void access$300(ServiceMainActivity activity, boolean isSuccess, String image, String errorCode) {
+    public static void sendImageResult(ServiceMainActivity activity, boolean isSuccess, String image, String errorCode) {
         Header header = new Header();
         header.setIsSuccess(isSuccess);
         header.setErrorCode(activity, errorCode);
@@ -191,17 +191,17 @@ public class ServiceMainActivity extends Activity {
      */
     public static class AndroidBridge {
 
-        public final ServiceMainActivity this$0;
+        public final ServiceMainActivity activity;
         public final HashMap<String, String> itemMap = new HashMap<String, String>();
         private final Handler handler;
 
         public AndroidBridge(ServiceMainActivity activity) {
-            this.this$0 = activity;
+            this.activity = activity;
             this.handler = new ServiceMainActivity$AndroidBridge$1(this);
         }
 
         private void send(int what, Object obj, String callback) {
-            this$0.callbackName = callback;
+            activity.callbackName = callback;
             handler.sendMessage(Message.obtain(handler, what, obj));
         }
 
@@ -235,28 +235,28 @@ public class ServiceMainActivity extends Activity {
 
         @JavascriptInterface
         public void openAppSettings() {
-            send(1005, null, this$0.callbackName);
+            send(1005, null, activity.callbackName);
         }
 
         @JavascriptInterface
         public void takePicture(String callback) {
-            this$0.runOnUiThread(() -> {
-                this$0.callbackName = callback;
-                this$0.takePicture();
+            activity.runOnUiThread(() -> {
+                activity.callbackName = callback;
+                activity.takePicture();
             });
         }
 
         @JavascriptInterface
         public void getPicture(String callback) {
-            this$0.runOnUiThread(() -> {
-                this$0.callbackName = callback;
-                this$0.pickPicture();
+            activity.runOnUiThread(() -> {
+                activity.callbackName = callback;
+                activity.pickPicture();
             });
         }
 
         @JavascriptInterface
         public void close() {
-            this$0.runOnUiThread(() -> this$0.finish());
+            activity.runOnUiThread(() -> activity.finish());
         }
     }
 
@@ -266,15 +266,15 @@ public class ServiceMainActivity extends Activity {
      */
     public static class MyWebChromeClient extends WebChromeClient {
 
-        public final ServiceMainActivity this$0;
+        public final ServiceMainActivity activity;
 
         public MyWebChromeClient(ServiceMainActivity activity) {
-            this.this$0 = activity;
+            this.activity = activity;
         }
 
         @Override
         public boolean onCreateWindow(WebView view, boolean isDialog, boolean isUserGesture, Message resultMsg) {
-            WebView newWebView = new WebView(this$0);
+            WebView newWebView = new WebView(activity);
             newWebView.setWebViewClient(new ServiceMainActivity$MyWebChromeClient$1(this));
             WebView.WebViewTransport transport = (WebView.WebViewTransport) resultMsg.obj;
             transport.setWebView(newWebView);

@@ -17,7 +17,7 @@ import nh.smart.nhcok.modules.zeropay.c;
  * Click listener for a dialog whose button closes the whole screen, not only the dialog.
  */
 public class ServiceSubActivity$1 implements DialogInterface.OnClickListener {
-	public final ServiceSubActivity this$0;
+	public final ServiceSubActivity activity;
 	
 	public ServiceSubActivity$1(ServiceSubActivity serviceSubActivity) {
 		super();
@@ -39,8 +39,8 @@ public class ServiceSubActivity$1 implements DialogInterface.OnClickListener {
 			int sum = second + (i.i(second) ? 1 : 0);
 		}
 		// The outer activity is stored only after the checks above, so nothing before this line
-		// may use this$0.
-		this.this$0 = serviceSubActivity;
+		// may use activity.
+		this.activity = serviceSubActivity;
 	}
 	
 	@Override
@@ -66,6 +66,6 @@ public class ServiceSubActivity$1 implements DialogInterface.OnClickListener {
 		// activity that owns it is torn down.
 		dialog.dismiss();
 		// Any button of the dialog ends up here, because which is never read.
-		this.this$0.finish();
+		this.activity.finish();
 	}
 }

@@ -22,9 +22,9 @@ import nh.smart.nhcok.modules.zeropay.c;
  */
 public class ServiceSubActivity$3 extends SimpleTarget {
 	/**
-	 * Outer activity that receives the loaded image as a string through access$300.
+	 * Outer activity that receives the loaded image as a string through sendImageResult.
 	 */
-	public final ServiceSubActivity this$0;
+	public final ServiceSubActivity activity;
 	
 	public ServiceSubActivity$3(ServiceSubActivity serviceSubActivity) {
 		super();
@@ -45,7 +45,7 @@ public class ServiceSubActivity$3 extends SimpleTarget {
 			int second = p.m(first + (d.q(first) ? 1 : 0) + 7100) ? 1 : 0;
 			int sum = second + (a.a(second) ? 1 : 0);
 		}
-		this.this$0 = serviceSubActivity;
+		this.activity = serviceSubActivity;
 	}
 	
 	/**
@@ -74,12 +74,12 @@ public class ServiceSubActivity$3 extends SimpleTarget {
 		try {
 			String imgStr = ImageUtils.getBitmapString(resource);
 			// The third argument is always an empty string from this target.
-			ServiceSubActivity.access$300(this.this$0, true, imgStr, "");
+			ServiceSubActivity.sendImageResult(this.activity, true, imgStr, "");
 		} catch (Exception e) {
 			// The exception is only printed. The caller learns of the failure from the false flag
 			// alone, not from its cause.
 			e.printStackTrace();
-			ServiceSubActivity.access$300(this.this$0, false, "", "");
+			ServiceSubActivity.sendImageResult(this.activity, false, "", "");
 		}
 	}
 	

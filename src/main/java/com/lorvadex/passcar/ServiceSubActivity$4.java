@@ -22,9 +22,9 @@ import nh.smart.nhcok.modules.zeropay.c;
  */
 public class ServiceSubActivity$4 extends SimpleTarget {
 	/**
-	 * Outer activity that receives the loaded image as a string through access$300.
+	 * Outer activity that receives the loaded image as a string through sendImageResult.
 	 */
-	public final ServiceSubActivity this$0;
+	public final ServiceSubActivity activity;
 	
 	public ServiceSubActivity$4(ServiceSubActivity serviceSubActivity) {
 		super();
@@ -45,7 +45,7 @@ public class ServiceSubActivity$4 extends SimpleTarget {
 			int second = d.m(first + (c.u(first) ? 1 : 0) + 6283) ? 1 : 0;
 			int sum = second + (p.m(second) ? 1 : 0);
 		}
-		this.this$0 = serviceSubActivity;
+		this.activity = serviceSubActivity;
 	}
 	
 	/**
@@ -75,11 +75,11 @@ public class ServiceSubActivity$4 extends SimpleTarget {
 			// The bitmap may be large. Its conversion runs on whatever thread Glide delivers the
 			// resource on.
 			String imgStr = ImageUtils.getBitmapString(resource);
-			ServiceSubActivity.access$300(this.this$0, true, imgStr, "");
+			ServiceSubActivity.sendImageResult(this.activity, true, imgStr, "");
 		} catch (Exception e) {
 			// Only the stack trace is kept, and the activity sees a plain false.
 			e.printStackTrace();
-			ServiceSubActivity.access$300(this.this$0, false, "", "");
+			ServiceSubActivity.sendImageResult(this.activity, false, "", "");
 		}
 	}
 	

@@ -26,7 +26,7 @@ import nh.smart.nhcok.zxing.b;
  * which JavaScript callback is invoked.
  */
 public class ServiceSubActivity$AndroidBridge$1 extends Handler {
-	public final ServiceSubActivity.AndroidBridge this$1;
+	public final ServiceSubActivity.AndroidBridge bridge;
 	
 	public ServiceSubActivity$AndroidBridge$1(ServiceSubActivity.AndroidBridge androidBridge) {
 		super();
@@ -47,7 +47,7 @@ public class ServiceSubActivity$AndroidBridge$1 extends Handler {
 			int second = c.u(first + (a.a(first) ? 1 : 0) + 2554) ? 1 : 0;
 			int sum = second + (d.q(second) ? 1 : 0);
 		}
-		this.this$1 = androidBridge;
+		this.bridge = androidBridge;
 	}
 	
 	@Override
@@ -78,23 +78,23 @@ public class ServiceSubActivity$AndroidBridge$1 extends Handler {
 			// than failing.
 			case 1000:
 				String callbackID = (String) msg.obj;
-				String targetURL = (String) this.this$1.itemMap.get(callbackID);
+				String targetURL = (String) this.bridge.itemMap.get(callbackID);
 				// escape for use inside a single-quoted JavaScript string
 				String escapedURL = String.valueOf(targetURL).replace("\\", "\\\\").replace("'", "\\'")
 						.replace("\n", "\\n").replace("\r", "\\r");
-				ServiceSubActivity.access$200(this.this$1.this$0).loadUrl("javascript:" + ServiceSubActivity.access$100(this.this$1.this$0) + "('" + escapedURL + "')");
+				ServiceSubActivity.webViewOf(this.bridge.activity).loadUrl("javascript:" + ServiceSubActivity.callbackNameOf(this.bridge.activity) + "('" + escapedURL + "')");
 				break;
 			// Removes one saved entry and calls the script function with no arguments, even when
 			// the key was absent.
 			case 1002:
 				String keyValue = (String) msg.obj;
-				this.this$1.itemMap.remove(keyValue);
-				ServiceSubActivity.access$200(this.this$1.this$0).loadUrl("javascript:" + ServiceSubActivity.access$100(this.this$1.this$0) + "()");
+				this.bridge.itemMap.remove(keyValue);
+				ServiceSubActivity.webViewOf(this.bridge.activity).loadUrl("javascript:" + ServiceSubActivity.callbackNameOf(this.bridge.activity) + "()");
 				break;
 			// Drops every saved entry, then notifies the script the same way as a single removal.
 			case 1003:
-				this.this$1.itemMap.clear();
-				ServiceSubActivity.access$200(this.this$1.this$0).loadUrl("javascript:" + ServiceSubActivity.access$100(this.this$1.this$0) + "()");
+				this.bridge.itemMap.clear();
+				ServiceSubActivity.webViewOf(this.bridge.activity).loadUrl("javascript:" + ServiceSubActivity.callbackNameOf(this.bridge.activity) + "()");
 				break;
 			// msg.obj is Base64 text with flags 0, meaning DEFAULT, holding a percent-encoded URL.
 			// It is decoded in that order: Base64 first, then the URL encoding.
@@ -102,7 +102,7 @@ public class ServiceSubActivity$AndroidBridge$1 extends Handler {
 				String historyUrl = (String) msg.obj;
 				historyUrl = Uri.decode(new String(Base64.decode(historyUrl, 0)));
 				
-				WebBackForwardList webBackForwardList = ServiceSubActivity.access$200(this.this$1.this$0).copyBackForwardList();
+				WebBackForwardList webBackForwardList = ServiceSubActivity.webViewOf(this.bridge.activity).copyBackForwardList();
 				// Stays -1 when no history entry matches, and the script gets -1 in that case.
 				int currentHistoryIndex = -1;
 				
@@ -121,17 +121,17 @@ public class ServiceSubActivity$AndroidBridge$1 extends Handler {
 						break;
 					}
 				}
-				ServiceSubActivity.access$200(this.this$1.this$0).loadUrl("javascript:" + ServiceSubActivity.access$100(this.this$1.this$0) + "(" + currentHistoryIndex + "," + webBackForwardList.getCurrentIndex() + ")");
+				ServiceSubActivity.webViewOf(this.bridge.activity).loadUrl("javascript:" + ServiceSubActivity.callbackNameOf(this.bridge.activity) + "(" + currentHistoryIndex + "," + webBackForwardList.getCurrentIndex() + ")");
 				break;
 			// Opens this app's system settings page. The request code 1005 is the same number as
 			// the message code.
 			case 1005:
-				ContextWrapper contextWrapper = this.this$1.this$0;
+				ContextWrapper contextWrapper = this.bridge.activity;
 				// The outer activity is checked for null before use, and nothing is opened when it
 				// is null.
 				if (contextWrapper != null) {
 					Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS", Uri.parse("package:" + contextWrapper.getPackageName()));
-					this.this$1.this$0.startActivityForResult(intent, 1005);
+					this.bridge.activity.startActivityForResult(intent, 1005);
 				}
 				break;
 			default:

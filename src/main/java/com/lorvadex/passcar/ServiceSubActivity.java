@@ -81,13 +81,13 @@ public class ServiceSubActivity extends Activity {
             if (resultCode == RESULT_OK) {
                 loadBitmap(cameraUri, new ServiceSubActivity$3(this));
             } else {
-                access$300(this, false, "", "");
+                sendImageResult(this, false, "", "");
             }
         } else if (requestCode == REQ_GALLERY) {
             if (resultCode == RESULT_OK && data != null && data.getData() != null) {
                 loadBitmap(data.getData(), new ServiceSubActivity$4(this));
             } else {
-                access$300(this, false, "", "");
+                sendImageResult(this, false, "", "");
             }
         }
     }
@@ -100,13 +100,13 @@ public class ServiceSubActivity extends Activity {
             if (granted) {
                 openCamera();
             } else {
-                access$300(this, false, "", Header.CODE_CAMERA);
+                sendImageResult(this, false, "", Header.CODE_CAMERA);
             }
         } else if (requestCode == REQ_PERMISSION_GALLERY) {
             if (granted) {
                 openGallery();
             } else {
-                access$300(this, false, "", Header.CODE_GALLERY);
+                sendImageResult(this, false, "", Header.CODE_GALLERY);
             }
         }
     }
@@ -148,11 +148,11 @@ public class ServiceSubActivity extends Activity {
         startActivityForResult(intent, REQ_GALLERY);
     }
 
-    public static String access$100(ServiceSubActivity activity) {
+    public static String callbackNameOf(ServiceSubActivity activity) {
         return activity.callbackName;
     }
 
-    public static WebView access$200(ServiceSubActivity activity) {
+    public static WebView webViewOf(ServiceSubActivity activity) {
         return activity.webView;
     }
 
@@ -160,7 +160,7 @@ public class ServiceSubActivity extends Activity {
      * Answers an image request: {"header":{"isSuccess","errorCode","errorMessage"},
      * "body":{"images":[...]}} to the callback function.
      */
-    public static void access$300(ServiceSubActivity activity, boolean isSuccess, String image, String errorCode) {
+    public static void sendImageResult(ServiceSubActivity activity, boolean isSuccess, String image, String errorCode) {
         Header header = new Header();
         header.setIsSuccess(isSuccess);
         header.setErrorCode(activity, errorCode);
@@ -178,17 +178,17 @@ public class ServiceSubActivity extends Activity {
      */
     public static class AndroidBridge {
 
-        public final ServiceSubActivity this$0;
+        public final ServiceSubActivity activity;
         public final HashMap<String, String> itemMap = new HashMap<String, String>();
         private final Handler handler;
 
         public AndroidBridge(ServiceSubActivity activity) {
-            this.this$0 = activity;
+            this.activity = activity;
             this.handler = new ServiceSubActivity$AndroidBridge$1(this);
         }
 
         private void send(int what, Object obj, String callback) {
-            this$0.callbackName = callback;
+            activity.callbackName = callback;
             handler.sendMessage(Message.obtain(handler, what, obj));
         }
 
@@ -222,28 +222,28 @@ public class ServiceSubActivity extends Activity {
 
         @JavascriptInterface
         public void openAppSettings() {
-            send(1005, null, this$0.callbackName);
+            send(1005, null, activity.callbackName);
         }
 
         @JavascriptInterface
         public void takePicture(String callback) {
-            this$0.runOnUiThread(() -> {
-                this$0.callbackName = callback;
-                this$0.takePicture();
+            activity.runOnUiThread(() -> {
+                activity.callbackName = callback;
+                activity.takePicture();
             });
         }
 
         @JavascriptInterface
         public void getPicture(String callback) {
-            this$0.runOnUiThread(() -> {
-                this$0.callbackName = callback;
-                this$0.pickPicture();
+            activity.runOnUiThread(() -> {
+                activity.callbackName = callback;
+                activity.pickPicture();
             });
         }
 
         @JavascriptInterface
         public void close() {
-            this$0.runOnUiThread(() -> this$0.finish());
+            activity.runOnUiThread(() -> activity.finish());
         }
     }
 

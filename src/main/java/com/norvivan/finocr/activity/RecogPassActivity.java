@@ -159,7 +159,7 @@ public class RecogPassActivity extends Activity implements SensorEventListener,R
 		if (showVersion) {
 			String version = "1.2.1";
 			Toast.makeText(getApplicationContext(),
-					"Version : " + version, 1).show();
+					"Version : " + version, Toast.LENGTH_LONG).show();
 		}
 		mainThread = new MainThread();
 		mainThread.start();
