@@ -15,10 +15,10 @@ import nh.smart.nhcok.modules.zeropay.ZeroPayCheckFlags;
 
 /**
  * Worker thread that builds the endpoint URL for the processor's current request command and hands
- * it off; this$0 is the owning CommProcessor.
+ * it off; processor is the owning CommProcessor.
  */
 class CommProcessor$1 extends Thread {
-    final CommProcessor this$0;
+    final CommProcessor processor;
 
     public CommProcessor$1(CommProcessor commProcessor) {
         a.a();
@@ -41,12 +41,12 @@ class CommProcessor$1 extends Thread {
         }
         // Assigned last, after the guard block, so run() must only be started once construction
         // has finished.
-        this.this$0 = commProcessor;
+        this.processor = commProcessor;
     }
 
     @Override
     public void run() {
-        StringBuilder append;
+        StringBuilder builder;
         a.a();
         if (g.t(ModuleChecks.lengthValue() + r.a())
                 && ZeroPayCheckFlags.isUsable(c.o() + FlagChecks.stateValue())
@@ -66,27 +66,27 @@ class CommProcessor$1 extends Thread {
         }
         // Stays null if the command matches none of the four known cases; that null is still
         // passed on below rather than stopping here.
-        String str = null;
-        if (CommProcessor.access$000(this.this$0).equals(CommProcessor.RequestCmd.ALTTOKEN)) {
-            str = CommProcessor.access$100(this.this$0) + CpCode.ALTTOKEN_URL;
+        String url = null;
+        if (CommProcessor.requestCmdOf(this.processor).equals(CommProcessor.RequestCmd.ALTTOKEN)) {
+            url = CommProcessor.baseUrlOf(this.processor) + CpCode.ALTTOKEN_URL;
         } else {
-            if (CommProcessor.access$000(this.this$0).equals(CommProcessor.RequestCmd.CERT)) {
-                append = new StringBuilder();
-                str = append.append(CommProcessor.access$100(this.this$0)).append(CpCode.CERT_URL).toString();
+            if (CommProcessor.requestCmdOf(this.processor).equals(CommProcessor.RequestCmd.CERT)) {
+                builder = new StringBuilder();
+                url = builder.append(CommProcessor.baseUrlOf(this.processor)).append(CpCode.CERT_URL).toString();
             } else {
-                if (CommProcessor.access$000(this.this$0).equals(CommProcessor.RequestCmd.UPLOAD)) {
-                    append = new StringBuilder();
-                    str = append.append(CommProcessor.access$100(this.this$0)).append(CpCode.UPLOAD_URL).toString();
+                if (CommProcessor.requestCmdOf(this.processor).equals(CommProcessor.RequestCmd.UPLOAD)) {
+                    builder = new StringBuilder();
+                    url = builder.append(CommProcessor.baseUrlOf(this.processor)).append(CpCode.UPLOAD_URL).toString();
                 } else {
-                    if (CommProcessor.access$000(this.this$0).equals(CommProcessor.RequestCmd.CONFIRM)) {
-                        append = new StringBuilder();
-                        str = append.append(CommProcessor.access$100(this.this$0)).append(CpCode.CONFIRM_URL).toString();
+                    if (CommProcessor.requestCmdOf(this.processor).equals(CommProcessor.RequestCmd.CONFIRM)) {
+                        builder = new StringBuilder();
+                        url = builder.append(CommProcessor.baseUrlOf(this.processor)).append(CpCode.CONFIRM_URL).toString();
                     }
                 }
             }
         }
         // Passes the URL together with the command and two more fields of the owning processor, so
         // the request is sent from this worker thread rather than the caller's.
-        CommProcessor.access$400(this.this$0, str, CommProcessor.access$000(this.this$0), CommProcessor.access$200(this.this$0), CommProcessor.access$300(this.this$0));
+        CommProcessor.sendRequestFor(this.processor, url, CommProcessor.requestCmdOf(this.processor), CommProcessor.requestBodyOf(this.processor), CommProcessor.callbackOf(this.processor));
     }
 }

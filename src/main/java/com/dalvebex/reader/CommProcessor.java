@@ -63,23 +63,23 @@ public class CommProcessor {
         client.newCall(builder.post(requestBody).build()).enqueue(callback);
     }
 
-    static RequestCmd access$000(CommProcessor commProcessor) {
+    static RequestCmd requestCmdOf(CommProcessor commProcessor) {
         return commProcessor.mReqCmd;
     }
 
-    static String access$100(CommProcessor commProcessor) {
+    static String baseUrlOf(CommProcessor commProcessor) {
         return commProcessor.mBaseUrl;
     }
 
-    static RequestBody access$200(CommProcessor commProcessor) {
+    static RequestBody requestBodyOf(CommProcessor commProcessor) {
         return commProcessor.mRequestBody;
     }
 
-    static Callback access$300(CommProcessor commProcessor) {
+    static Callback callbackOf(CommProcessor commProcessor) {
         return commProcessor.mCallback;
     }
 
-    static void access$400(CommProcessor commProcessor, String url, RequestCmd reqCmd, RequestBody requestBody, Callback callback) {
+    static void sendRequestFor(CommProcessor commProcessor, String url, RequestCmd reqCmd, RequestBody requestBody, Callback callback) {
         commProcessor.sendRequest(url, reqCmd, requestBody, callback);
     }
 }
