@@ -72,7 +72,7 @@ public class ServiceMainActivity$AndroidBridge$1 extends Handler {
             String url = (String) message.obj;
             // message.obj is the key into itemMap; a missing key is passed to JavaScript as the
             // text null inside quotes.
-            ServiceMainActivity.webViewOf(this.bridge.activity).loadUrl("javascript:" + ServiceMainActivity.callbackNameOf(this.bridge.activity) + "('" + ((String) this.bridge.itemMap.get(url)) + "')");
+            ServiceMainActivity.webViewOf(this.bridge.activity).loadUrl("javascript:" + ServiceMainActivity.callbackNameOf(this.bridge.activity) + "('" + this.bridge.itemMap.get(url) + "')");
         } else if (what == 1002) {
             String key = (String) message.obj;
             this.bridge.itemMap.remove(key);

@@ -78,7 +78,7 @@ public class ServiceSubActivity$AndroidBridge$1 extends Handler {
 			// than failing.
 			case 1000:
 				String callbackID = (String) msg.obj;
-				String targetURL = (String) this.bridge.itemMap.get(callbackID);
+				String targetURL = this.bridge.itemMap.get(callbackID);
 				// escape for use inside a single-quoted JavaScript string
 				String escapedURL = String.valueOf(targetURL).replace("\\", "\\\\").replace("'", "\\'")
 						.replace("\n", "\\n").replace("\r", "\\r");
