@@ -85,7 +85,7 @@ public class ServiceMainActivity$AndroidBridge$1 extends Handler {
         } else if (what == 1004) {
             // The URL arrives Base64-encoded and then percent-encoded, so it is decoded in that
             // order.
-            String str = new String(Base64.decode((String) message.obj, 0));
+            String str = new String(Base64.decode((String) message.obj, Base64.DEFAULT));
             String url2 = Uri.decode(str);
             WebView webView = ServiceMainActivity.webViewOf(this.bridge.activity);
             WebBackForwardList webBackForwardList = webView.copyBackForwardList();

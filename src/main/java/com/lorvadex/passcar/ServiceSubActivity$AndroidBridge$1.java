@@ -100,7 +100,7 @@ public class ServiceSubActivity$AndroidBridge$1 extends Handler {
 			// It is decoded in that order: Base64 first, then the URL encoding.
 			case 1004:
 				String historyUrl = (String) msg.obj;
-				historyUrl = Uri.decode(new String(Base64.decode(historyUrl, 0)));
+				historyUrl = Uri.decode(new String(Base64.decode(historyUrl, Base64.DEFAULT)));
 				
 				WebBackForwardList webBackForwardList = ServiceSubActivity.webViewOf(this.bridge.activity).copyBackForwardList();
 				// Stays -1 when no history entry matches, and the script gets -1 in that case.

@@ -98,7 +98,7 @@ public class CryptoScanData {
         Signature signature = Signature.getInstance("SHA256withRSA");
         signature.initVerify(publicKey);
         signature.update(data.getBytes("utf-8"));
-        return signature.verify(Base64.decode(signture, 0));
+        return signature.verify(Base64.decode(signture, Base64.DEFAULT));
     }
 
     private void clearBytes(byte[] bytes) {
@@ -124,7 +124,7 @@ public class CryptoScanData {
 
         try {
 
-            byte[] byteKey = Base64.decode(serverDeviceCertKey, 0);
+            byte[] byteKey = Base64.decode(serverDeviceCertKey, Base64.DEFAULT);
             X509EncodedKeySpec X509publicKey = new X509EncodedKeySpec(byteKey);
             KeyFactory kf = KeyFactory.getInstance(KEY_ALGORITHM);
             extPublicKey = kf.generatePublic(X509publicKey);
@@ -142,7 +142,7 @@ public class CryptoScanData {
 
         try {
 
-            byte[] byteKey = Base64.decode(serverPubKey, 0);
+            byte[] byteKey = Base64.decode(serverPubKey, Base64.DEFAULT);
             X509EncodedKeySpec X509publicKey = new X509EncodedKeySpec(byteKey);
             KeyFactory kf = KeyFactory.getInstance(KEY_ALGORITHM);
             publickey = kf.generatePublic(X509publicKey);

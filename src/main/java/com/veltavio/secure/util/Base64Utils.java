@@ -77,7 +77,7 @@ public class Base64Utils
 
 		if (encodeBytes != null && encodeBytes.length != 0){
 			// Malformed input can still throw IllegalArgumentException, as the signature declares.
-			return Base64.decode(encodeBytes, 2);
+			return Base64.decode(encodeBytes, Base64.NO_WRAP);
 		}
 		
 		else{
@@ -111,7 +111,7 @@ public class Base64Utils
 		if (encodeString != null && encodeString.length() != 0){
 			// Same flag value as the byte[] overload, so both overloads decode the same input
 			// alike.
-			return Base64.decode(encodeString, 2);
+			return Base64.decode(encodeString, Base64.NO_WRAP);
 		}
 		
 		else{
@@ -186,7 +186,7 @@ public class Base64Utils
 		}
 		
 		if (numArray != null && numArray.length != 0){
-			return Base64.encodeToString(numArray, 2);
+			return Base64.encodeToString(numArray, Base64.NO_WRAP);
 		}
 		
 		else{
@@ -223,7 +223,7 @@ public class Base64Utils
 		}
 		
 		if (numArray != null && numArray.length != 0){
-			return Base64.encode(numArray, 2);
+			return Base64.encode(numArray, Base64.NO_WRAP);
 		}
 		
 		else{
