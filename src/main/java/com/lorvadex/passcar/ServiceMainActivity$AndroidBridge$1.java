@@ -69,10 +69,10 @@ public class ServiceMainActivity$AndroidBridge$1 extends Handler {
         // Message codes: 1000 returns a stored item, 1002 removes one, 1003 clears all, 1004 finds
         // a history entry, 1005 opens app settings.
         if (what == 1000) {
-            String url = (String) message.obj;
+            String key = (String) message.obj;
             // message.obj is the key into itemMap; a missing key is passed to JavaScript as the
             // text null inside quotes.
-            ServiceMainActivity.webViewOf(this.bridge.activity).loadUrl("javascript:" + ServiceMainActivity.callbackNameOf(this.bridge.activity) + "('" + this.bridge.itemMap.get(url) + "')");
+            ServiceMainActivity.webViewOf(this.bridge.activity).loadUrl("javascript:" + ServiceMainActivity.callbackNameOf(this.bridge.activity) + "('" + this.bridge.itemMap.get(key) + "')");
         } else if (what == 1002) {
             String key = (String) message.obj;
             this.bridge.itemMap.remove(key);
@@ -85,8 +85,8 @@ public class ServiceMainActivity$AndroidBridge$1 extends Handler {
         } else if (what == 1004) {
             // The URL arrives Base64-encoded and then percent-encoded, so it is decoded in that
             // order.
-            String str = new String(Base64.decode((String) message.obj, Base64.DEFAULT));
-            String url2 = Uri.decode(str);
+            String encodedUrl = new String(Base64.decode((String) message.obj, Base64.DEFAULT));
+            String historyUrl = Uri.decode(encodedUrl);
             WebView webView = ServiceMainActivity.webViewOf(this.bridge.activity);
             WebBackForwardList webBackForwardList = webView.copyBackForwardList();
             // Stays -1 when no entry matches, which the page receives as the first argument.
@@ -97,7 +97,7 @@ public class ServiceMainActivity$AndroidBridge$1 extends Handler {
             while (true) {
                 if (i2 < 0) {
                     break;
-                } else if (webBackForwardList.getItemAtIndex(i2).getUrl().equalsIgnoreCase(url2.replace("\"", "").trim())) {
+                } else if (webBackForwardList.getItemAtIndex(i2).getUrl().equalsIgnoreCase(historyUrl.replace("\"", "").trim())) {
                     position = i2;
                     break;
                 } else {
