@@ -27,7 +27,7 @@ public class DataProcessor {
 
     protected vRecognizerImpl mVRecognizerImpl = null;
 
-    private int errorCode = -5000;
+    private int errorCode = CpCode.REQUEST_ERROR_UNKOWN;
     private String mBaseUrl = null;
 
     private byte[] mJsonIdData = null;
@@ -95,11 +95,11 @@ public class DataProcessor {
                                         sendError();
                                     }
                                 } else {
-                                    errorCode = -4105;
+                                    errorCode = CpCode.REQUEST_ERROR_RESPONSE_PARSING_FAIL;
                                     sendError();
                                 }
                             } else if (strHref.contains("/v2/confirm")) {
-                                errorCode = 0;
+                                errorCode = CpCode.REQUEST_SUCCESS;
                                 new Handler(Looper.getMainLooper()).post(new Runnable() {
                                     @Override
                                     public void run() {
@@ -110,7 +110,7 @@ public class DataProcessor {
                         }
 
                     } catch (JSONException e) {
-                        errorCode = -4105;
+                        errorCode = CpCode.REQUEST_ERROR_RESPONSE_PARSING_FAIL;
                         e.printStackTrace();
                         sendError();
                     }
@@ -139,7 +139,7 @@ public class DataProcessor {
         if(newRequest != null)
             commReq.processCommRequest(reqCmd, newRequest, okCallback);
         else {
-            ret = errorCode = -4101;
+            ret = errorCode = CpCode.REQUEST_ERROR_GENERATE_ALTTOKEN_REQUEST_FAIL;
         }
         return ret;
     }
@@ -150,7 +150,7 @@ public class DataProcessor {
         long curTime = System.currentTimeMillis()/1000;
         long gap = (curTime - mReqInfoOcr.getTsAltToken()/1000);
         if (gap > 300 && gap < 0) {
-            errorCode = -1001;
+            errorCode = CpCode.REQUEST_ERROR_CLIENT_TIMEOUT_TOKEN;
             return ret;
         }
 
@@ -165,7 +165,7 @@ public class DataProcessor {
         long curTime = System.currentTimeMillis()/1000;
         long gap = (curTime - mReqInfoOcr.getTsAltToken()/1000);
         if (gap > 300 && gap < 0) {
-            errorCode = -1001;
+            errorCode = CpCode.REQUEST_ERROR_CLIENT_TIMEOUT_TOKEN;
             return ret;
         }
 
@@ -175,7 +175,7 @@ public class DataProcessor {
             commReq.processCommRequest(reqCmd, newRequest, okCallback);
             ret = 0;
         } else{
-            errorCode = -4005;
+            errorCode = CpCode.REQUEST_ERROR_NO_DATA;
         }
         return ret;
     }
@@ -185,7 +185,7 @@ public class DataProcessor {
         long curTime = System.currentTimeMillis()/1000;
         long gap = (curTime - mReqInfoOcr.getTsAltToken()/1000);
         if (gap > 300 && gap < 0) {
-            errorCode = -1001;
+            errorCode = CpCode.REQUEST_ERROR_CLIENT_TIMEOUT_TOKEN;
             return ret;
         }
 
@@ -195,7 +195,7 @@ public class DataProcessor {
             commReq.processCommRequest(reqCmd, newRequest, okCallback);
             ret = 0;
         } else{
-            errorCode = -4005;
+            errorCode = CpCode.REQUEST_ERROR_NO_DATA;
         }
         return ret;
     }
@@ -287,7 +287,7 @@ public class DataProcessor {
         int ret = -1;
         mBaseUrl = baseUrl;
         if(baseUrl == null )
-            return -4999;
+            return CpCode.REQUEST_ERROR_NO_URL_TO_CONNECTION;
 
         if(baseUrl != null) {
             this.mBaseUrl = baseUrl;
@@ -308,7 +308,7 @@ public class DataProcessor {
             mJsonIdData = jsonIdData;
 
         if(mCropIdImage == null || mFullFrameIdImage == null || mJsonIdData == null)
-            return -4005;
+            return CpCode.REQUEST_ERROR_NO_DATA;
 
         ret = startServiceAltTokenCmd();
         return ret;
