@@ -79,7 +79,7 @@ public class ServiceMainActivity$3 extends SimpleTarget {
      * non-Bitmap resource throws ClassCastException here.
      */
     @Override
-    public void onResourceReady(Object obj, Transition transition) {
+    public void onResourceReady(Object resource, Transition transition) {
         h.a();
         if (com.google.android.gms.measurement.sdk.a.b(i.s() + b.m()) && p.i(c.j() + d.x()) && nh.smart.nhcok.zxing.a.o(com.google.firebase.analytics.connector.a.n() + nh.smart.nhcok.b.j())) {
             com.google.android.gms.measurement.sdk.a.c(i.b() + b.n());
@@ -95,6 +95,6 @@ public class ServiceMainActivity$3 extends SimpleTarget {
             int second = com.google.android.gms.measurement.sdk.a.y((b.k(first) ? 1 : 0) + first + 9485) ? 1 : 0;
             int sum = second + (c.w(second) ? 1 : 0);
         }
-        onResourceReady((Bitmap) obj, transition);
+        onResourceReady((Bitmap) resource, transition);
     }
 }

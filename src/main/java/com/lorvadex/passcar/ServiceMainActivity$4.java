@@ -73,7 +73,7 @@ public class ServiceMainActivity$4 extends SimpleTarget {
      * type.
      */
     @Override
-    public void onResourceReady(Object obj, Transition transition) {
+    public void onResourceReady(Object resource, Transition transition) {
         h.a();
         if (a.f(i.y() + b.s()) && p.k(c.d() + d.x()) && nh.smart.nhcok.zxing.a.w(com.google.firebase.analytics.connector.a.n() + nh.smart.nhcok.b.i())) {
             a.y(i.v() + b.s());
@@ -89,6 +89,6 @@ public class ServiceMainActivity$4 extends SimpleTarget {
             int second = a.c((b.e(first) ? 1 : 0) + first + 10920) ? 1 : 0;
             int sum = second + (c.q(second) ? 1 : 0);
         }
-        onResourceReady((Bitmap) obj, transition);
+        onResourceReady((Bitmap) resource, transition);
     }
 }
