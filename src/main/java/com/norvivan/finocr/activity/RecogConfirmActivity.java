@@ -168,7 +168,7 @@ public class RecogConfirmActivity extends Activity{
 
         RelativeLayout name_layout = (RelativeLayout) findViewById(R.id.name_layout);
         LinearLayout.LayoutParams name_layout_param = (LinearLayout.LayoutParams)name_layout.getLayoutParams();
-        name_layout_param.height = Idrecog_util.h(80, heightPx);
+        name_layout_param.height = Idrecog_util.scaleHeight(80, heightPx);
         name_layout.setLayoutParams(name_layout_param);
 
         TextView name_title_text = (TextView) findViewById(R.id.name_title);
@@ -183,7 +183,7 @@ public class RecogConfirmActivity extends Activity{
 
         RelativeLayout jumin_layout = (RelativeLayout) findViewById(R.id.jumin_layout);
         LinearLayout.LayoutParams jumin_layout_param = (LinearLayout.LayoutParams)jumin_layout.getLayoutParams();
-        jumin_layout_param.height = Idrecog_util.h(80, heightPx);
+        jumin_layout_param.height = Idrecog_util.scaleHeight(80, heightPx);
         jumin_layout.setLayoutParams(jumin_layout_param);
 
         TextView jumin_title_text = (TextView) findViewById(R.id.jumin_title);
@@ -198,7 +198,7 @@ public class RecogConfirmActivity extends Activity{
 
         RelativeLayout issuedate_layout = (RelativeLayout) findViewById(R.id.issuedate_layout);
         LinearLayout.LayoutParams issuedate_layout_param = (LinearLayout.LayoutParams)issuedate_layout.getLayoutParams();
-        issuedate_layout_param.height = Idrecog_util.h(80, heightPx);
+        issuedate_layout_param.height = Idrecog_util.scaleHeight(80, heightPx);
         issuedate_layout.setLayoutParams(issuedate_layout_param);
 
         TextView issuedate_title_text = (TextView) findViewById(R.id.issuedate_title);

@@ -77,10 +77,6 @@ public class Idrecog_util {
         return value * heightPx / BASE_HEIGHT;
     }
 
-    public static int h(int value, int heightPx) {
-        return scaleHeight(value, heightPx);
-    }
-
     public static Bitmap GetRotatedBitmap(Bitmap bitmap, int degrees) {
         if (degrees == 0 || bitmap == null) {
             return bitmap;
