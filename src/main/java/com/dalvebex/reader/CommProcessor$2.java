@@ -18,7 +18,7 @@ import nh.smart.nhcok.modules.zeropay.ZeroPayCheckFlags;
  * RequestCmd keep working if the enum constants are reordered.
  */
 class CommProcessor$2 {
-    static final int[] $SwitchMap$com$dalvebex$reader$CommProcessor$RequestCmd;
+    static final int[] REQUEST_CMD_CASES;
 
     static {
         a.a();
@@ -41,24 +41,24 @@ class CommProcessor$2 {
         }
         // Sized from the enum at class-init time; entries for constants not listed below stay 0,
         // which matches no case.
-        $SwitchMap$com$dalvebex$reader$CommProcessor$RequestCmd = new int[CommProcessor.RequestCmd.values().length];
+        REQUEST_CMD_CASES = new int[CommProcessor.RequestCmd.values().length];
         // Each entry is guarded on its own so one constant being absent from RequestCmd leaves the
         // other mappings intact.
         try {
-            $SwitchMap$com$dalvebex$reader$CommProcessor$RequestCmd[CommProcessor.RequestCmd.ALTTOKEN.ordinal()] = 1;
+            REQUEST_CMD_CASES[CommProcessor.RequestCmd.ALTTOKEN.ordinal()] = 1;
         } catch (NoSuchFieldError e) {
         }
         try {
-            $SwitchMap$com$dalvebex$reader$CommProcessor$RequestCmd[CommProcessor.RequestCmd.CERT.ordinal()] = 2;
-        } catch (NoSuchFieldError e2) {
+            REQUEST_CMD_CASES[CommProcessor.RequestCmd.CERT.ordinal()] = 2;
+        } catch (NoSuchFieldError e) {
         }
         try {
-            $SwitchMap$com$dalvebex$reader$CommProcessor$RequestCmd[CommProcessor.RequestCmd.UPLOAD.ordinal()] = 3;
-        } catch (NoSuchFieldError e3) {
+            REQUEST_CMD_CASES[CommProcessor.RequestCmd.UPLOAD.ordinal()] = 3;
+        } catch (NoSuchFieldError e) {
         }
         try {
-            $SwitchMap$com$dalvebex$reader$CommProcessor$RequestCmd[CommProcessor.RequestCmd.CONFIRM.ordinal()] = 4;
-        } catch (NoSuchFieldError e4) {
+            REQUEST_CMD_CASES[CommProcessor.RequestCmd.CONFIRM.ordinal()] = 4;
+        } catch (NoSuchFieldError e) {
         }
     }
 }
