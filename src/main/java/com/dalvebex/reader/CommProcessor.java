@@ -9,7 +9,7 @@ import okhttp3.RequestBody;
 
 /**
  * Sends one request of the scan-data upload exchange (alternate token, server certificate, upload,
- * confirm) to the recognizer server on a worker thread (CommProcessor$1), and hands the answer to
+ * confirm) to the recognizer server on a worker thread (CommRequestThread), and hands the answer to
  * the caller's callback.
  */
 public class CommProcessor {
@@ -46,7 +46,7 @@ public class CommProcessor {
         this.mReqCmd = reqCmd;
         this.mRequestBody = requestBody;
         this.mCallback = callback;
-        new CommProcessor$1(this).start();
+        new CommRequestThread(this).start();
     }
 
     private void sendRequest(String url, RequestCmd reqCmd, RequestBody requestBody, Callback callback) {

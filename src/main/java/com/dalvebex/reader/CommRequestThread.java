@@ -17,10 +17,10 @@ import nh.smart.nhcok.modules.zeropay.ZeroPayCheckFlags;
  * Worker thread that builds the endpoint URL for the processor's current request command and hands
  * it off; processor is the owning CommProcessor.
  */
-class CommProcessor$1 extends Thread {
+class CommRequestThread extends Thread {
     final CommProcessor processor;
 
-    public CommProcessor$1(CommProcessor commProcessor) {
+    public CommRequestThread(CommProcessor commProcessor) {
         a.a();
         if (com.dalleria.raonucp.a.n(ZeroPayCheckFlags.edgeValue() + ConstantProvider.stepValue())
                 && r.q(ModuleSettings.versionValue() + ModuleChecks.portionValue())

@@ -17,7 +17,7 @@ import nh.smart.nhcok.modules.zeropay.ZeroPayCheckFlags;
  * Lookup table mapping RequestCmd ordinals to switch case numbers 1 to 4, so switches on
  * RequestCmd keep working if the enum constants are reordered.
  */
-class CommProcessor$2 {
+class RequestCmdCases {
     static final int[] REQUEST_CMD_CASES;
 
     static {
