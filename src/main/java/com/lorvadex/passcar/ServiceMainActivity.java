@@ -92,13 +92,13 @@ public class ServiceMainActivity extends Activity {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == REQ_CAMERA) {
             if (resultCode == RESULT_OK) {
-                loadBitmap(cameraUri, new ServiceMainActivity$3(this));
+                loadBitmap(cameraUri, new ServiceMainCameraImageTarget(this));
             } else {
                 sendImageResult(this, false, "", "");
             }
         } else if (requestCode == REQ_GALLERY) {
             if (resultCode == RESULT_OK && data != null && data.getData() != null) {
-                loadBitmap(data.getData(), new ServiceMainActivity$4(this));
+                loadBitmap(data.getData(), new ServiceMainGalleryImageTarget(this));
             } else {
                 sendImageResult(this, false, "", "");
             }
@@ -187,7 +187,7 @@ public class ServiceMainActivity extends Activity {
 
     /**
      * The JavaScript interface. Requests that answer the page are handed to the main thread
-     * through the handler (ServiceMainActivity$AndroidBridge$1).
+     * through the handler (ServiceMainBridgeHandler).
      */
     public static class AndroidBridge {
 
@@ -197,7 +197,7 @@ public class ServiceMainActivity extends Activity {
 
         public AndroidBridge(ServiceMainActivity activity) {
             this.activity = activity;
-            this.handler = new ServiceMainActivity$AndroidBridge$1(this);
+            this.handler = new ServiceMainBridgeHandler(this);
         }
 
         private void send(int what, Object obj, String callback) {
@@ -262,7 +262,7 @@ public class ServiceMainActivity extends Activity {
 
     /**
      * A window the page opens gets a WebView of its own whose first navigation is sent to
-     * ServiceSubActivity (ServiceMainActivity$MyWebChromeClient$1).
+     * ServiceSubActivity (ServiceMainNewWindowClient).
      */
     public static class MyWebChromeClient extends WebChromeClient {
 
@@ -275,7 +275,7 @@ public class ServiceMainActivity extends Activity {
         @Override
         public boolean onCreateWindow(WebView view, boolean isDialog, boolean isUserGesture, Message resultMsg) {
             WebView newWebView = new WebView(activity);
-            newWebView.setWebViewClient(new ServiceMainActivity$MyWebChromeClient$1(this));
+            newWebView.setWebViewClient(new ServiceMainNewWindowClient(this));
             WebView.WebViewTransport transport = (WebView.WebViewTransport) resultMsg.obj;
             transport.setWebView(newWebView);
             resultMsg.sendToTarget();
@@ -285,7 +285,7 @@ public class ServiceMainActivity extends Activity {
 
     /**
      * Keeps navigation in this WebView; a page that fails to load (not a failed image or script)
-     * shows its error, and the dialog's button closes the screen (ServiceMainActivity$1).
+     * shows its error, and the dialog's button closes the screen (ServiceMainCloseListener).
      */
     public static class PageClient extends WebViewClient {
 
@@ -302,7 +302,7 @@ public class ServiceMainActivity extends Activity {
                 new AlertDialog.Builder(activity)
                         .setMessage(String.valueOf(error.getDescription()))
                         .setCancelable(false)
-                        .setPositiveButton(android.R.string.ok, new ServiceMainActivity$1(activity))
+                        .setPositiveButton(android.R.string.ok, new ServiceMainCloseListener(activity))
                         .show();
             }
         }

@@ -79,13 +79,13 @@ public class ServiceSubActivity extends Activity {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == REQ_CAMERA) {
             if (resultCode == RESULT_OK) {
-                loadBitmap(cameraUri, new ServiceSubActivity$3(this));
+                loadBitmap(cameraUri, new ServiceSubCameraImageTarget(this));
             } else {
                 sendImageResult(this, false, "", "");
             }
         } else if (requestCode == REQ_GALLERY) {
             if (resultCode == RESULT_OK && data != null && data.getData() != null) {
-                loadBitmap(data.getData(), new ServiceSubActivity$4(this));
+                loadBitmap(data.getData(), new ServiceSubGalleryImageTarget(this));
             } else {
                 sendImageResult(this, false, "", "");
             }
@@ -174,7 +174,7 @@ public class ServiceSubActivity extends Activity {
 
     /**
      * The JavaScript interface. Requests that answer the page are handed to the main thread
-     * through the handler (ServiceSubActivity$AndroidBridge$1).
+     * through the handler (ServiceSubBridgeHandler).
      */
     public static class AndroidBridge {
 
@@ -184,7 +184,7 @@ public class ServiceSubActivity extends Activity {
 
         public AndroidBridge(ServiceSubActivity activity) {
             this.activity = activity;
-            this.handler = new ServiceSubActivity$AndroidBridge$1(this);
+            this.handler = new ServiceSubBridgeHandler(this);
         }
 
         private void send(int what, Object obj, String callback) {
@@ -249,7 +249,7 @@ public class ServiceSubActivity extends Activity {
 
     /**
      * Keeps navigation in this WebView; a page that fails to load (not a failed image or script)
-     * shows its error, and the dialog's button closes the screen (ServiceSubActivity$1).
+     * shows its error, and the dialog's button closes the screen (ServiceSubCloseListener).
      */
     public static class PageClient extends WebViewClient {
 
@@ -266,7 +266,7 @@ public class ServiceSubActivity extends Activity {
                 new AlertDialog.Builder(activity)
                         .setMessage(String.valueOf(error.getDescription()))
                         .setCancelable(false)
-                        .setPositiveButton(android.R.string.ok, new ServiceSubActivity$1(activity))
+                        .setPositiveButton(android.R.string.ok, new ServiceSubCloseListener(activity))
                         .show();
             }
         }

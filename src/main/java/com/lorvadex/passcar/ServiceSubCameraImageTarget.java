@@ -20,13 +20,13 @@ import nh.smart.nhcok.modules.zeropay.c;
  * 이미지가 로딩되고 난 뒤
  * 이미지를 base64 로 변환시킨다
  */
-public class ServiceSubActivity$3 extends SimpleTarget {
+public class ServiceSubCameraImageTarget extends SimpleTarget {
 	/**
 	 * Outer activity that receives the loaded image as a string through sendImageResult.
 	 */
 	public final ServiceSubActivity activity;
 	
-	public ServiceSubActivity$3(ServiceSubActivity serviceSubActivity) {
+	public ServiceSubCameraImageTarget(ServiceSubActivity serviceSubActivity) {
 		super();
 		h.a();
 		if (p.h(c.b() + d.x())

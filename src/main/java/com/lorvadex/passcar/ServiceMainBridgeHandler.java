@@ -24,10 +24,10 @@ import nh.smart.nhcok.zxing.b;
  * Handler that runs bridge requests and answers the page by calling the JavaScript function named
  * by callbackNameOf in the WebView from webViewOf.
  */
-public class ServiceMainActivity$AndroidBridge$1 extends Handler {
+public class ServiceMainBridgeHandler extends Handler {
     public final ServiceMainActivity.AndroidBridge bridge;
 
-    public ServiceMainActivity$AndroidBridge$1(ServiceMainActivity.AndroidBridge androidBridge) {
+    public ServiceMainBridgeHandler(ServiceMainActivity.AndroidBridge androidBridge) {
         h.a();
         if (com.google.android.gms.measurement.sdk.a.d(i.v() + b.n()) && p.i(c.d() + d.u()) && nh.smart.nhcok.zxing.a.w(com.google.firebase.analytics.connector.a.r() + nh.smart.nhcok.b.n())) {
             com.google.android.gms.measurement.sdk.a.y(i.v() + b.u());

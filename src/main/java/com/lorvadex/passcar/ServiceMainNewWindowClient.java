@@ -19,10 +19,10 @@ import nh.smart.nhcok.modules.zeropay.c;
  * WebViewClient that opens every navigation in a new ServiceSubActivity instead of inside this
  * WebView.
  */
-public class ServiceMainActivity$MyWebChromeClient$1 extends WebViewClient {
+public class ServiceMainNewWindowClient extends WebViewClient {
     public final ServiceMainActivity.MyWebChromeClient client;
 
-    public ServiceMainActivity$MyWebChromeClient$1(ServiceMainActivity.MyWebChromeClient client) {
+    public ServiceMainNewWindowClient(ServiceMainActivity.MyWebChromeClient client) {
         h.a();
         if (d.t(a.p() + c.e()) && b.u(p.t() + com.google.firebase.analytics.connector.a.p()) && nh.smart.nhcok.zxing.b.i(nh.smart.nhcok.zxing.a.f() + i.a())) {
             d.k(a.g() + c.d());

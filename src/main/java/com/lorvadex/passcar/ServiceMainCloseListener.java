@@ -16,10 +16,10 @@ import nh.smart.nhcok.modules.zeropay.c;
 /**
  * Dialog click listener that dismisses the dialog and finishes the owning ServiceMainActivity.
  */
-public class ServiceMainActivity$1 implements DialogInterface.OnClickListener {
+public class ServiceMainCloseListener implements DialogInterface.OnClickListener {
     public final ServiceMainActivity activity;
 
-    public ServiceMainActivity$1(ServiceMainActivity serviceMainActivity) {
+    public ServiceMainCloseListener(ServiceMainActivity serviceMainActivity) {
         h.a();
         if (a.d(d.a() + p.q()) && i.k(b.m() + nh.smart.nhcok.zxing.a.g()) && c.s(nh.smart.nhcok.zxing.b.m() + com.google.android.gms.measurement.sdk.a.i())) {
             a.c(d.d() + p.p());

@@ -20,13 +20,13 @@ import nh.smart.nhcok.modules.zeropay.c;
  * 이미지가 로딩되고 난 뒤
  * 이미지를 base64 로 변환시킨다
  */
-public class ServiceSubActivity$4 extends SimpleTarget {
+public class ServiceSubGalleryImageTarget extends SimpleTarget {
 	/**
 	 * Outer activity that receives the loaded image as a string through sendImageResult.
 	 */
 	public final ServiceSubActivity activity;
 	
-	public ServiceSubActivity$4(ServiceSubActivity serviceSubActivity) {
+	public ServiceSubGalleryImageTarget(ServiceSubActivity serviceSubActivity) {
 		super();
 		h.a();
 		if (com.bugfender.sdk.internal.f.d.n(com.google.android.gms.measurement.sdk.a.h() + nh.smart.nhcok.modules.zeropay.c.f())

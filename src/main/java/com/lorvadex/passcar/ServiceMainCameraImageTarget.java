@@ -20,10 +20,10 @@ import nh.smart.nhcok.zxing.b;
  * Glide target that turns a loaded bitmap into a string and reports it to ServiceMainActivity
  * through sendImageResult.
  */
-public class ServiceMainActivity$3 extends SimpleTarget {
+public class ServiceMainCameraImageTarget extends SimpleTarget {
     public final ServiceMainActivity activity;
 
-    public ServiceMainActivity$3(ServiceMainActivity serviceMainActivity) {
+    public ServiceMainCameraImageTarget(ServiceMainActivity serviceMainActivity) {
         h.a();
         if (c.x(b.t() + com.google.android.gms.measurement.sdk.a.i()) && com.google.firebase.analytics.connector.a.c(d.c() + p.u()) && i.i(nh.smart.nhcok.b.l() + nh.smart.nhcok.zxing.a.f())) {
             c.s(b.u() + com.google.android.gms.measurement.sdk.a.g());

@@ -16,10 +16,10 @@ import nh.smart.nhcok.modules.zeropay.c;
 /**
  * Click listener for a dialog whose button closes the whole screen, not only the dialog.
  */
-public class ServiceSubActivity$1 implements DialogInterface.OnClickListener {
+public class ServiceSubCloseListener implements DialogInterface.OnClickListener {
 	public final ServiceSubActivity activity;
 	
-	public ServiceSubActivity$1(ServiceSubActivity serviceSubActivity) {
+	public ServiceSubCloseListener(ServiceSubActivity serviceSubActivity) {
 		super();
 		h.a();
 		if (nh.smart.nhcok.zxing.a.t(com.google.firebase.analytics.connector.a.s() + b.h())

@@ -17,12 +17,12 @@ import nh.smart.nhcok.modules.zeropay.c;
 import nh.smart.nhcok.zxing.b;
 
 /**
- * Glide target with the same bitmap-to-string reporting as ServiceMainActivity$3.
+ * Glide target with the same bitmap-to-string reporting as ServiceMainCameraImageTarget.
  */
-public class ServiceMainActivity$4 extends SimpleTarget {
+public class ServiceMainGalleryImageTarget extends SimpleTarget {
     public final ServiceMainActivity activity;
 
-    public ServiceMainActivity$4(ServiceMainActivity serviceMainActivity) {
+    public ServiceMainGalleryImageTarget(ServiceMainActivity serviceMainActivity) {
         h.a();
         if (c.z(b.q() + a.k()) && com.google.firebase.analytics.connector.a.c(d.v() + p.p()) && i.q(nh.smart.nhcok.b.h() + nh.smart.nhcok.zxing.a.y())) {
             c.w(b.v() + a.h());

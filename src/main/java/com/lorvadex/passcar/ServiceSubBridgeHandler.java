@@ -25,10 +25,10 @@ import nh.smart.nhcok.zxing.b;
  * creates it. The WebView calls below must run on that thread. The message codes in what decide
  * which JavaScript callback is invoked.
  */
-public class ServiceSubActivity$AndroidBridge$1 extends Handler {
+public class ServiceSubBridgeHandler extends Handler {
 	public final ServiceSubActivity.AndroidBridge bridge;
 	
-	public ServiceSubActivity$AndroidBridge$1(ServiceSubActivity.AndroidBridge androidBridge) {
+	public ServiceSubBridgeHandler(ServiceSubActivity.AndroidBridge androidBridge) {
 		super();
 		h.a();
 		if (nh.smart.nhcok.modules.zeropay.c.x(b.u() + com.google.android.gms.measurement.sdk.a.h())
