@@ -205,7 +205,7 @@ public interface IV3MobilePlusCommand extends IInterface {
             a.a();
             // This code is the platform's interface-descriptor query. It gets only the descriptor
             // string back, with no exception header and no enforceInterface check.
-            if (code != 1598968902) {
+            if (code != INTERFACE_TRANSACTION) {
                 // Only setSecureViewDetection uses this variable. It is declared outside the
                 // switch but always reassigned before use.
                 boolean _arg1 = false;
