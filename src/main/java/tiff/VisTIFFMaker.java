@@ -372,7 +372,7 @@ public class VisTIFFMaker
 		int nextOffset = 0;
 		if ( !isLast )
 		{
-			int newPosition = (m_IfdPosition + tiffDir2Size) + (int) tiffImage.size();
+			int newPosition = (m_IfdPosition + tiffDir2Size) + tiffImage.size();
 			nextOffset = newPosition;
 		}
 		// The directory goes first, then the buffer. The offset computed above assumes exactly
@@ -512,7 +512,7 @@ public class VisTIFFMaker
 			if ( !isLast )
 			{
 				int newPosition = (m_IfdPosition + directorySize) + imageSize;
-				nextOffset = (int) newPosition;
+				nextOffset = newPosition;
 			}
 			TIFFIO.writeDirectory(m_isBigEndian, m_os, m_IfdPosition, set, nextOffset);
 			
