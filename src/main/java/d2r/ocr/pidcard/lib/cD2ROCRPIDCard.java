@@ -153,7 +153,7 @@ public class cD2ROCRPIDCard {
         return JNIcheckBackground(idx, searchValue, sat);
     }
 
-    public static void close(long i) throws Exception, Throwable {
+    public static void close(long inst) throws Exception, Throwable {
         a.a();
         if (ConstantProvider.isKeyT(FlagChecks.getRetryLimit() + ZeroPayCheckFlags.getConstantK()) && ModuleSettings.isFlagSeven(com.dalleria.raonucp.a.z() + ModuleChecks.getConstantSeven()) && dorlato.crypto.D.A.c.k(r.h() + g.u())) {
             ConstantProvider.isKeyO(FlagChecks.getOffset() + ZeroPayCheckFlags.getConstantF());
@@ -165,7 +165,7 @@ public class cD2ROCRPIDCard {
             int second = ConstantProvider.isKeyO(first + (ZeroPayCheckFlags.isPassA(first) ? 1 : 0) + 3581) ? 1 : 0;
             int sum = second + (com.dalleria.raonucp.a.i(second) ? 1 : 0);
         }
-        JNIclose(i);
+        JNIclose(inst);
     }
 
     public static int free() throws Exception, Throwable {
@@ -187,7 +187,7 @@ public class cD2ROCRPIDCard {
      * Returns the 4 corner points of the card found for handle i, or null when the native call
      * reports 0 or a negative count. Callers must check for null.
      */
-    public static cD2RPoint[] getAnchor(long i) throws Exception, Throwable {
+    public static cD2RPoint[] getAnchor(long inst) throws Exception, Throwable {
         a.a();
         if (ZeroPayCheckFlags.isFailX(dorlato.crypto.D.A.c.s() + FlagChecks.getMaxRetries()) && ModuleChecks.isCheckSeven(ConstantProvider.getKeyZ() + com.dalleria.raonucp.a.z()) && g.o(ModuleSettings.getCodeTwo() + r.d())) {
             ZeroPayCheckFlags.isPassU(dorlato.crypto.D.A.c.x() + FlagChecks.getScale());
@@ -201,7 +201,7 @@ public class cD2ROCRPIDCard {
         }
         int[] anchor = new int[8];
         cD2RPoint[] inx = new cD2RPoint[4];
-        if (JNIgetAnchor(i, anchor) <= 0) {
+        if (JNIgetAnchor(inst, anchor) <= 0) {
             return null;
         }
         // Unpacks the flat array into points: point k takes x from index 2k and y from index 2k+1.
@@ -245,7 +245,7 @@ public class cD2ROCRPIDCard {
         return JNIgetImageICR(inst, ch, size, sat);
     }
 
-    public static int getImageSize(long i, int[] w, int[] h) throws Exception, Throwable {
+    public static int getImageSize(long inst, int[] w, int[] h) throws Exception, Throwable {
         a.a();
         if (ModuleChecks.isCheckFour(ConstantProvider.getKeyE() + com.dalleria.raonucp.a.y()) && g.k(ModuleSettings.getCodeFive() + r.h()) && ZeroPayCheckFlags.isPassA(dorlato.crypto.D.A.c.s() + FlagChecks.getBatchSize())) {
             ModuleChecks.isCheckOne(ConstantProvider.getKeyG() + com.dalleria.raonucp.a.w());
@@ -257,7 +257,7 @@ public class cD2ROCRPIDCard {
             int second = ModuleChecks.isCheckSeven(first + (com.dalleria.raonucp.a.k(first) ? 1 : 0) + 8428) ? 1 : 0;
             int sum = second + (ModuleSettings.isFlagOne(second) ? 1 : 0);
         }
-        return JNIgetImageSize(i, w, h);
+        return JNIgetImageSize(inst, w, h);
     }
 
     /**
@@ -265,7 +265,7 @@ public class cD2ROCRPIDCard {
      * back, so values the native side writes into the 52-int buffer reach the caller's grid. inx
      * needs at least 4 non-null points.
      */
-    public static int getImageSizeICR(long i, int[] w, int[] h, cD2RPoint[] inx, int crop, int bin, int[][] grid, int[] ekycPos) throws Exception, Throwable {
+    public static int getImageSizeICR(long inst, int[] w, int[] h, cD2RPoint[] inx, int crop, int bin, int[][] grid, int[] ekycPos) throws Exception, Throwable {
         a.a();
         int[] anchor = new int[8];
         int[] inGrid = new int[52];
@@ -279,7 +279,7 @@ public class cD2ROCRPIDCard {
                 inGrid[(i3 * 4) + j] = grid[i3][j];
             }
         }
-        int rc = JNIgetImageSizeICR(i, w, h, anchor, crop, bin, inGrid, ekycPos);
+        int rc = JNIgetImageSizeICR(inst, w, h, anchor, crop, bin, inGrid, ekycPos);
         // Copies back after the call using the same index rule, (row*4)+col. The caller's grid
         // therefore holds whatever the native side left in the buffer.
         for (int i4 = 0; i4 < 13; i4++) {
@@ -290,7 +290,7 @@ public class cD2ROCRPIDCard {
         return rc;
     }
 
-    public static int getProgress(long i) throws Exception, Throwable {
+    public static int getProgress(long inst) throws Exception, Throwable {
         a.a();
         if (dorlato.crypto.D.A.c.f(r.f() + g.u()) && ConstantProvider.isKeyQ(FlagChecks.getBufferSize() + ZeroPayCheckFlags.getConstantE()) && ModuleSettings.isFlagThree(com.dalleria.raonucp.a.s() + ModuleChecks.getConstantTwo())) {
             dorlato.crypto.D.A.c.i(r.i() + g.y());
@@ -302,7 +302,7 @@ public class cD2ROCRPIDCard {
             int second = dorlato.crypto.D.A.c.e(first + (g.m(first) ? 1 : 0) + 4728) ? 1 : 0;
             int sum = second + (FlagChecks.isAccepted(second) ? 1 : 0);
         }
-        return JNIgetProgress(i);
+        return JNIgetProgress(inst);
     }
 
     public static int init(String cdbPath, String scbPath, String casPath) throws Exception, Throwable {
@@ -404,7 +404,7 @@ public class cD2ROCRPIDCard {
      * Same grid round trip as getImageSizeICR: flatten to 52 ints, call native, copy the buffer
      * back into grid.
      */
-    public static int proc(int i, int ch, int[] idx, byte[] img, int length, int[][] grid, int[] parm) throws Exception, Throwable {
+    public static int proc(int inst, int ch, int[] idx, byte[] img, int length, int[][] grid, int[] parm) throws Exception, Throwable {
         a.a();
         int[] inGrid = new int[52];
         for (int i2 = 0; i2 < 13; i2++) {
@@ -412,7 +412,7 @@ public class cD2ROCRPIDCard {
                 inGrid[(i2 * 4) + j] = grid[i2][j];
             }
         }
-        int rc = JNIproc(i, ch, idx, img, length, inGrid, parm);
+        int rc = JNIproc(inst, ch, idx, img, length, inGrid, parm);
         for (int i3 = 0; i3 < 13; i3++) {
             for (int j2 = 0; j2 < 4; j2++) {
                 grid[i3][j2] = inGrid[(i3 * 4) + j2];
@@ -463,7 +463,7 @@ public class cD2ROCRPIDCard {
      * inx needs at least 4 non-null points and grid at least 13x4. The grid buffer is copied back
      * after saving, so the save can update the caller's grid.
      */
-    public static int saveFile(long i, int[] w, int[] h, cD2RPoint[] inx, int quality, int deIdentifyMode, String path, int idx, int[][] grid, int[] parm) throws Exception, Throwable {
+    public static int saveFile(long inst, int[] w, int[] h, cD2RPoint[] inx, int quality, int deIdentifyMode, String path, int idx, int[][] grid, int[] parm) throws Exception, Throwable {
         a.a();
         int[] anchor = new int[8];
         int[] inGrid = new int[52];
@@ -476,7 +476,7 @@ public class cD2ROCRPIDCard {
                 inGrid[(i3 * 4) + j] = grid[i3][j];
             }
         }
-        int rc = JNIsaveFile(i, w, h, anchor, quality, deIdentifyMode, path, idx, inGrid, parm);
+        int rc = JNIsaveFile(inst, w, h, anchor, quality, deIdentifyMode, path, idx, inGrid, parm);
         for (int i4 = 0; i4 < 13; i4++) {
             for (int j2 = 0; j2 < 4; j2++) {
                 grid[i4][j2] = inGrid[(i4 * 4) + j2];
@@ -489,7 +489,7 @@ public class cD2ROCRPIDCard {
      * Same packing and grid write-back as saveFile, with the extra out string passed through to
      * the native TIFF save.
      */
-    public static int saveFileTiff(long i, int[] w, int[] h, cD2RPoint[] inx, int quality, int deIdentifyMode, String path, int idx, String out, int[][] grid, int[] parm) throws Exception, Throwable {
+    public static int saveFileTiff(long inst, int[] w, int[] h, cD2RPoint[] inx, int quality, int deIdentifyMode, String path, int idx, String out, int[][] grid, int[] parm) throws Exception, Throwable {
         a.a();
         int[] anchor = new int[8];
         int[] inGrid = new int[52];
@@ -502,7 +502,7 @@ public class cD2ROCRPIDCard {
                 inGrid[(i3 * 4) + j] = grid[i3][j];
             }
         }
-        int rc = JNIsaveFileTiff(i, w, h, anchor, quality, deIdentifyMode, path, idx, out, inGrid, parm);
+        int rc = JNIsaveFileTiff(inst, w, h, anchor, quality, deIdentifyMode, path, idx, out, inGrid, parm);
         for (int i4 = 0; i4 < 13; i4++) {
             for (int j2 = 0; j2 < 4; j2++) {
                 grid[i4][j2] = inGrid[(i4 * 4) + j2];
