@@ -483,7 +483,7 @@ public final class IOVelreRelActivity extends AppCompatActivity {
     }
 
     /**
-     * Static entry point that forwards all arguments unchanged to errorPopupAction.
+     * Static entry point that forwards all arguments unchanged to toggleErrorDetails.
      */
     public static void displayErrorPopup(Boolean[] child, ImageView imageView, TextView textView, String str, View view) {
         androidx.lifecycle.viewmodel.ktx.a.a();
@@ -516,7 +516,7 @@ public final class IOVelreRelActivity extends AppCompatActivity {
     }
 
     /**
-     * Forwards to showIdAlienResultDetail on self with the same detection, URL, context and
+     * Forwards to sendIdAlienResultWithDateAgain on self with the same detection, URL, context and
      * activity.
      */
     public static void showIdAlienResult(final IOVelreRelActivity self, final DetectionInfo detectionInfo, final String imgUrl, final Context context, final Activity topActivity) {
@@ -548,7 +548,7 @@ public final class IOVelreRelActivity extends AppCompatActivity {
     }
 
     /**
-     * Forwards the view to previewLayoutAction on self.
+     * Forwards the view to onCancelClick on self.
      */
     public static void applyPreviewLayout(final IOVelreRelActivity self, final View view) {
         androidx.lifecycle.viewmodel.ktx.a.a();
@@ -1594,7 +1594,7 @@ public final class IOVelreRelActivity extends AppCompatActivity {
 
 
     /**
-     * Static wrapper forwarding to getSize2Action on ctx; ctx must not be null.
+     * Static wrapper forwarding to onInfoClick on ctx; ctx must not be null.
      */
     public static void getSize2(IOVelreRelActivity ctx, View view) {
         androidx.lifecycle.viewmodel.ktx.a.a();
@@ -1616,7 +1616,7 @@ public final class IOVelreRelActivity extends AppCompatActivity {
     }
 
     /**
-     * Static wrapper forwarding the detection info and number to showIdAlienResultWithTextAction
+     * Static wrapper forwarding the detection info and number to sendIdAlienResultWithDate
      * on ctx.
      */
     public static void showIdAlienResultWithText(IOVelreRelActivity ctx, DetectionInfo detectionInfo, String idAlien_tel, Context context, Activity activity) {
