@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import dorlato.crypto.util.CertListLoader;
+import dorlato.sslsign.CertManager;
 
 import java.util.List;
 
@@ -38,7 +39,7 @@ public class CertListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     private void setCertInfo(CertItemViewHolder viewHolder, CertListLoader.CertListInfo certListData) {
 
         // store 10 means the certificate lives in the NPKI storage
-        if ( certListData.szCertStore == 10 ) {
+        if ( certListData.szCertStore == CertManager.MEDIA_SD ) {
             viewHolder.whereTextView.setText(context.getString(R.string.cert_in_npki));
         } else {
             viewHolder.whereTextView.setText(context.getString(R.string.cert_in_app));
