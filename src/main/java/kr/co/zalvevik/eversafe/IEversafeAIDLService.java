@@ -263,7 +263,6 @@ public interface IEversafeAIDLService extends IInterface {
                     // makes the service throw a SecurityException, which readException rethrows
                     // here.
                     data.writeInterfaceToken(androidx.core.ktx.a.d("\u101fCZQQq#QQN$QQ$;QQqZQQq/QQ$;QQq0QQNqQQq0QQN$QQNZQQNQQQq5QQq;QQ$;QQq0QQNqQQq0QQN$QQNZQQqdQQqqQQq0QQ$;QQC5QQC0QQNqQQq0QQN$QQNZQQqdQQqqQQq0QQCdQQC5QQCCQQCtQQ0ZQQq0QQN$QQNqQQq5QQqZQQq0"));
-                    // Code 1 must stay equal to TRANSACTION_MGCheck and the case in onTransact.
                     // Flags 0 make this a blocking two-way call, so it can block the calling
                     // thread until the service replies.
                     this.remote.transact(TRANSACTION_MGCheck, data, reply, 0);
@@ -305,7 +304,6 @@ public interface IEversafeAIDLService extends IInterface {
                     // The package name is written after the token, the order onTransact reads it
                     // in. A null name is written as a null string.
                     data.writeString(packageName);
-                    // Code 2 must match TRANSACTION_rt and the case in onTransact.
                     this.remote.transact(TRANSACTION_rt, data, reply, 0);
                     reply.readException();
                     // This reads what writeStringList wrote on the service side. A null list
