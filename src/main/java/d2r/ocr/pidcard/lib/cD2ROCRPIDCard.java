@@ -184,7 +184,7 @@ public class cD2ROCRPIDCard {
     }
 
     /**
-     * Returns the 4 corner points of the card found for handle i, or null when the native call
+     * Returns the 4 corner points of the card found for handle inst, or null when the native call
      * reports 0 or a negative count. Callers must check for null.
      */
     public static cD2RPoint[] getAnchor(long inst) throws Exception, Throwable {
