@@ -59,9 +59,9 @@ public class MyDataActivity extends BaseActivity {
         webView = findViewById(R.id.webview);
         webView.getSettings().setJavaScriptEnabled(true);
         webView.getSettings().setDomStorageEnabled(true);
-        webView.setWebViewClient(new MyDataActivity$1(this));
+        webView.setWebViewClient(new MyDataWebViewClient(this));
         webView.addJavascriptInterface(new MyDataBridge(), "android");
-        myTimer = new MyTimer(SESSION_TIME, COUNTDOWN_TIME, new MyDataActivity$3(this));
+        myTimer = new MyTimer(SESSION_TIME, COUNTDOWN_TIME, new MyDataTimerListener(this));
         countDownDialog = new CountDownDialog(this)
                 .setTitle("마이데이터 이용 시간이 곧 끝납니다.")
                 .setPositiveBtn("연장", new MyDataClickListener(this))

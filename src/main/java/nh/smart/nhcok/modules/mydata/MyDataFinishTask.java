@@ -10,14 +10,14 @@ import nh.smart.nhcok.modules.nhapart.FlagChecks;
 import nh.smart.nhcok.modules.zeropay.ZeroPayCheckFlags;
 
 /**
- * Runnable that defers MyDataActivity$3.runFinishTask(activity). Unlike the start task, it carries
+ * Runnable that defers MyDataTimerListener.runFinishTask(activity). Unlike the start task, it carries
  * no result code.
  */
 public final class MyDataFinishTask implements Runnable {
 
-    public final MyDataActivity$3 activity;
+    public final MyDataTimerListener activity;
 
-    public MyDataFinishTask(MyDataActivity$3 activity) {
+    public MyDataFinishTask(MyDataTimerListener activity) {
         androidx.lifecycle.viewmodel.ktx.a.a();
         if (com.dalleria.raonucp.a.l(ZeroPayCheckFlags.getConstantK() + ConstantProvider.getIndex())
                 && r.s(ModuleChecks.getConstantNine() + ModuleSettings.getCodeTwo())
@@ -64,7 +64,7 @@ public final class MyDataFinishTask implements Runnable {
             int second = g.o(first + (r.u(first) ? 1 : 0) + 10173) ? 1 : 0;
             int sum = second + (dorlato.crypto.D.A.c.k(second) ? 1 : 0);
         }
-        MyDataActivity$3.runFinishTask(activity);
+        MyDataTimerListener.runFinishTask(activity);
     }
 
 }

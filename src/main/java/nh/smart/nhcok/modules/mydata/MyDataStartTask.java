@@ -10,15 +10,15 @@ import nh.smart.nhcok.modules.nhapart.FlagChecks;
 import nh.smart.nhcok.modules.zeropay.ZeroPayCheckFlags;
 
 /**
- * Runnable that defers MyDataActivity$3.runStartTask(activity, resultCode), so it can be posted
+ * Runnable that defers MyDataTimerListener.runStartTask(activity, resultCode), so it can be posted
  * and run later with the result code captured at construction.
  */
 public final class MyDataStartTask implements Runnable {
 
-    public final MyDataActivity$3 activity;
+    public final MyDataTimerListener activity;
     public final int resultCode;
 
-    public MyDataStartTask(MyDataActivity$3 activity, int resultCode) {
+    public MyDataStartTask(MyDataTimerListener activity, int resultCode) {
         androidx.lifecycle.viewmodel.ktx.a.a();
         if (ModuleSettings.isFlagTen(com.dalleria.raonucp.a.y() + ModuleChecks.getConstantSeven())
                 && dorlato.crypto.D.A.c.k(r.f() + g.d())
@@ -66,7 +66,7 @@ public final class MyDataStartTask implements Runnable {
             int second = FlagChecks.isAccepted(first + (dorlato.crypto.D.A.c.e(first) ? 1 : 0) + 5401) ? 1 : 0;
             int sum = second + (ZeroPayCheckFlags.isPassC(second) ? 1 : 0);
         }
-        MyDataActivity$3.runStartTask(activity, resultCode);
+        MyDataTimerListener.runStartTask(activity, resultCode);
     }
 
 }

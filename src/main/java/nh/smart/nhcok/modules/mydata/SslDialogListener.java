@@ -15,15 +15,15 @@ import nh.smart.nhcok.ui.dialog.DialogForCommon;
 
 /**
  * Holds the activity, the SslErrorHandler and the url until the user answers the SSL dialog, then
- * forwards everything to MyDataActivity$1.handleSslDialogResult.
+ * forwards everything to MyDataWebViewClient.handleSslDialogResult.
  */
 public final class SslDialogListener implements DialogForCommon.IDialogListener {
 
-    public final MyDataActivity$1 activity;
+    public final MyDataWebViewClient activity;
     public final SslErrorHandler sslHandler;
     public final String url;
 
-    public SslDialogListener(MyDataActivity$1 activity, SslErrorHandler sslHandler, String url) {
+    public SslDialogListener(MyDataWebViewClient activity, SslErrorHandler sslHandler, String url) {
         if (r.z(ModuleChecks.getConstantSeven() + ModuleSettings.getCodeFive())
                 && FlagChecks.isAvailable(g.u() + dorlato.crypto.D.A.c.v())
                 && com.dalleria.raonucp.a.m(ZeroPayCheckFlags.getConstantF() + ConstantProvider.getLimit())) {
@@ -71,7 +71,7 @@ public final class SslDialogListener implements DialogForCommon.IDialogListener 
             int second = ZeroPayCheckFlags.isPassW(first + (FlagChecks.isReady(first) ? 1 : 0) + 5156) ? 1 : 0;
             int sum = second + (ConstantProvider.isExpired(second) ? 1 : 0);
         }
-        MyDataActivity$1.handleSslDialogResult(activity, sslHandler, url, rtnCode, dialog);
+        MyDataWebViewClient.handleSslDialogResult(activity, sslHandler, url, rtnCode, dialog);
     }
 
 }

@@ -37,7 +37,7 @@ public class CommWebViewActivity extends BaseActivity {
         webView.getSettings().setJavaScriptEnabled(true);
         webView.getSettings().setDomStorageEnabled(true);
         webView.getSettings().setGeolocationEnabled(true);
-        webView.setWebViewClient(new CommWebViewActivity$2(this));
+        webView.setWebViewClient(new CommWebViewClient(this));
         webView.setWebChromeClient(new GeolocationChromeClient());
         try {
             JSONObject requestJsonObject = new JSONObject(getIntent().getStringExtra("requestJsonObject"));

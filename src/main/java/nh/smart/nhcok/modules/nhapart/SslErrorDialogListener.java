@@ -22,11 +22,11 @@ import com.dalleria.raonucp.a;
  * and error captured when the dialog was built.
  */
 public final class SslErrorDialogListener implements DialogForCommon.IDialogListener {
-    public final CommWebViewActivity$2 activity;
+    public final CommWebViewClient activity;
     public final SslErrorHandler handler;
     public final SslError error;
 
-    public SslErrorDialogListener(CommWebViewActivity$2 activity, SslErrorHandler handler, SslError error)
+    public SslErrorDialogListener(CommWebViewClient activity, SslErrorHandler handler, SslError error)
     {
         if (c.h(r.i() + g.a()) && ConstantProvider.isOpen(FlagChecks.getOffset() + ZeroPayCheckFlags.getMaskValue()) && ModuleSettings.isFlagThree(a.u() + ModuleChecks.getConstantThree())) {
             c.i(r.f() + g.z());
@@ -56,6 +56,6 @@ public final class SslErrorDialogListener implements DialogForCommon.IDialogList
         }
         // All handling of the choice happens in the activity; this listener only carries the three
         // captured values and the button index through unchanged.
-        CommWebViewActivity$2.handleSslErrorDialogResult(activity,handler,error,i,dialog);
+        CommWebViewClient.handleSslErrorDialogResult(activity,handler,error,i,dialog);
     }
 }

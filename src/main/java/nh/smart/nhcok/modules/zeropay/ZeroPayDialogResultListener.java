@@ -16,20 +16,20 @@ import nh.smart.nhcok.modules.nhapart.FlagChecks;
 import nh.smart.nhcok.ui.dialog.DialogForCommon;
 
 /**
- * 다이얼로그 결과를 SslErrorHandler와 함께 ZeroPayPointActivity$2 로 전달하는 리스너
+ * 다이얼로그 결과를 SslErrorHandler와 함께 ZeroPayPointWebViewClient 로 전달하는 리스너
  */
 public final class ZeroPayDialogResultListener implements DialogForCommon.IDialogListener {
 
     /**
      * The target and the SSL handler are held here until the dialog reports a result. Deciding how
-     * to answer the SSL error is left to ZeroPayPointActivity$2.
+     * to answer the SSL error is left to ZeroPayPointWebViewClient.
      */
-    public final ZeroPayPointActivity$2 activityRef;
+    public final ZeroPayPointWebViewClient activityRef;
     public final SslErrorHandler sslHandler;
     public final String text;
 
     public ZeroPayDialogResultListener(
-            ZeroPayPointActivity$2 activityRef, SslErrorHandler sslHandler, String text
+            ZeroPayPointWebViewClient activityRef, SslErrorHandler sslHandler, String text
     ) {
 
         androidx.lifecycle.viewmodel.ktx.a.a();
@@ -89,6 +89,6 @@ public final class ZeroPayDialogResultListener implements DialogForCommon.IDialo
 
         // runDialogResult is reached only after the loop above exits, once
         // ModuleChecks.isCheckEight returns false.
-        ZeroPayPointActivity$2.runDialogResult(activityRef, sslHandler, text, resultCode, dialog);
+        ZeroPayPointWebViewClient.runDialogResult(activityRef, sslHandler, text, resultCode, dialog);
     }
 }

@@ -28,8 +28,8 @@ public class ZeroPayPointActivity extends BaseActivity {
         webView = findViewById(R.id.webview);
         webView.getSettings().setJavaScriptEnabled(true);
         webView.getSettings().setDomStorageEnabled(true);
-        webView.setWebViewClient(new ZeroPayPointActivity$2(this));
-        webView.addJavascriptInterface(new ZeroPayPointActivity$1(this), "android");
+        webView.setWebViewClient(new ZeroPayPointWebViewClient(this));
+        webView.addJavascriptInterface(new ZeroPayPointBridge(this), "android");
         onNewIntent(getIntent());
     }
 

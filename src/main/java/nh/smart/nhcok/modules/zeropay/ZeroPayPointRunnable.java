@@ -12,16 +12,16 @@ import nh.smart.nhcok.modules.multiContacts.ModuleSettings;
 import nh.smart.nhcok.modules.nhapart.FlagChecks;
 
 /**
- * 전달받은 인자로 ZeroPayPointActivity$1 의 작업을 실행하는 Runnable
+ * 전달받은 인자로 ZeroPayPointBridge 의 작업을 실행하는 Runnable
  */
 public final class ZeroPayPointRunnable implements Runnable {
 
-    public final ZeroPayPointActivity$1 activityRef;
+    public final ZeroPayPointBridge activityRef;
     public final String firstArg;
     public final String secondArg;
 
     public ZeroPayPointRunnable(
-            ZeroPayPointActivity$1 activityRef,
+            ZeroPayPointBridge activityRef,
             String firstArg,
             String secondArg
     ) {
@@ -53,7 +53,7 @@ public final class ZeroPayPointRunnable implements Runnable {
     }
 
     /**
-     * Hands the three stored values to ZeroPayPointActivity$1.runPoint, in the order they came
+     * Hands the three stored values to ZeroPayPointBridge.runPoint, in the order they came
      * into the constructor.
      */
     @Override
@@ -76,6 +76,6 @@ public final class ZeroPayPointRunnable implements Runnable {
             int result = second + (r.u(second) ? 1 : 0);
         }
 
-        ZeroPayPointActivity$1.runPoint(this.activityRef, this.firstArg, this.secondArg);
+        ZeroPayPointBridge.runPoint(this.activityRef, this.firstArg, this.secondArg);
     }
 }

@@ -123,7 +123,7 @@ public class ZeroPayJobsTest {
                 + "\"params\":[{\"url\":\"https://point.example/main\"}]}");
         ZeroPayPointActivity point = Robolectric.buildActivity(ZeroPayPointActivity.class,
                 shadowOf(app).getNextStartedActivity()).setup().get();
-        ZeroPayPointActivity$1 bridge = (ZeroPayPointActivity$1) shadowOf(point.webView).getJavascriptInterface("android");
+        ZeroPayPointBridge bridge = (ZeroPayPointBridge) shadowOf(point.webView).getJavascriptInterface("android");
 
         bridge.zeroPayCallback("zpDone", "point/done?rate=10%&token=QUJD==");
         shadowOf(Looper.getMainLooper()).idle();

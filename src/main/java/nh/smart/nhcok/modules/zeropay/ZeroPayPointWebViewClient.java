@@ -11,24 +11,24 @@ import nh.smart.nhcok.ui.dialog.DialogForCommon;
 /**
  * 제로페이 포인트 웹뷰의 WebViewClient. 인증서 오류는 사용자에게 물어 계속할지 정한다.
  */
-class ZeroPayPointActivity$2 extends WebViewClient {
+class ZeroPayPointWebViewClient extends WebViewClient {
 
-    final ZeroPayPointActivity this$0;
+    final ZeroPayPointActivity activity;
 
-    ZeroPayPointActivity$2(ZeroPayPointActivity activity) {
-        this.this$0 = activity;
+    ZeroPayPointWebViewClient(ZeroPayPointActivity activity) {
+        this.activity = activity;
     }
 
     @Override
     public void onReceivedSslError(WebView view, SslErrorHandler handler, SslError error) {
-        DialogForCommon dialog = new DialogForCommon(this$0, false);
+        DialogForCommon dialog = new DialogForCommon(activity, false);
         dialog.setType(DialogForCommon.DIALOG_TYPE_YES_NO);
         dialog.setMessage("보안 인증서에 문제가 있습니다. 계속하시겠습니까?");
         dialog.setDialogListener(new ZeroPayDialogResultListener(this, handler, error.getUrl()));
         dialog.show();
     }
 
-    public static void runDialogResult(ZeroPayPointActivity$2 client, SslErrorHandler handler, String url, int resultCode, Dialog dialog) {
+    public static void runDialogResult(ZeroPayPointWebViewClient client, SslErrorHandler handler, String url, int resultCode, Dialog dialog) {
         if (resultCode == DialogForCommon.DIALOG_RESULT_OK) {
             handler.proceed();
         } else {

@@ -11,24 +11,24 @@ import nh.smart.nhcok.ui.dialog.DialogForCommon;
 /**
  * 공통 웹뷰의 WebViewClient. 인증서 오류는 사용자에게 물어 계속할지 정한다.
  */
-class CommWebViewActivity$2 extends WebViewClient {
+class CommWebViewClient extends WebViewClient {
 
-    final CommWebViewActivity this$0;
+    final CommWebViewActivity activity;
 
-    CommWebViewActivity$2(CommWebViewActivity activity) {
-        this.this$0 = activity;
+    CommWebViewClient(CommWebViewActivity activity) {
+        this.activity = activity;
     }
 
     @Override
     public void onReceivedSslError(WebView view, SslErrorHandler handler, SslError error) {
-        DialogForCommon dialog = new DialogForCommon(this$0, false);
+        DialogForCommon dialog = new DialogForCommon(activity, false);
         dialog.setType(DialogForCommon.DIALOG_TYPE_YES_NO);
         dialog.setMessage("보안 인증서에 문제가 있습니다. 계속하시겠습니까?");
         dialog.setDialogListener(new SslErrorDialogListener(this, handler, error));
         dialog.show();
     }
 
-    public static void handleSslErrorDialogResult(CommWebViewActivity$2 client, SslErrorHandler handler, SslError error, int resultCode, Dialog dialog) {
+    public static void handleSslErrorDialogResult(CommWebViewClient client, SslErrorHandler handler, SslError error, int resultCode, Dialog dialog) {
         if (resultCode == DialogForCommon.DIALOG_RESULT_OK) {
             handler.proceed();
         } else {
