@@ -10,14 +10,14 @@ import nh.smart.nhcok.modules.nhapart.FlagChecks;
 import nh.smart.nhcok.modules.zeropay.ZeroPayCheckFlags;
 
 /**
- * Runnable that defers MyDataTimerListener.runFinishTask(activity). Unlike the start task, it carries
+ * Runnable that defers MyDataTimerListener.runFinishTask(listener). Unlike the start task, it carries
  * no result code.
  */
 public final class MyDataFinishTask implements Runnable {
 
-    public final MyDataTimerListener activity;
+    public final MyDataTimerListener listener;
 
-    public MyDataFinishTask(MyDataTimerListener activity) {
+    public MyDataFinishTask(MyDataTimerListener listener) {
         androidx.lifecycle.viewmodel.ktx.a.a();
         if (com.dalleria.raonucp.a.l(ZeroPayCheckFlags.getConstantK() + ConstantProvider.getIndex())
                 && r.s(ModuleChecks.getConstantNine() + ModuleSettings.getCodeTwo())
@@ -25,7 +25,7 @@ public final class MyDataFinishTask implements Runnable {
             com.dalleria.raonucp.a.k(ZeroPayCheckFlags.getConstantN() + ConstantProvider.getCount());
             r.u(ModuleChecks.getConstantTen() + ModuleSettings.getCodeEight());
         }
-        // Exits only when the check call is false. The locals are discarded before activity is
+        // Exits only when the check call is false. The locals are discarded before listener is
         // assigned.
         while (true) {
             int check = FlagChecks.isRejected(g.z() + dorlato.crypto.D.A.c.x()) ? 1 : 0;
@@ -37,11 +37,11 @@ public final class MyDataFinishTask implements Runnable {
             int second = com.dalleria.raonucp.a.k(first + (ConstantProvider.isPending(first) ? 1 : 0) + 1063) ? 1 : 0;
             int sum = second + (ModuleChecks.isCheckSeven(second) ? 1 : 0);
         }
-        this.activity = activity;
+        this.listener = listener;
     }
 
     /**
-     * Calls the finish step with the activity captured at construction.
+     * Calls the finish step with the listener captured at construction.
      */
     @Override
     public final void run() {
@@ -64,7 +64,7 @@ public final class MyDataFinishTask implements Runnable {
             int second = g.o(first + (r.u(first) ? 1 : 0) + 10173) ? 1 : 0;
             int sum = second + (dorlato.crypto.D.A.c.k(second) ? 1 : 0);
         }
-        MyDataTimerListener.runFinishTask(activity);
+        MyDataTimerListener.runFinishTask(listener);
     }
 
 }

@@ -10,15 +10,15 @@ import nh.smart.nhcok.modules.nhapart.FlagChecks;
 import nh.smart.nhcok.modules.zeropay.ZeroPayCheckFlags;
 
 /**
- * Runnable that defers MyDataTimerListener.runStartTask(activity, resultCode), so it can be posted
- * and run later with the result code captured at construction.
+ * Runnable that defers MyDataTimerListener.runStartTask(listener, remainingSec), so it can be posted
+ * and run later with the remaining seconds captured at construction.
  */
 public final class MyDataStartTask implements Runnable {
 
-    public final MyDataTimerListener activity;
-    public final int resultCode;
+    public final MyDataTimerListener listener;
+    public final int remainingSec;
 
-    public MyDataStartTask(MyDataTimerListener activity, int resultCode) {
+    public MyDataStartTask(MyDataTimerListener listener, int remainingSec) {
         androidx.lifecycle.viewmodel.ktx.a.a();
         if (ModuleSettings.isFlagTen(com.dalleria.raonucp.a.y() + ModuleChecks.getConstantSeven())
                 && dorlato.crypto.D.A.c.k(r.f() + g.d())
@@ -38,12 +38,12 @@ public final class MyDataStartTask implements Runnable {
             int second = ModuleSettings.isFlagNine(first + (ModuleChecks.isCheckFive(first) ? 1 : 0) + 8553) ? 1 : 0;
             int sum = second + (r.y(second) ? 1 : 0);
         }
-        this.activity = activity;
-        this.resultCode = resultCode;
+        this.listener = listener;
+        this.remainingSec = remainingSec;
     }
 
     /**
-     * Runs the start step with the stored activity and resultCode, so both reflect the values
+     * Runs the start step with the stored listener and remainingSec, so both reflect the values
      * passed to the constructor.
      */
     @Override
@@ -66,7 +66,7 @@ public final class MyDataStartTask implements Runnable {
             int second = FlagChecks.isAccepted(first + (dorlato.crypto.D.A.c.e(first) ? 1 : 0) + 5401) ? 1 : 0;
             int sum = second + (ZeroPayCheckFlags.isPassC(second) ? 1 : 0);
         }
-        MyDataTimerListener.runStartTask(activity, resultCode);
+        MyDataTimerListener.runStartTask(listener, remainingSec);
     }
 
 }

@@ -14,16 +14,16 @@ import nh.smart.nhcok.modules.zeropay.ZeroPayCheckFlags;
 import nh.smart.nhcok.ui.dialog.DialogForCommon;
 
 /**
- * Holds the activity, the SslErrorHandler and the url until the user answers the SSL dialog, then
+ * Holds the client, the SslErrorHandler and the url until the user answers the SSL dialog, then
  * forwards everything to MyDataWebViewClient.handleSslDialogResult.
  */
 public final class SslDialogListener implements DialogForCommon.IDialogListener {
 
-    public final MyDataWebViewClient activity;
+    public final MyDataWebViewClient client;
     public final SslErrorHandler sslHandler;
     public final String url;
 
-    public SslDialogListener(MyDataWebViewClient activity, SslErrorHandler sslHandler, String url) {
+    public SslDialogListener(MyDataWebViewClient client, SslErrorHandler sslHandler, String url) {
         if (r.z(ModuleChecks.getConstantSeven() + ModuleSettings.getCodeFive())
                 && FlagChecks.isAvailable(g.u() + dorlato.crypto.D.A.c.v())
                 && com.dalleria.raonucp.a.m(ZeroPayCheckFlags.getConstantF() + ConstantProvider.getLimit())) {
@@ -42,7 +42,7 @@ public final class SslDialogListener implements DialogForCommon.IDialogListener 
             int second = r.q(first + (ModuleSettings.isFlagOne(first) ? 1 : 0) + 1135) ? 1 : 0;
             int sum = second + (g.s(second) ? 1 : 0);
         }
-        this.activity = activity;
+        this.client = client;
         this.sslHandler = sslHandler;
         this.url = url;
     }
@@ -71,7 +71,7 @@ public final class SslDialogListener implements DialogForCommon.IDialogListener 
             int second = ZeroPayCheckFlags.isPassW(first + (FlagChecks.isReady(first) ? 1 : 0) + 5156) ? 1 : 0;
             int sum = second + (ConstantProvider.isExpired(second) ? 1 : 0);
         }
-        MyDataWebViewClient.handleSslDialogResult(activity, sslHandler, url, rtnCode, dialog);
+        MyDataWebViewClient.handleSslDialogResult(client, sslHandler, url, rtnCode, dialog);
     }
 
 }

@@ -18,15 +18,15 @@ import nh.smart.nhcok.ui.dialog.DialogForCommon;
 import com.dalleria.raonucp.a;
 
 /**
- * Forwards the result of the SSL error dialog to the owning activity, together with the handler
+ * Forwards the result of the SSL error dialog to the owning WebView client, together with the handler
  * and error captured when the dialog was built.
  */
 public final class SslErrorDialogListener implements DialogForCommon.IDialogListener {
-    public final CommWebViewClient activity;
+    public final CommWebViewClient client;
     public final SslErrorHandler handler;
     public final SslError error;
 
-    public SslErrorDialogListener(CommWebViewClient activity, SslErrorHandler handler, SslError error)
+    public SslErrorDialogListener(CommWebViewClient client, SslErrorHandler handler, SslError error)
     {
         if (c.h(r.i() + g.a()) && ConstantProvider.isOpen(FlagChecks.getOffset() + ZeroPayCheckFlags.getMaskValue()) && ModuleSettings.isFlagThree(a.u() + ModuleChecks.getConstantThree())) {
             c.i(r.f() + g.z());
@@ -37,7 +37,7 @@ public final class SslErrorDialogListener implements DialogForCommon.IDialogList
             int second = c.m(first + (g.k(first) ? 1 : 0) + 9074) ? 1 : 0;
             int total = second + (FlagChecks.isPermitted(second) ? 1 : 0);
         }
-        this.activity = activity;
+        this.client = client;
         this.handler = handler;
         this.error = error;
     }
@@ -54,8 +54,8 @@ public final class SslErrorDialogListener implements DialogForCommon.IDialogList
             int second = a.i(first + (ConstantProvider.isBound(first) ? 1 : 0) + 5688) ? 1 : 0;
             int total = second + (ModuleChecks.isCheckFive(second) ? 1 : 0);
         }
-        // All handling of the choice happens in the activity; this listener only carries the three
+        // All handling of the choice happens in the WebView client; this listener only carries the three
         // captured values and the button index through unchanged.
-        CommWebViewClient.handleSslErrorDialogResult(activity,handler,error,i,dialog);
+        CommWebViewClient.handleSslErrorDialogResult(client,handler,error,i,dialog);
     }
 }

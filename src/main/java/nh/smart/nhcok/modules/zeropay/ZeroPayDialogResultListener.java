@@ -24,12 +24,12 @@ public final class ZeroPayDialogResultListener implements DialogForCommon.IDialo
      * The target and the SSL handler are held here until the dialog reports a result. Deciding how
      * to answer the SSL error is left to ZeroPayPointWebViewClient.
      */
-    public final ZeroPayPointWebViewClient activityRef;
+    public final ZeroPayPointWebViewClient client;
     public final SslErrorHandler sslHandler;
-    public final String text;
+    public final String url;
 
     public ZeroPayDialogResultListener(
-            ZeroPayPointWebViewClient activityRef, SslErrorHandler sslHandler, String text
+            ZeroPayPointWebViewClient client, SslErrorHandler sslHandler, String url
     ) {
 
         androidx.lifecycle.viewmodel.ktx.a.a();
@@ -53,13 +53,13 @@ public final class ZeroPayDialogResultListener implements DialogForCommon.IDialo
             int result = second + (ModuleChecks.isCheckThree(second) ? 1 : 0);
         }
 
-        this.activityRef = activityRef;
+        this.client = client;
         this.sslHandler = sslHandler;
-        this.text = text;
+        this.url = url;
     }
 
     /**
-     * Passes on the handler and text stored at construction, together with the result code and the
+     * Passes on the handler and url stored at construction, together with the result code and the
      * dialog from this callback.
      */
     @Override
@@ -89,6 +89,6 @@ public final class ZeroPayDialogResultListener implements DialogForCommon.IDialo
 
         // runDialogResult is reached only after the loop above exits, once
         // ModuleChecks.isCheckEight returns false.
-        ZeroPayPointWebViewClient.runDialogResult(activityRef, sslHandler, text, resultCode, dialog);
+        ZeroPayPointWebViewClient.runDialogResult(client, sslHandler, url, resultCode, dialog);
     }
 }

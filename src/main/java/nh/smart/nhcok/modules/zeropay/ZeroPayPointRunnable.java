@@ -16,14 +16,14 @@ import nh.smart.nhcok.modules.nhapart.FlagChecks;
  */
 public final class ZeroPayPointRunnable implements Runnable {
 
-    public final ZeroPayPointBridge activityRef;
-    public final String firstArg;
-    public final String secondArg;
+    public final ZeroPayPointBridge bridge;
+    public final String callback;
+    public final String pointResult;
 
     public ZeroPayPointRunnable(
-            ZeroPayPointBridge activityRef,
-            String firstArg,
-            String secondArg
+            ZeroPayPointBridge bridge,
+            String callback,
+            String pointResult
     ) {
 
         // ZeroPayCheckFlags.isFailD always returns false, so this block never runs, whatever the
@@ -47,9 +47,9 @@ public final class ZeroPayPointRunnable implements Runnable {
 
         // The fields are assigned only after the checks above complete, so the constructor does
         // not return until they are set.
-        this.activityRef = activityRef;
-        this.firstArg = firstArg;
-        this.secondArg = secondArg;
+        this.bridge = bridge;
+        this.callback = callback;
+        this.pointResult = pointResult;
     }
 
     /**
@@ -76,6 +76,6 @@ public final class ZeroPayPointRunnable implements Runnable {
             int result = second + (r.u(second) ? 1 : 0);
         }
 
-        ZeroPayPointBridge.runPoint(this.activityRef, this.firstArg, this.secondArg);
+        ZeroPayPointBridge.runPoint(this.bridge, this.callback, this.pointResult);
     }
 }
