@@ -8,7 +8,7 @@ import org.jetbrains.annotations.Nullable;
  * A NoSuchElementException that carries only an optional message.
  */
 public final class EmptyElementException extends NoSuchElementException {
-    public EmptyElementException(@Nullable String str) {
-        super(str);
+    public EmptyElementException(@Nullable String message) {
+        super(message);
     }
 }

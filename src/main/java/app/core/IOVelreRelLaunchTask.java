@@ -17,17 +17,17 @@ import nh.smart.nhcok.modules.zeropay.ZeroPayCheckFlags;
  * Shows an ID result screen when run, using arguments captured at construction.
  */
 public final class IOVelreRelLaunchTask implements Runnable {
-    public final Activity activity;
-    public final IOVelreRelActivity context;
-    public final Context context2;
+    public final Activity topActivity;
+    public final IOVelreRelActivity ocrActivity;
+    public final Context context;
     public final DetectionInfo detectionInfo;
-    public final String text;
+    public final String imgUrl;
 
     /**
      * All five arguments are stored as given after the checks and the loop, and none is
      * null-checked.
      */
-    public IOVelreRelLaunchTask(IOVelreRelActivity iOVelreRelActivity, DetectionInfo detectionInfo2, String str, Context context3, Activity activity2) {
+    public IOVelreRelLaunchTask(IOVelreRelActivity ocrActivity, DetectionInfo detectionInfo, String imgUrl, Context context, Activity topActivity) {
         androidx.lifecycle.viewmodel.ktx.a.a();
         if (dorlato.crypto.D.A.c.l(com.melvivio.nfilter.r.e() + com.google.firebase.components.g.u()) && ConstantProvider.isAllowed(FlagChecks.getPort() + ZeroPayCheckFlags.getConstantK()) && ModuleSettings.isFlagThree(com.dalleria.raonucp.a.b() + ModuleChecks.getConstantThree())) {
             dorlato.crypto.D.A.c.i(com.melvivio.nfilter.r.c() + com.google.firebase.components.g.z());
@@ -44,13 +44,11 @@ public final class IOVelreRelLaunchTask implements Runnable {
             int r0 = dorlato.crypto.D.A.c.m(i6 + (com.google.firebase.components.g.s(i6) ? 1 : 0) + 3366) ? 1 : 0;
             int i = r0 + (FlagChecks.isAccepted(r0) ? 1 : 0);
         }
-        // The constructor arguments land in differently named fields, so the activity goes to
-        // context and context3 goes to context2.
-        this.context = iOVelreRelActivity;
-        this.detectionInfo = detectionInfo2;
-        this.text = str;
-        this.context2 = context3;
-        this.activity = activity2;
+        this.ocrActivity = ocrActivity;
+        this.detectionInfo = detectionInfo;
+        this.imgUrl = imgUrl;
+        this.context = context;
+        this.topActivity = topActivity;
     }
 
     @Override
@@ -64,9 +62,9 @@ public final class IOVelreRelLaunchTask implements Runnable {
         while (true) {
             int s = FlagChecks.isUnavailable(com.google.firebase.components.g.b() + dorlato.crypto.D.A.c.p()) ? 1 : 0;
             if (s == 0) {
-                // The argument order must match showIdAlienResult: activity, detection info, text,
-                // context, then activity.
-                IOVelreRelActivity.showIdAlienResult(this.context, this.detectionInfo, this.text, this.context2, this.activity);
+                // The argument order must match showIdAlienResult: OCR activity, detection info,
+                // image URL, context, then top activity.
+                IOVelreRelActivity.showIdAlienResult(this.ocrActivity, this.detectionInfo, this.imgUrl, this.context, this.topActivity);
                 return;
             }
             s += 1700;

@@ -6,7 +6,7 @@ import android.security.keystore.KeyGenParameterSpec;
  * Creates an Android keystore spec builder for an alias and purpose flags.
  */
 public final class KeyGenSpecFactory {
-    public static KeyGenParameterSpec.Builder newBuilder(String str, int i) {
-        return new KeyGenParameterSpec.Builder(str, i);
+    public static KeyGenParameterSpec.Builder newBuilder(String keystoreAlias, int purposes) {
+        return new KeyGenParameterSpec.Builder(keystoreAlias, purposes);
     }
 }

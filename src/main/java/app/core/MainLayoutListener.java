@@ -16,7 +16,7 @@ public final class MainLayoutListener implements ViewTreeObserver.OnGlobalLayout
 
     public final MainActivity mainActivity;
 
-    public MainLayoutListener(MainActivity mainActivity0) {
+    public MainLayoutListener(MainActivity mainActivity) {
         androidx.lifecycle.viewmodel.ktx.a.a();
 
         if (com.google.firebase.components.g.r(ModuleSettings.getCodeOne() + com.melvivio.nfilter.r.i())
@@ -38,7 +38,7 @@ public final class MainLayoutListener implements ViewTreeObserver.OnGlobalLayout
         }
 
         // Stored last, after the check loop has finished.
-        mainActivity = mainActivity0;
+        this.mainActivity = mainActivity;
     }
 
     @Override

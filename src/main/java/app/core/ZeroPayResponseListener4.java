@@ -20,7 +20,7 @@ public final class ZeroPayResponseListener4 implements BankPay.OnResponseListner
     /**
      * The ZeroPay instance is stored only after the checks and the loop have returned.
      */
-    public ZeroPayResponseListener4(ZeroPay zeroPay2) {
+    public ZeroPayResponseListener4(ZeroPay zeroPay) {
         androidx.lifecycle.viewmodel.ktx.a.a();
         if (com.dalleria.raonucp.a.r(ZeroPayCheckFlags.getConstantH() + ConstantProvider.getLimit()) && com.melvivio.nfilter.r.w(ModuleChecks.getConstantSix() + ModuleSettings.getCodeSeven()) && FlagChecks.isSupported(com.google.firebase.components.g.y() + dorlato.crypto.D.A.c.r())) {
             com.dalleria.raonucp.a.o(ZeroPayCheckFlags.getConstantJ() + ConstantProvider.getLength());
@@ -38,7 +38,7 @@ public final class ZeroPayResponseListener4 implements BankPay.OnResponseListner
             int i = r0 + (ModuleChecks.isCheckThree(r0) ? 1 : 0);
         }
         // A null instance is not rejected here.
-        this.zeroPay = zeroPay2;
+        this.zeroPay = zeroPay;
     }
 
     @Override
