@@ -9,8 +9,6 @@ public final class WindowInsetsAnimationFactory {
      * there.
      */
     public static WindowInsetsAnimation create(int typeMask, Interpolator interpolator, long durationMillis) {
-        WindowInsetsAnimation animation;
-        animation = new WindowInsetsAnimation(typeMask, interpolator, durationMillis);
-        return animation;
+        return new WindowInsetsAnimation(typeMask, interpolator, durationMillis);
     }
 }

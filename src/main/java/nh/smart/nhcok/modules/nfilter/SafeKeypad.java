@@ -133,7 +133,6 @@ public class SafeKeypad extends Activity {
 		// The dummy text has one character per key, so its last index points at the newest plain
 		// character.
 		int lastIndex = resultObject.getDummyData().length() - 1;
-		String responseMsg = String.valueOf(new String(result).charAt(lastIndex));
-		return responseMsg;
+		return String.valueOf(new String(result).charAt(lastIndex));
 	}
 }
