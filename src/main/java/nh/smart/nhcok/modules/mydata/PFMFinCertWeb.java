@@ -167,7 +167,7 @@ public class PFMFinCertWeb {
             webSettings.setSupportMultipleWindows(true);
             webSettings.setJavaScriptCanOpenWindowsAutomatically(true);
             // These settings are deprecated, so they are only applied on API 26 and below.
-            if (Build.VERSION.SDK_INT <= 26) {
+            if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.O) {
                 webSettings.setRenderPriority(WebSettings.RenderPriority.HIGH);
                 webSettings.setLayoutAlgorithm(WebSettings.LayoutAlgorithm.SINGLE_COLUMN);
                 webSettings.setEnableSmoothTransition(true);

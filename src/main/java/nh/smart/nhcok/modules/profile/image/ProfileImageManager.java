@@ -684,7 +684,7 @@ public class ProfileImageManager {
 
         // The grants let the crop app read and write the FileProvider content Uri. Without them it
         // cannot open the file on newer releases.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             // temp 파일 읽기 권한 설정
             cropIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
 
