@@ -439,14 +439,14 @@ public class GoogleVoiceProcessUtil {
      */
     private void showWarningAlert(String warningMessage) {
         DialogForCommon dialogForAlert = new DialogForCommon(webView.getContext(), false);
-        dialogForAlert.setType(0);
+        dialogForAlert.setType(DialogForCommon.DIALOG_TYPE_NOTI);
         dialogForAlert.setMessage(warningMessage);
         dialogForAlert.show();
     }
 
     private void goDetailSettingForGoogleVoice(String alertMessage) {
         DialogForCommon dialogForConfirm = new DialogForCommon(webView.getContext(), false);
-        dialogForConfirm.setType(1);
+        dialogForConfirm.setType(DialogForCommon.DIALOG_TYPE_YES_NO);
         dialogForConfirm.setMessage(alertMessage);
         // 확인 버튼을 누르면 구글 앱의 상세 설정 화면으로 이동
         dialogForConfirm.setDialogListener(new GoogleVoiceDialogListener(this));
@@ -455,9 +455,9 @@ public class GoogleVoiceProcessUtil {
 
     public static void handleDialogResult(GoogleVoiceProcessUtil util, int which, Dialog dialog) {
             WebView webView = util.webView;
-            // -1 is DialogInterface.BUTTON_POSITIVE, so only the confirm button opens the settings
-            // screen.
-            if (which == -1) {
+            // DIALOG_RESULT_OK (-1, as DialogInterface.BUTTON_POSITIVE) is the confirm button, so
+            // only it opens the settings screen.
+            if (which == DialogForCommon.DIALOG_RESULT_OK) {
                 Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
                 // NEW_TASK lets the settings screen start as its own task from the WebView's
                 // context.

@@ -288,7 +288,7 @@ public class MobileCardPay {
                 ((Activity) context).runOnUiThread(() -> {
                 if (!((Activity) context).isFinishing()) {
                     DialogForCommon dialog = new DialogForCommon(context, false);
-                    dialog.setType(0);
+                    dialog.setType(DialogForCommon.DIALOG_TYPE_NOTI);
                     dialog.setMessage(msg);
                     dialog.show();
                 }

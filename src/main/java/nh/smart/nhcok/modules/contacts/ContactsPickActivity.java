@@ -245,7 +245,7 @@ public class ContactsPickActivity extends BaseActivity implements FragmentManage
                     // shown on a window that is going away.
                     if(isFinishing() == false) {
                         DialogForCommon dialog = new DialogForCommon(this,false);
-                        dialog.setType(0);
+                        dialog.setType(DialogForCommon.DIALOG_TYPE_NOTI);
                         dialog.setMessage(getString(R.string.no_search_keyword));
                         dialog.show();
                     }

@@ -76,7 +76,7 @@ public class DialogFakeFinder extends Dialog implements View.OnClickListener {
                     // skipped then.
                     if (!((Activity)context).isFinishing()) {
                         DialogFakeFinderCheck dialog = new DialogFakeFinderCheck(context, false);
-                        dialog.setType(1);
+                        dialog.setType(DialogFakeFinderCheck.DIALOG_TYPE_YES_NO);
                         dialog.setTitleSpan(0, 12);
                         dialog.setTopImage(true);
                         dialog.setTitle(context.getResources().getString(R.string.fake_finder_popup_title));

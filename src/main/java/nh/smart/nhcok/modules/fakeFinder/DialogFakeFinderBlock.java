@@ -77,7 +77,7 @@ public class DialogFakeFinderBlock extends Dialog implements View.OnClickListene
                 // then can fail.
                 if (!((Activity)context).isFinishing()) {
                     DialogForFake dialog = new DialogForFake(context, true);
-                    dialog.setType(0);
+                    dialog.setType(DialogForFake.DIALOG_TYPE_NOTI);
                     // The span range 13 to 24 refers to the tip title string and must be kept in
                     // step with it.
                     dialog.setTitleSpan(13, 24);
@@ -102,7 +102,7 @@ public class DialogFakeFinderBlock extends Dialog implements View.OnClickListene
                 } else {
                     if (!((Activity)context).isFinishing()) {
                         DialogForCommon dialog = new DialogForCommon(context, false);
-                        dialog.setType(1);
+                        dialog.setType(DialogForFake.DIALOG_TYPE_YES_NO);
                         dialog.setConFirmText(context.getString(R.string.yes_new));
                         dialog.setCancelText(context.getString(R.string.no));
                         dialog.setMessage(context.getResources().getString(R.string.fake_finder_delete_all_popup_msg));

@@ -317,7 +317,7 @@ public class DialogFakeFinderCheck extends Dialog implements View.OnClickListene
                     // Unticked agree leaves this dialog open and stacks a notice on top of it; no
                     // result is recorded.
                     DialogForCommon dlgNotice = new DialogForCommon(getContext(), true);
-                    dlgNotice.setType(0);
+                    dlgNotice.setType(DialogForCommon.DIALOG_TYPE_NOTI);
                     dlgNotice.setMessage(getContext().getString(nh.smart.nhcok.R.string.fake_finder_popup_check_alert));
                     dlgNotice.show();
                 }

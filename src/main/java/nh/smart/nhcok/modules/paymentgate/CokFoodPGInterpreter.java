@@ -370,7 +370,7 @@ public class CokFoodPGInterpreter {
 			int total = second + (ZeroPayCheckFlags.isValid(second) ? 1 : 0);
 		}
 		DialogForCommon dlg = new DialogForCommon(context, false);
-        dlg.setType(1);
+        dlg.setType(DialogForCommon.DIALOG_TYPE_YES_NO);
         dlg.setMessage(strMsg);
         dlg.setDialogListener(new PaymentDialogListener(this,strPackage));
         dlg.show();

@@ -10,6 +10,7 @@ import android.widget.TextView;
 import dorlato.crypto.util.CertListLoader;
 
 import nh.smart.nhcok.R;
+import nh.smart.nhcok.common.Constants;
 import nh.smart.nhcok.ui.BaseActivity;
 import nh.smart.nhcok.ui.dialog.DialogForCommon;
 
@@ -81,12 +82,12 @@ public class CertDetailActivity extends BaseActivity implements View.OnClickList
                 try {
                     if (!isFinishing()) {
                         DialogForCommon question_dialog = new DialogForCommon(this, true);
-                        question_dialog.setType(1);
+                        question_dialog.setType(DialogForCommon.DIALOG_TYPE_YES_NO);
                         question_dialog.setMessage(getString(R.string.alert_question_cert_delete));
-                        // which == -1 is the positive answer; any other answer leaves the
+                        // DIALOG_RESULT_OK is the positive answer; any other answer leaves the
                         // certificate and the screen as they are.
                         question_dialog.setDialogListener((which, dialog) -> {
-                            if (which == -1) {
+                            if (which == DialogForCommon.DIALOG_RESULT_OK) {
                                 CertManage cert_mgt = CertManage.getInstance();
                                 String msg;
                                 if (cert_mgt.deleteCertificate(CertDetailActivity.this.getApplicationContext())) {
@@ -94,14 +95,14 @@ public class CertDetailActivity extends BaseActivity implements View.OnClickList
                                     // The caller reads 2000 as a successful delete and 2001 as a
                                     // failed one; the result is set before the notice dialog, so
                                     // it holds even if the dialog is never shown.
-                                    CertDetailActivity.this.setResult(2000);
+                                    CertDetailActivity.this.setResult(Constants.ActivityResultCode.SUCC_DELETE_CERT_RES_CODE);
                                 } else {
                                     msg = CertDetailActivity.this.getString((R.string.alert_fail_cert_delete));
-                                    CertDetailActivity.this.setResult(2001);
+                                    CertDetailActivity.this.setResult(Constants.ActivityResultCode.FAIL_DELETE_CERT_RES_CODE);
                                 }
                                 if (!isFinishing()) {
                                     DialogForCommon dialog1 = new DialogForCommon(CertDetailActivity.this, true);
-                                    dialog1.setType(0);
+                                    dialog1.setType(DialogForCommon.DIALOG_TYPE_NOTI);
                                     dialog1.setMessage(msg);
                                     // The screen closes only when the notice is dismissed; if the
                                     // activity is already finishing, no dialog appears and the

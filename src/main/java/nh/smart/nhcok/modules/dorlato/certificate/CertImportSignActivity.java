@@ -110,7 +110,7 @@ public class CertImportSignActivity extends BaseActivity implements View.OnClick
                     if (mCertPassword == null && "".equals(mCertPasswordEditText.getText().toString())) {
                         if (!isFinishing()) {
                             DialogForCommon dialog = new DialogForCommon(this, true);
-                            dialog.setType(0);
+                            dialog.setType(DialogForCommon.DIALOG_TYPE_NOTI);
                             dialog.setMessage(getString(R.string.alert_cert_pwd_input));
                             dialog.show();
                         }
@@ -171,7 +171,7 @@ public class CertImportSignActivity extends BaseActivity implements View.OnClick
 
                         if (!isFinishing()) {
                             DialogForCommon dialog = new DialogForCommon(this, true);
-                            dialog.setType(0);
+                            dialog.setType(DialogForCommon.DIALOG_TYPE_NOTI);
                             try {
                                 dialog.setMessage((String) task.get());
                             } catch (InterruptedException | ExecutionException e) {
@@ -196,7 +196,7 @@ public class CertImportSignActivity extends BaseActivity implements View.OnClick
                     } else {
                         if (!isFinishing()) {
                             DialogForCommon dialog = new DialogForCommon(this, true);
-                            dialog.setType(0);
+                            dialog.setType(DialogForCommon.DIALOG_TYPE_NOTI);
                             dialog.setMessage(getString(R.string.alert_cert_pwd_check_length_error));
                             dialog.show();
                         }

@@ -23,6 +23,7 @@ import java.util.List;
 
 import nh.smart.nhcok.NHCokApplication;
 import nh.smart.nhcok.R;
+import nh.smart.nhcok.common.Constants;
 import nh.smart.nhcok.modules.dorlato.certificate.adapter.CertListAdapter;
 import nh.smart.nhcok.modules.mycok.MyCokActivity;
 import nh.smart.nhcok.modules.nfilter.SafeKeypadForChar;
@@ -77,7 +78,7 @@ public class CertListActivity extends BaseActivity implements View.OnClickListen
         DevLog.devLog(TAG, "mCertListOutCode : " + mCertListOutCode);
         if("1".equals(mCertListOutCode)) {    // 인증서 상세
             Intent intent = new Intent(this, CertDetailActivity.class);
-            startActivityForResult(intent, 3002);
+            startActivityForResult(intent, Constants.ActivityRequestCode.DETAIL_CERT_REQ_CODE);
         } else {
             CertListLoader.CertListInfo certListInfo = mCertManage.selectedCert;
             // selectedCert can be null after setCertItem. In that case the tap is ignored.
@@ -89,7 +90,7 @@ public class CertListActivity extends BaseActivity implements View.OnClickListen
             if(certListInfo.dtNotAfter.getTime() < System.currentTimeMillis()) {
                 if(!isFinishing()) {
                     DialogForCommon dialog = new DialogForCommon(this, false);
-                    dialog.setType(0);
+                    dialog.setType(DialogForCommon.DIALOG_TYPE_NOTI);
                     dialog.setMessage(getString(R.string.alert_cert_is_expire));
                     dialog.show();
                 }
@@ -257,7 +258,7 @@ public class CertListActivity extends BaseActivity implements View.OnClickListen
         nfilterIntent.putExtra("SafeKeypadMsg", getString(R.string.cert_pwd_input_title));
         nfilterIntent.putExtra("SignData", mSignData);
         nfilterIntent.putExtra("LOGIN_SIGN", loginSignId);
-        startActivityForResult(nfilterIntent, 2000);
+        startActivityForResult(nfilterIntent, Constants.ActivityRequestCode.NFILTER_CERT_CURR_PWD_REQ_CODE);
 
         // The flag is set only after the keypad activity is started, and it is cleared in
         // onActivityResult for request 2000.
@@ -268,7 +269,7 @@ public class CertListActivity extends BaseActivity implements View.OnClickListen
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         switch(requestCode) {
-            case 2000:
+            case Constants.ActivityRequestCode.NFILTER_CERT_CURR_PWD_REQ_CODE:
                 DevLog.devLog(TAG, "Constants.ActivityRequestCode.NFILTER_CERT_CURR_PWD_REQ_CODE");
 
                 try {
@@ -284,7 +285,7 @@ public class CertListActivity extends BaseActivity implements View.OnClickListen
                         if(mCertPassword == null) {
                             if(!isFinishing()) {
                                 DialogForCommon dialog = new DialogForCommon(this, true);
-                                dialog.setType(0);
+                                dialog.setType(DialogForCommon.DIALOG_TYPE_NOTI);
                                 dialog.setMessage(getString(R.string.alert_cert_pwd_input));
                                 dialog.show();
                             }
@@ -303,12 +304,12 @@ public class CertListActivity extends BaseActivity implements View.OnClickListen
                             // Its value survives each new keypad round, so the dialog shows counts
                             // 1 to 4.
                             if(mFailCertPwdCount == 5) {
-                                setResult(1000);
+                                setResult(Constants.ActivityResultCode.MAX_FAIL_CERT_PWD_RES_CODE);
                                 finish();
                             } else {
                                 if(!isFinishing()) {
                                     DialogForCommon dialog = new DialogForCommon(this, true);
-                                    dialog.setType(0);
+                                    dialog.setType(DialogForCommon.DIALOG_TYPE_NOTI);
                                     dialog.setMessage(String.format(getString(R.string.alert_cert_pwd_input_error), String.valueOf(mFailCertPwdCount)));
                                     dialog.show();
                                 }
@@ -366,7 +367,7 @@ public class CertListActivity extends BaseActivity implements View.OnClickListen
                                     if(mSignData == null) {
                                         if(!isFinishing()) {
                                             DialogForCommon dialog = new DialogForCommon(this, true);
-                                            dialog.setType(0);
+                                            dialog.setType(DialogForCommon.DIALOG_TYPE_NOTI);
                                             dialog.setMessage(getString(R.string.alert_cert_sign_error));
                                             dialog.show();
                                         }
@@ -389,7 +390,7 @@ public class CertListActivity extends BaseActivity implements View.OnClickListen
                                         } else {
                                             if(!isFinishing()) {
                                                 DialogForCommon dialog = new DialogForCommon(this, true);
-                                                dialog.setType(0);
+                                                dialog.setType(DialogForCommon.DIALOG_TYPE_NOTI);
                                                 dialog.setMessage(getString(R.string.alert_cert_sign_error));
                                                 dialog.show();
                                             }
@@ -414,16 +415,16 @@ public class CertListActivity extends BaseActivity implements View.OnClickListen
                 }
                 break;
 
-            case 3002:
+            case Constants.ActivityRequestCode.DETAIL_CERT_REQ_CODE:
                 // The list is rebuilt only when the detail screen returns 2000, for example after
                 // the certificate list changed there. Any return from GetCertActivity (3004)
                 // always rebuilds it.
-                if(resultCode == 2000) {
+                if(resultCode == Constants.ActivityResultCode.SUCC_DELETE_CERT_RES_CODE) {
                     initView();
                 }
                 break;
 
-            case 3004:
+            case Constants.ActivityRequestCode.GET_CERT_REQ_CODE:
                 initView();
                 break;
         }
@@ -435,7 +436,7 @@ public class CertListActivity extends BaseActivity implements View.OnClickListen
             // For code "3" the caller gets result 4000 on back. In every other case the shared
             // encryptedPin is cleared instead.
             if("3".equals(mCertListOutCode))
-                setResult(4000);
+                setResult(Constants.ActivityResultCode.SCRAPPING_CANCEL_RES_CODE);
             else
                 CertificationProcessInterface.encryptedPin = null;
 
@@ -459,7 +460,7 @@ public class CertListActivity extends BaseActivity implements View.OnClickListen
                 break;
             case R.id.btn_get_cert:
                 Intent intent = new Intent(this, GetCertActivity.class);
-                startActivityForResult(intent, 3004);
+                startActivityForResult(intent, Constants.ActivityRequestCode.GET_CERT_REQ_CODE);
                 break;
         }
     }

@@ -15,6 +15,7 @@ import androidx.core.content.ContextCompat;
 import com.melvivio.nfilter.util.NFilterUtils;
 
 import nh.smart.nhcok.R;
+import nh.smart.nhcok.common.Constants;
 import nh.smart.nhcok.modules.nfilter.SafeKeypadForChar;
 import nh.smart.nhcok.ui.BaseActivity;
 import nh.smart.nhcok.ui.dialog.DialogForCommon;
@@ -83,7 +84,7 @@ public class CertPwdChangeActivity extends BaseActivity implements View.OnClickL
     private void showKeypadAlert(String msg) {
         if (isFinishing() == false) {
             DialogForCommon dialogForCommon = new DialogForCommon(this, false);
-            dialogForCommon.setType(0);
+            dialogForCommon.setType(DialogForCommon.DIALOG_TYPE_NOTI);
             dialogForCommon.setMessage(msg);
             dialogForCommon.show();
         }
@@ -107,7 +108,7 @@ public class CertPwdChangeActivity extends BaseActivity implements View.OnClickL
         }
 
         try {
-            if (requestCode == 2000) {
+            if (requestCode == Constants.ActivityRequestCode.NFILTER_CERT_CURR_PWD_REQ_CODE) {
 
                 String strEncData = data.getStringExtra("plaintxt");
                 byte[] strEncRawData = NFilterUtils.getInstance().nSaferDecryptWithBase64(strEncData);
@@ -139,7 +140,7 @@ public class CertPwdChangeActivity extends BaseActivity implements View.OnClickL
                 for (int i = 0; i < strEncRawData.length; i++) {
                     strEncRawData[i] = 0;
                 }
-            } else if (requestCode == 2001) {
+            } else if (requestCode == Constants.ActivityRequestCode.NFILTER_CERT_NEW_PWD_REQ_CODE) {
                 String strEncData = data.getStringExtra("plaintxt");
                 int length = data.getIntExtra("plaintxtlength", 0);
 
@@ -186,7 +187,7 @@ public class CertPwdChangeActivity extends BaseActivity implements View.OnClickL
                 for (int i = 0; i < strEncRawData.length; i++) {
                     strEncRawData[i] = 0;
                 }
-            } else if (requestCode == 2002) {
+            } else if (requestCode == Constants.ActivityRequestCode.NFILTER_CERT_NEW_CONFIRM_PWD_REQ_CODE) {
                 String strEncData = data.getStringExtra("plaintxt");
                 int length = data.getIntExtra("plaintxtlength", 0);
 
@@ -271,7 +272,7 @@ public class CertPwdChangeActivity extends BaseActivity implements View.OnClickL
                         mCurrentCertPassword = null;
                         mCurrentCertPasswordEditText.setText("");
                         i.putExtra("SafeKeypadMsg", getString(R.string.cert_curr_pwd_input_title));
-                        startActivityForResult(i, 2000);
+                        startActivityForResult(i, Constants.ActivityRequestCode.NFILTER_CERT_CURR_PWD_REQ_CODE);
                         mIsShowingSafeKeypad = true;
                     }
                 } catch (Exception e) {
@@ -289,7 +290,7 @@ public class CertPwdChangeActivity extends BaseActivity implements View.OnClickL
                         mNewCertPassword = null;
                         mNewCertPasswordEditText.setText("");
                         i.putExtra("SafeKeypadMsg", getString(R.string.cert_change_pwd_input_title));
-                        startActivityForResult(i, 2001);
+                        startActivityForResult(i, Constants.ActivityRequestCode.NFILTER_CERT_NEW_PWD_REQ_CODE);
                         mIsShowingSafeKeypad = true;
                     }
                 } catch (Exception e) {
@@ -307,7 +308,7 @@ public class CertPwdChangeActivity extends BaseActivity implements View.OnClickL
                         mNewConfirmCertPassword = null;
                         mNewConfirmCertPasswordEditText.setText("");
                         i.putExtra("SafeKeypadMsg", getString(R.string.cert_change_pwd_confirm_input_title));
-                        startActivityForResult(i, 2002);
+                        startActivityForResult(i, Constants.ActivityRequestCode.NFILTER_CERT_NEW_CONFIRM_PWD_REQ_CODE);
                         mIsShowingSafeKeypad = true;
                     }
                 } catch (Exception e) {
@@ -346,7 +347,7 @@ public class CertPwdChangeActivity extends BaseActivity implements View.OnClickL
                         // The screen closes only after the user dismisses the success dialog, so
                         // any failure keeps this screen open for a retry.
                         DialogForCommon dialogForCommon = new DialogForCommon(this, true);
-                        dialogForCommon.setType(0);
+                        dialogForCommon.setType(DialogForCommon.DIALOG_TYPE_NOTI);
                         dialogForCommon.setMessage(message);
                         dialogForCommon.setDialogListener((which, alertDialog) -> {
                             // close the screen only after a successful change

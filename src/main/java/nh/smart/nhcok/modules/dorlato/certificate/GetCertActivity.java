@@ -121,7 +121,7 @@ public class GetCertActivity extends BaseActivity implements View.OnClickListene
     private void showErrorPopup() {
         if (isFinishing() == false) {
             DialogForCommon dialogForCommon = new DialogForCommon(this, true);
-            dialogForCommon.setType(0);
+            dialogForCommon.setType(DialogForCommon.DIALOG_TYPE_NOTI);
             dialogForCommon.setMessage(getString(R.string.alert_cert_auth_code_fail));
             dialogForCommon.setDialogListener((which, alertDialog) -> {
                 finish();
@@ -195,7 +195,7 @@ public class GetCertActivity extends BaseActivity implements View.OnClickListene
                 try {
                     if (isFinishing() == false) {
                         DialogForCommon dialogForCommon = new DialogForCommon(this, true);
-                        dialogForCommon.setType(0);
+                        dialogForCommon.setType(DialogForCommon.DIALOG_TYPE_NOTI);
 
                         if (checkAuthCode()) {
                             // checkCertUpload is called on the main thread here, unlike the code

@@ -217,7 +217,7 @@ public class IbPushDBHelper extends SQLiteOpenHelper {
 					}
 
 					warningDialog = new DialogForCommon(activity, false);
-					warningDialog.setType(0);
+					warningDialog.setType(DialogForCommon.DIALOG_TYPE_NOTI);
 					warningDialog.setMessage(msg);
 					warningDialog.show();
 

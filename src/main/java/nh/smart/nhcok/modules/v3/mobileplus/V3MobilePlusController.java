@@ -188,7 +188,7 @@ public class V3MobilePlusController implements V3MobilePlusResultListener {
         // the patch check may arrive on a worker thread from the executor.
         if ( !((Activity)context).isFinishing() ) {
             DialogForCommon dialog = new DialogForCommon(context, false);
-            dialog.setType(1);
+            dialog.setType(DialogForCommon.DIALOG_TYPE_YES_NO);
             dialog.setMessage(msg);
             // Type 1 dialogs route button results back through handleAlertResult, so the
             // positive button leads to the store installer and any other button stops V3.
@@ -207,7 +207,7 @@ public class V3MobilePlusController implements V3MobilePlusResultListener {
     private void showV3AlertMessage(String msg) {
         if ( !((Activity)context).isFinishing() ) {
             DialogForCommon dialog = new DialogForCommon(context, false);
-            dialog.setType(0);
+            dialog.setType(DialogForCommon.DIALOG_TYPE_NOTI);
             dialog.setMessage(msg);
             // Type 0 dialogs route through handleAlertMessageResult, which only closes the
             // screen whatever button is pressed.
