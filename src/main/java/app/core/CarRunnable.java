@@ -10,20 +10,20 @@ import nh.smart.nhcok.modules.zeropay.ZeroPayCheckFlags;
 import org.json.JSONObject;
 
 /**
- * Carries a car manager, id and JSON payload so the callback can be run later, for example on
- * another thread.
+ * Carries a car manager, a callback name and its JSON result so the callback can be run later,
+ * for example on another thread.
  */
 public final class CarRunnable implements Runnable {
 
     public final MyCarManager carManager;
-    public final String carId;
-    public final JSONObject carPayload;
+    public final String callback;
+    public final JSONObject result;
 
     /**
      * Stores all three arguments without checking them, so null values are passed on unchanged to
      * the callback.
      */
-    public CarRunnable(MyCarManager carManager0, String carId0, JSONObject myCarJSON) {
+    public CarRunnable(MyCarManager carManager, String callback, JSONObject result) {
         androidx.lifecycle.viewmodel.ktx.a.a();
 
         if (ModuleChecks.isCheckTen(ConstantProvider.getOrigin() + com.dalleria.raonucp.a.x())
@@ -45,9 +45,9 @@ public final class CarRunnable implements Runnable {
             int third = second + (ModuleSettings.isFlagNine(second) ? 1 : 0);
         }
 
-        carManager = carManager0;
-        carId = carId0;
-        carPayload = myCarJSON;
+        this.carManager = carManager;
+        this.callback = callback;
+        this.result = result;
     }
 
     @Override
@@ -74,7 +74,7 @@ public final class CarRunnable implements Runnable {
             int third = second + (FlagChecks.isPermitted(second) ? 1 : 0);
         }
 
-        // Passes on exactly the manager, id and payload given to the constructor.
-        MyCarManager.invokeCallback(carManager, carId, carPayload);
+        // Passes on exactly the manager, callback and result given to the constructor.
+        MyCarManager.invokeCallback(carManager, callback, result);
     }
 }

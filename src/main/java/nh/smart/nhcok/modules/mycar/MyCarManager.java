@@ -157,7 +157,7 @@ public class MyCarManager implements SASRunCompletedListener {
 	 * Stores webView and the request for the later callback, so a second call before completion
 	 * overwrites what the first result is reported against.
 	 */
-	public void scrapMyCar(JSONObject jSONObject, WebView webView) {
+	public void scrapMyCar(JSONObject request, WebView webView) {
 		a.a();
 		// Guard checks; their results are discarded.
 		if (ZeroPayCheckFlags.isLocked(c.o() + FlagChecks.step())
@@ -178,12 +178,12 @@ public class MyCarManager implements SASRunCompletedListener {
 		}
 		try {
 			this.webView = webView;
-			requestJsonObject = jSONObject;
+			requestJsonObject = request;
 
 			// Each "params" entry is a JSON string parsed into an object; only the first is ever
 			// run. An empty array makes getJSONObject(0) throw, reported as result code 1.
 			JSONArray arrJsonArray = new JSONArray();
-			JSONArray argsJsonArray = jSONObject.getJSONArray("params");
+			JSONArray argsJsonArray = request.getJSONArray("params");
 			for(int i =0;i<argsJsonArray.length();i++){
 				String base = argsJsonArray.getString(i);
 				JSONObject tmpJsonObject = new JSONObject(base);
@@ -218,7 +218,7 @@ public class MyCarManager implements SASRunCompletedListener {
 		}
 	}
 	
-	private void scrap(JSONObject jSONObject) {
+	private void scrap(JSONObject job) {
 		a.a();
 		// Guard checks; their results are discarded.
 		if (g.p(ContactFlags.scale() + r.i()) && ZeroPayCheckFlags.isSet(c.r() + FlagChecks.factor())
@@ -238,7 +238,7 @@ public class MyCarManager implements SASRunCompletedListener {
 		}
 		try {
 			// Completion arrives through onSASRunCompleted, not as a return value.
-			sasManager.run(0, jSONObject.toString());
+			sasManager.run(0, job.toString());
 		} catch(Exception e) {
 			e.printStackTrace();
 			sendResultToWeb(1, null);
@@ -297,7 +297,7 @@ public class MyCarManager implements SASRunCompletedListener {
 	/**
 	 * Static entry used by CarRunnable on the UI thread to reach the private runCallback.
 	 */
-	public static void invokeCallback(MyCarManager myCarManager, String callback, JSONObject jSONObject){
+	public static void invokeCallback(MyCarManager myCarManager, String callback, JSONObject result){
 		a.a();
 		// Guard checks; their results are discarded.
 		if (FlagChecks.isReady(g.v() + c.o()) && com.dalleria.raonucp.a.m(ZeroPayCheckFlags.offset() + ConstantProvider.offset())
@@ -315,10 +315,10 @@ public class MyCarManager implements SASRunCompletedListener {
 			int second = FlagChecks.isActive(first + (c.e(first) ? 1 : 0) + 8582) ? 1 : 0;
 			int total = second + (ZeroPayCheckFlags.isKnown(second) ? 1 : 0);
 		}
-		myCarManager.runCallback(callback,jSONObject);
+		myCarManager.runCallback(callback,result);
 	}
 	
-	private void runCallback(String callback, JSONObject jSONObject){
+	private void runCallback(String callback, JSONObject result){
 		a.a();
 		// Guard checks; their results are discarded.
 		if (com.dalleria.raonucp.a.n(ZeroPayCheckFlags.shift() + ConstantProvider.shift())
@@ -337,7 +337,7 @@ public class MyCarManager implements SASRunCompletedListener {
 			int second = com.dalleria.raonucp.a.o(first + (ConstantProvider.isSet(first) ? 1 : 0) + 6502) ? 1 : 0;
 			int total = second + (ModuleChecks.isLocked(second) ? 1 : 0);
 		}
-		ActionCodeUtil.callJavaScript(webView, callback, jSONObject);
+		ActionCodeUtil.callJavaScript(webView, callback, result);
 	}
 
 	/**
