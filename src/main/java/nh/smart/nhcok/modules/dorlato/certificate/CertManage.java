@@ -74,13 +74,13 @@ public class CertManage {
      */
     private static CertManage certManage = null;
 
-    public static boolean checkContainSpecialChar(byte[] bArr){
+    public static boolean checkContainSpecialChar(byte[] passwordBytes){
         boolean bResult = false;
         byte[] bSpecialStr = "`~!@#$%^&*()-=_+[]{};:,./<>?".getBytes();//28글자
 
-        for( byte bValue : bArr ){
+        for( byte bValue : passwordBytes ){
             // The bound 28 must equal the byte length of the literal above. The break leaves only
-            // the inner loop, and the result is true if any byte of bArr matches. An empty array
+            // the inner loop, and the result is true if any byte of passwordBytes matches. An empty array
             // gives false.
             for( int idx = 0; idx < 28; idx++ ){
                 if( bValue == bSpecialStr[idx] ){
@@ -92,11 +92,11 @@ public class CertManage {
 
         return bResult;
     }
-    public static boolean checkContainsChar(byte[] bArr){
+    public static boolean checkContainsChar(byte[] passwordBytes){
         boolean bResult = false;
         byte[] bSpecialStr = "ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz".getBytes();
 
-        for( byte bValue : bArr ){
+        for( byte bValue : passwordBytes ){
             // The bound 52 matches the ASCII letters in the literal. Multi-byte characters never
             // match any of them.
             for( int idx = 0; idx < 52; idx++ ){
@@ -109,13 +109,13 @@ public class CertManage {
 
         return bResult;
     }
-    public static boolean checkContainsExceptChar(byte[] bArr){
+    public static boolean checkContainsExceptChar(byte[] passwordBytes){
         boolean bResult = false;
         // The escapes yield 5 bytes: a single quote, a double quote, two backslashes and a
         // vertical bar. That is why the loop runs to 5.
         byte[] bSpecialStr = "\'\"\\\\|".getBytes();
 
-        for( byte bValue : bArr ){
+        for( byte bValue : passwordBytes ){
             for( int idx = 0; idx < 5; idx++ ){
                 if( bValue == bSpecialStr[idx] ){
                     bResult = true;
@@ -126,11 +126,11 @@ public class CertManage {
 
         return bResult;
     }
-    public static boolean checkContainsNum(byte[] bArr){
+    public static boolean checkContainsNum(byte[] passwordBytes){
         boolean bResult = false;
         byte[] bSpecialStr = "1234567890".getBytes();
 
-        for( byte bValue : bArr ){
+        for( byte bValue : passwordBytes ){
             for( int idx = 0; idx < 10; idx++ ){
                 if( bValue == bSpecialStr[idx] ){
                     bResult = true;
@@ -141,18 +141,18 @@ public class CertManage {
 
         return bResult;
     }
-    public static boolean checkContinueText(byte[] bArr){
+    public static boolean checkContinueText(byte[] passwordBytes){
         boolean bResult = false;
 
         int consecutiveCount = 0;
         int ascendingCount = 0;
         int descendingCount = 0;
 
-        for (int i = 0; i < bArr.length; i++) {
+        for (int i = 0; i < passwordBytes.length; i++) {
             if (i >= 2) {
-                byte current = bArr[i];
-                byte previous1 = bArr[i - 1];
-                byte previous2 = bArr[i - 2];
+                byte current = passwordBytes[i];
+                byte previous1 = passwordBytes[i - 1];
+                byte previous2 = passwordBytes[i - 2];
 
                 if (current == previous1 && previous1 == previous2) {
                     consecutiveCount++;
