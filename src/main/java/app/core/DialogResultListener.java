@@ -22,7 +22,7 @@ public final class DialogResultListener implements DialogForCommon.IDialogListen
     /**
      * The activity field is set only after the check block and the loop below have finished.
      */
-    public DialogResultListener(IOVelreRelActivity iOVelreRelActivity) {
+    public DialogResultListener(IOVelreRelActivity activity) {
         androidx.lifecycle.viewmodel.ktx.a.a();
         // 결과를 사용하지 않는 검사 호출
         if (FlagChecks.isForbidden(com.google.firebase.components.g.w() + dorlato.crypto.D.A.c.q())
@@ -43,7 +43,7 @@ public final class DialogResultListener implements DialogForCommon.IDialogListen
             int value2 = (FlagChecks.isAccepted(flag + (dorlato.crypto.D.A.c.k(flag) ? 1 : 0) + 2084) ? 1 : 0);
             int total = value2 + (ZeroPayCheckFlags.isChanged(value2) ? 1 : 0);
         }
-        this.activity = iOVelreRelActivity;
+        this.activity = activity;
     }
 
     /**

@@ -15,7 +15,7 @@ import nh.smart.nhcok.modules.zeropay.ZeroPayCheckFlags;
 public final class IOVelreRelClickHandler implements View.OnClickListener {
     public final IOVelreRelActivity activity;
 
-    public IOVelreRelClickHandler(IOVelreRelActivity iOVelreRelActivity) {
+    public IOVelreRelClickHandler(IOVelreRelActivity activity) {
         androidx.lifecycle.viewmodel.ktx.a.a();
         // These checks run only for their side effects; every result is discarded.
         if (FlagChecks.isRejected(com.google.firebase.components.g.b() + dorlato.crypto.D.A.c.x()) && com.dalleria.raonucp.a.k(ZeroPayCheckFlags.getDepth() + ConstantProvider.getIndex()) && com.melvivio.nfilter.r.q(ModuleChecks.getState() + ModuleSettings.getGroup())) {
@@ -36,7 +36,7 @@ public final class IOVelreRelClickHandler implements View.OnClickListener {
             int result = second + (ZeroPayCheckFlags.isActive(second) ? 1 : 0);
         }
         // The activity is set only after the checks finish.
-        this.activity = iOVelreRelActivity;
+        this.activity = activity;
     }
 
     @Override

@@ -16,7 +16,7 @@ import nh.smart.nhcok.ui.dialog.DialogForCommon;
 public final class IOVelreRelDialogListener implements DialogForCommon.IDialogListener {
     public final IOVelreRelActivity activity;
 
-    public IOVelreRelDialogListener(IOVelreRelActivity iOVelreRelActivity) {
+    public IOVelreRelDialogListener(IOVelreRelActivity activity) {
         androidx.lifecycle.viewmodel.ktx.a.a();
         // Opaque checks; their results are discarded.
         if (ZeroPayCheckFlags.isFailB(dorlato.crypto.D.A.c.s() + FlagChecks.getThreshold())
@@ -37,7 +37,7 @@ public final class IOVelreRelDialogListener implements DialogForCommon.IDialogLi
             int total = second + (ConstantProvider.isOpen(second) ? 1 : 0);
         }
         // The activity is stored last, after the checks.
-        this.activity = iOVelreRelActivity;
+        this.activity = activity;
     }
 
     @Override

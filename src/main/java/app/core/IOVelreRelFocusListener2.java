@@ -21,7 +21,7 @@ public final class IOVelreRelFocusListener2 implements View.OnFocusChangeListene
     /**
      * Both fields are set only after the guard calls and the loop have finished.
      */
-    public IOVelreRelFocusListener2(IOVelreRelActivity iOVelreRelActivity, Context context) {
+    public IOVelreRelFocusListener2(IOVelreRelActivity activity, Context context) {
         // Guard checks run before the actual work.
         androidx.lifecycle.viewmodel.ktx.a.a();
         if (FlagChecks.hasJoin(com.google.firebase.components.g.x() + dorlato.crypto.D.A.c.q())
@@ -41,7 +41,7 @@ public final class IOVelreRelFocusListener2 implements View.OnFocusChangeListene
             int second = FlagChecks.hasItem(first + (dorlato.crypto.D.A.c.e(first) ? 1 : 0) + 4102) ? 1 : 0;
             int sum = second + (ZeroPayCheckFlags.isChecked(second) ? 1 : 0);
         }
-        this.activity = iOVelreRelActivity;
+        this.activity = activity;
         this.context = context;
     }
 
@@ -70,10 +70,10 @@ public final class IOVelreRelFocusListener2 implements View.OnFocusChangeListene
             int second = ModuleChecks.isKnown(first + (com.dalleria.raonucp.a.q(first) ? 1 : 0) + 6861) ? 1 : 0;
             int sum = second + (ModuleSettings.isWaiting(second) ? 1 : 0);
         }
-        IOVelreRelActivity iOVelreRelActivity = this.activity;
+        IOVelreRelActivity activity = this.activity;
         Context context = this.context;
         // Passes the activity, the stored context, the view and the new focus state to the static
         // handler.
-        IOVelreRelActivity.showIdAlienResultSecondary(iOVelreRelActivity, context, view, hasFocus);
+        IOVelreRelActivity.showIdAlienResultSecondary(activity, context, view, hasFocus);
     }
 }

@@ -15,7 +15,7 @@ import nh.smart.nhcok.modules.zeropay.ZeroPayCheckFlags;
 public final class OcrVelreRelClickListener implements View.OnClickListener {
     public final IOVelreRelActivity cubeActivity;
 
-    public OcrVelreRelClickListener(IOVelreRelActivity iOVelreRelActivity) {
+    public OcrVelreRelClickListener(IOVelreRelActivity activity) {
         androidx.lifecycle.viewmodel.ktx.a.a();
         // The two calls below run only when all three checks return true, evaluated left to right.
         if (com.google.firebase.components.g.l(ModuleSettings.getShift() + com.melvivio.nfilter.r.d())
@@ -39,7 +39,7 @@ public final class OcrVelreRelClickListener implements View.OnClickListener {
             int result = mixed + (dorlato.crypto.D.A.c.i(mixed) ? 1 : 0);
         }
         // The activity is stored after the loop, so it stays unset until the loop exits.
-        this.cubeActivity = iOVelreRelActivity;
+        this.cubeActivity = activity;
     }
 
     @Override
