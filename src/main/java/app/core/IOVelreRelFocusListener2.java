@@ -70,10 +70,8 @@ public final class IOVelreRelFocusListener2 implements View.OnFocusChangeListene
             int second = ModuleChecks.isKnown(first + (com.dalleria.raonucp.a.q(first) ? 1 : 0) + 6861) ? 1 : 0;
             int sum = second + (ModuleSettings.isWaiting(second) ? 1 : 0);
         }
-        IOVelreRelActivity activity = this.activity;
-        Context context = this.context;
         // Passes the activity, the stored context, the view and the new focus state to the static
         // handler.
-        IOVelreRelActivity.showIdAlienResultSecondary(activity, context, view, hasFocus);
+        IOVelreRelActivity.showIdAlienResultSecondary(this.activity, this.context, view, hasFocus);
     }
 }
