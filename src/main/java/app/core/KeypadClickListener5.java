@@ -52,7 +52,6 @@ public final class KeypadClickListener5 implements View.OnClickListener {
             int second = FlagChecks.isAllowed(first + (dorlato.crypto.D.A.c.g(first) ? 1 : 0) + 8917) ? 1 : 0;
             int sum = second + (ZeroPayCheckFlags.passes(second) ? 1 : 0);
         }
-        KeypadAccountNumber keypadAccountNumber = this.keypad;
-        KeypadAccountNumber.clearAccountNumber(keypadAccountNumber, view);
+        KeypadAccountNumber.clearAccountNumber(this.keypad, view);
     }
 }
