@@ -101,14 +101,14 @@ public class CertDetailActivity extends BaseActivity implements View.OnClickList
                                     CertDetailActivity.this.setResult(Constants.ActivityResultCode.FAIL_DELETE_CERT_RES_CODE);
                                 }
                                 if (!isFinishing()) {
-                                    DialogForCommon dialog1 = new DialogForCommon(CertDetailActivity.this, true);
-                                    dialog1.setType(DialogForCommon.DIALOG_TYPE_NOTI);
-                                    dialog1.setMessage(msg);
+                                    DialogForCommon noticeDialog = new DialogForCommon(CertDetailActivity.this, true);
+                                    noticeDialog.setType(DialogForCommon.DIALOG_TYPE_NOTI);
+                                    noticeDialog.setMessage(msg);
                                     // The screen closes only when the notice is dismissed; if the
                                     // activity is already finishing, no dialog appears and the
                                     // result stays set.
-                                    dialog1.setDialogListener((i, dialog2) -> finish());
-                                    dialog1.show();
+                                    noticeDialog.setDialogListener((i, dialog2) -> finish());
+                                    noticeDialog.show();
                                 }
                             }
                         });

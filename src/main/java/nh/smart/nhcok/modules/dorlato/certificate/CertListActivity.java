@@ -351,8 +351,8 @@ public class CertListActivity extends BaseActivity implements View.OnClickListen
 
                                     Intent intent = new Intent();
 
-                                    String data3 = "finance://" + certNoStr + "&" + certLimitDateStr + "&" + mCertPassword;
-                                    intent.putExtra("CertSignDataCode", data3);
+                                    String signDataCode = "finance://" + certNoStr + "&" + certLimitDateStr + "&" + mCertPassword;
+                                    intent.putExtra("CertSignDataCode", signDataCode);
 
                                     setResult(RESULT_OK, intent);
 
