@@ -64,6 +64,6 @@ public final class RemittanceQrCallable implements Callable {
         }
         // The bitmap comes entirely from the static helper; the checks above do not change what is
         // passed to it.
-        return QRCodeRemittanceActivity.getContentsBitmap2(this.activity);
+        return QRCodeRemittanceActivity.getContentsBitmap(this.activity);
     }
 }

@@ -64,7 +64,7 @@ public class QRCodeRemittanceActivity extends BaseActivity {
     }
 
     /** QR 과 송금 정보를 담은 부분을 그대로 그린 이미지 */
-    public static Bitmap getContentsBitmap2(QRCodeRemittanceActivity activity) {
+    public static Bitmap getContentsBitmap(QRCodeRemittanceActivity activity) {
         View view = activity.qrContents;
         Bitmap bitmap = Bitmap.createBitmap(Math.max(view.getWidth(), 1), Math.max(view.getHeight(), 1), Bitmap.Config.ARGB_8888);
         view.draw(new Canvas(bitmap));
