@@ -155,7 +155,7 @@ public class CodecUtils {
                 try {
                     destination[destinationStart + index] = (byte) Integer.parseInt(n, 16);
                 } catch (final NumberFormatException e) {
-                    Logger2.logSevere(e.getMessage());
+                    Logger.logSevere(e.getMessage());
                 }
             }
         }

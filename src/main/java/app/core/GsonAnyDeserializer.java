@@ -155,7 +155,7 @@ public class GsonAnyDeserializer implements JsonDeserializer<Object> {
             try {
                 bigDecimal.toBigIntegerExact();
             } catch (ArithmeticException e) {
-                Logger2.logVerbose(e.getMessage());
+                Logger.logVerbose(e.getMessage());
                 // A Double may lose precision for numbers with many digits.
                 return bigDecimal.doubleValue();
             }
@@ -164,7 +164,7 @@ public class GsonAnyDeserializer implements JsonDeserializer<Object> {
             try {
                 return bigDecimal.intValueExact();
             } catch (ArithmeticException e2) {
-                Logger2.logVerbose(e2.getMessage());
+                Logger.logVerbose(e2.getMessage());
                 // Only whole values outside the int range reach this line, e.g. 3000000000 gives a
                 // Long; a value beyond the long range comes back exact as a BigInteger.
                 BigInteger whole = bigDecimal.toBigIntegerExact();

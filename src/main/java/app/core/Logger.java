@@ -15,7 +15,7 @@ import kr.or.alvivik.api.bankpay.BankPay;
  */
 @SuppressWarnings("unused")
 
-public class Logger2 {
+public class Logger {
 
     public static final int maxLength = 20;
 
