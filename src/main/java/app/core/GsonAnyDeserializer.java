@@ -163,8 +163,8 @@ public class GsonAnyDeserializer implements JsonDeserializer<Object> {
             // Whole numbers, including 1.0, take the Integer path first, so 3 gives Integer 3.
             try {
                 return bigDecimal.intValueExact();
-            } catch (ArithmeticException e2) {
-                Logger.logVerbose(e2.getMessage());
+            } catch (ArithmeticException e) {
+                Logger.logVerbose(e.getMessage());
                 // Only whole values outside the int range reach this line, e.g. 3000000000 gives a
                 // Long; a value beyond the long range comes back exact as a BigInteger.
                 BigInteger whole = bigDecimal.toBigIntegerExact();
