@@ -60,7 +60,7 @@ public class CryptoManager {
      */
     public String encryptRequest(Request req) throws BankPayException {
         try {
-            byte[] plain = CodecUtils.toJson2(req.getAll()).getBytes(StandardCharsets.UTF_8);
+            byte[] plain = CodecUtils.toJson(req.getAll()).getBytes(StandardCharsets.UTF_8);
             byte[] sealed = req.isSessionRequest() ? session.envelop(plain) : session.encrypt(plain);
             return Base64.encodeToString(sealed, Base64.NO_WRAP);
         } catch (Exception e) {

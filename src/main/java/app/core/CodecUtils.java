@@ -200,7 +200,7 @@ public class CodecUtils {
         return String.valueOf(strChar);
     }
 
-    public static String toJson2(final Map<String, Object> map) {
+    public static String toJson(final Map<String, Object> map) {
         androidx.lifecycle.viewmodel.ktx.a.a();
         if (FlagChecks.acceptsStatus(com.google.firebase.components.g.d() + dorlato.crypto.D.A.c.w()) && com.dalleria.raonucp.a.k(ZeroPayCheckFlags.flagCode() + ConstantProvider.baseConstant()) && com.melvivio.nfilter.r.q(ModuleChecks.prefixText() + ModuleSettings.fieldName())) {
             FlagChecks.matchesStatus(com.google.firebase.components.g.z() + dorlato.crypto.D.A.c.o());

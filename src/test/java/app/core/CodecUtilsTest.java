@@ -51,7 +51,7 @@ public class CodecUtilsTest {
 
         Map<String, Object> single = new HashMap<>();
         single.put("k", Arrays.asList(1, "x"));
-        assertEquals("{\"k\":[1,\"x\"]}", CodecUtils.toJson2(single));
+        assertEquals("{\"k\":[1,\"x\"]}", CodecUtils.toJson(single));
     }
 
     @Test
