@@ -192,7 +192,7 @@ public class GoogleVoiceProcessUtil {
             }
 
             @Override
-            public void onBufferReceived(byte[] arg0) {
+            public void onBufferReceived(byte[] buffer) {
 
                 // More sound has been received.
             }
@@ -229,7 +229,7 @@ public class GoogleVoiceProcessUtil {
             }
 
             @Override
-            public void onEvent(int arg0, Bundle arg1) {
+            public void onEvent(int eventType, Bundle params) {
 
                 // Reserved for adding future events.
                 // 별도 이벤트 처리 X
@@ -237,7 +237,7 @@ public class GoogleVoiceProcessUtil {
             }
 
             @Override
-            public void onPartialResults(Bundle arg0) {
+            public void onPartialResults(Bundle partialResults) {
 
                 // Called when partial recognition results are available.
                 // 최종 결과는 onResults 에서만 리턴한다.
@@ -246,7 +246,7 @@ public class GoogleVoiceProcessUtil {
             }
 
             @Override
-            public void onReadyForSpeech(Bundle arg0) {
+            public void onReadyForSpeech(Bundle params) {
 
                 // Called when the endpointer is ready for the user to start speaking.
                 // 음성 인식을 시작할 수 있는 상태
