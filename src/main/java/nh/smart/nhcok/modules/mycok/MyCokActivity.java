@@ -117,8 +117,8 @@ public class MyCokActivity extends BaseActivity implements NHDRM.NHDRMListener {
             return;
         }
         if(url.startsWith("mycok://")) {
-            String p = "mycok://:///#";
-            String requestJsonString = URLDecoder.decode(url.substring(url.indexOf(p) + p.length() - 2));
+            String schemePrefix = "mycok://:///#";
+            String requestJsonString = URLDecoder.decode(url.substring(url.indexOf(schemePrefix) + schemePrefix.length() - 2));
             DevLog.devLog(TAG, "decoded requestJsonString : " + requestJsonString);
             try {
                 JSONObject requestJsonObject = new JSONObject(requestJsonString);

@@ -76,11 +76,11 @@ public class CertImportSignActivity extends BaseActivity implements View.OnClick
         // encoded output, not the plain password.
         if (resultCode == RESULT_OK && requestCode == 2000) {
             mCertPassword = data.getStringExtra("plaintxt");
-            int c = data.getIntExtra("plaintxtlength", 0);
+            int passwordLength = data.getIntExtra("plaintxtlength", 0);
 
             // The field shows one "*" per entered character, so its length equals the password
             // length. The length check in onClick relies on this.
-            for (int i = 0; i < c; i++) {
+            for (int i = 0; i < passwordLength; i++) {
                 String old = mCertPasswordEditText.getText().toString();
                 mCertPasswordEditText.setText(old + "*");
             }
