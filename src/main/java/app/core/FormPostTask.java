@@ -116,7 +116,7 @@ public class FormPostTask implements Runnable {
 
     private void checkStatus(HttpResponse response) throws TextException {
         int statusCode = response.getStatusLine().getStatusCode();
-        if (statusCode < HttpStatus.SC_OK || statusCode >= 400) {
+        if (statusCode < HttpStatus.SC_OK || statusCode >= HttpStatus.SC_BAD_REQUEST) {
             throw new TextException(String.valueOf(statusCode), DeviceUtils.xorDecode(""));
         }
 
