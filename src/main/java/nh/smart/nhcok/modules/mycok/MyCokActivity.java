@@ -159,10 +159,10 @@ public class MyCokActivity extends BaseActivity implements NHDRM.NHDRMListener {
     private void showCertList(JSONObject requestJsonObject) {
         tempRequestJsonObject = requestJsonObject;
         DevLog.devLog(TAG, "showCertList() requestJsonObject : " + requestJsonObject);
-        Intent intent2 = new Intent(MyCokActivity.this, MainActivity.class);
-        intent2.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
-        intent2.putExtra("myCokRequest", "showCertListMyCok");
-        startActivity(intent2);
+        Intent intent = new Intent(MyCokActivity.this, MainActivity.class);
+        intent.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
+        intent.putExtra("myCokRequest", "showCertListMyCok");
+        startActivity(intent);
     }
 
     private void closeMyCok(JSONObject requestJsonObject) {
