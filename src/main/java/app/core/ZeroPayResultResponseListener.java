@@ -13,10 +13,10 @@ import nh.smart.nhcok.modules.zeropay.ZeroPayCheckFlags;
 /**
  * Receives the BankPay response and hands it to the ZeroPay module's result handler.
  */
-public final class ZeroPayResponseListener2 implements BankPay.OnResponseListner {
+public final class ZeroPayResultResponseListener implements BankPay.OnResponseListner {
     public final ZeroPay zeroPay;
 
-    public ZeroPayResponseListener2(ZeroPay zeroPay) {
+    public ZeroPayResultResponseListener(ZeroPay zeroPay) {
         // Opaque guard checks; nothing computed here is kept.
         androidx.lifecycle.viewmodel.ktx.a.a();
         // The values from these calls are discarded. They only run before the zeroPay field is

@@ -11,13 +11,13 @@ import nh.smart.nhcok.modules.zeropay.ZeroPay;
 import nh.smart.nhcok.modules.zeropay.ZeroPayCheckFlags;
 
 // 제로페이 응답 리스너
-public final class ZeroPayResponseListener3 implements BankPay.OnResponseListner {
+public final class ZeroPayPaymentResponseListener implements BankPay.OnResponseListner {
     /**
      * This is the payment object that receives every response. It is assigned once.
      */
     public final ZeroPay zeroPay;
     
-    public ZeroPayResponseListener3(ZeroPay zeroPay) {
+    public ZeroPayPaymentResponseListener(ZeroPay zeroPay) {
         // 결과를 사용하지 않는 검사 호출
         androidx.lifecycle.viewmodel.ktx.a.a();
         // The two inner calls run only if all three checks return true.

@@ -14,13 +14,13 @@ import nh.smart.nhcok.modules.zeropay.ZeroPayCheckFlags;
 /**
  * Sends a payment service response back to the ZeroPay instance it was built with.
  */
-public final class ZeroPayResponseListener4 implements BankPay.OnResponseListner {
+public final class ZeroPayMerchantResponseListener implements BankPay.OnResponseListner {
     public final ZeroPay zeroPay;
 
     /**
      * The ZeroPay instance is stored only after the checks and the loop have returned.
      */
-    public ZeroPayResponseListener4(ZeroPay zeroPay) {
+    public ZeroPayMerchantResponseListener(ZeroPay zeroPay) {
         androidx.lifecycle.viewmodel.ktx.a.a();
         if (com.dalleria.raonucp.a.r(ZeroPayCheckFlags.getConstantH() + ConstantProvider.getLimit()) && com.melvivio.nfilter.r.w(ModuleChecks.getConstantSix() + ModuleSettings.getCodeSeven()) && FlagChecks.isSupported(com.google.firebase.components.g.y() + dorlato.crypto.D.A.c.r())) {
             com.dalleria.raonucp.a.o(ZeroPayCheckFlags.getConstantJ() + ConstantProvider.getLength());
