@@ -12,8 +12,8 @@ import com.melvivio.nfilter.util.NFilterUtils;
 
 import org.json.JSONObject;
 
-import app.core.MyDataClickListener;
-import app.core.MyDataClickListener2;
+import app.core.MyDataExtendClickListener;
+import app.core.MyDataEndClickListener;
 import app.core.MyDataRunnable;
 import app.core.NoticeDialogClickListener;
 
@@ -64,8 +64,8 @@ public class MyDataActivity extends BaseActivity {
         myTimer = new MyTimer(SESSION_TIME, COUNTDOWN_TIME, new MyDataTimerListener(this));
         countDownDialog = new CountDownDialog(this)
                 .setTitle("마이데이터 이용 시간이 곧 끝납니다.")
-                .setPositiveBtn("연장", new MyDataClickListener(this))
-                .setNegativeBtn("종료", new MyDataClickListener2(this))
+                .setPositiveBtn("연장", new MyDataExtendClickListener(this))
+                .setNegativeBtn("종료", new MyDataEndClickListener(this))
                 .setCancelable(false);
         try {
             JSONObject requestJsonObject = new JSONObject(getIntent().getStringExtra("requestJsonObject"));

@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 
-import app.core.MyDataClickListener3;
+import app.core.MyDataWebViewCloseClickListener;
 
 import nh.smart.nhcok.R;
 
@@ -30,7 +30,7 @@ public class MyDataWebViewFragment extends Fragment {
         WebView webView = view.findViewById(R.id.webview);
         webView.getSettings().setJavaScriptEnabled(true);
         webView.loadUrl(getArguments().getString("url"));
-        view.findViewById(R.id.btn_close).setOnClickListener(new MyDataClickListener3(this));
+        view.findViewById(R.id.btn_close).setOnClickListener(new MyDataWebViewCloseClickListener(this));
         return view;
     }
 

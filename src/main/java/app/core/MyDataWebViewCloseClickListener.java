@@ -13,7 +13,7 @@ import nh.smart.nhcok.modules.zeropay.ZeroPayCheckFlags;
  * Click listener that hands clicks on its view to the fragment's close handler, passing the
  * fragment it was built with.
  */
-public final class MyDataClickListener3
+public final class MyDataWebViewCloseClickListener
 implements View.OnClickListener {
     public final MyDataWebViewFragment fragment;
 
@@ -21,7 +21,7 @@ implements View.OnClickListener {
      * The fragment is stored only after the guarded calls and the loop below finish, so no step
      * before it can read the field.
      */
-    public MyDataClickListener3(MyDataWebViewFragment myDataWebViewFragment) {
+    public MyDataWebViewCloseClickListener(MyDataWebViewFragment myDataWebViewFragment) {
         androidx.lifecycle.viewmodel.ktx.a.a();
         if (com.dalleria.raonucp.a.p(ZeroPayCheckFlags.getLimit() + ConstantProvider.getMinimum()) && com.melvivio.nfilter.r.w(ModuleChecks.getCount() + ModuleSettings.getOption()) && FlagChecks.isAvailable(com.google.firebase.components.g.b() + dorlato.crypto.D.A.c.v())) {
             com.dalleria.raonucp.a.q(ZeroPayCheckFlags.getOffset() + ConstantProvider.getMaximum());

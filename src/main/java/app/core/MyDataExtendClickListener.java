@@ -13,11 +13,11 @@ import nh.smart.nhcok.modules.zeropay.ZeroPayCheckFlags;
  * Forwards clicks to the activity's shared view handler; the activity is fixed when the listener
  * is built and never changes.
  */
-public final class MyDataClickListener implements View.OnClickListener {
+public final class MyDataExtendClickListener implements View.OnClickListener {
 
     public final MyDataActivity activity;
 
-    public MyDataClickListener(MyDataActivity activity) {
+    public MyDataExtendClickListener(MyDataActivity activity) {
         androidx.lifecycle.viewmodel.ktx.a.a();
         // Calls whose boolean results are not kept; only their side effects, if any, matter here.
         if (ZeroPayCheckFlags.isEnabled(dorlato.crypto.D.A.c.s() + FlagChecks.markValue())

@@ -12,13 +12,13 @@ import nh.smart.nhcok.modules.zeropay.ZeropayGuard;
 /**
  * Click listener that sends clicks to the MyData activity's shared view-click handler.
  */
-public final class MyDataClickListener2 implements View.OnClickListener {
+public final class MyDataEndClickListener implements View.OnClickListener {
     public final MyDataActivity myDataActivity;
 
     /**
      * The activity reference is stored only after the guard calls finish.
      */
-    public MyDataClickListener2(MyDataActivity myDataActivity) {
+    public MyDataEndClickListener(MyDataActivity myDataActivity) {
         // Integrity guard checks; their results are not used.
         androidx.lifecycle.viewmodel.ktx.a.a();
         // The result of this condition is ignored. Only the calls' side effects count.
