@@ -24,8 +24,8 @@ import java.util.ArrayList;
 import app.core.GoogleVoiceClickListener;
 import app.core.GoogleVoiceDialogListener;
 import app.core.GoogleVoiceProcessRunnable;
-import app.core.GoogleVoiceRunnable;
-import app.core.GoogleVoiceRunnable2;
+import app.core.GoogleVoiceStartRunnable;
+import app.core.GoogleVoiceStopRunnable;
 
 import nh.smart.nhcok.R;
 import nh.smart.nhcok.ui.ActionCodeActivity;
@@ -147,7 +147,7 @@ public class GoogleVoiceProcessUtil {
         // onError cleared the reference, sends nothing to the page.
         if ( null != this.mSpeechRecognizer ) {
             // SpeechRecognizer 를 강제 종료하고 정리해서 다음번에 다시 사용할 수 있도록 한다.
-            ((ActionCodeActivity)webView.getContext()).runOnUiThread(new GoogleVoiceRunnable2(this));
+            ((ActionCodeActivity)webView.getContext()).runOnUiThread(new GoogleVoiceStopRunnable(this));
 
             // The (x) popup is dismissed and dropped only if it is still showing. A popup that is
             // not showing stays referenced and is reused by showCloseButtonForGoogleVoice.
@@ -347,7 +347,7 @@ public class GoogleVoiceProcessUtil {
         // 강제 close flag 를 initialize 한다.
         this.isForciblyClose = false;
 
-        ((ActionCodeActivity)webView.getContext()).runOnUiThread(new GoogleVoiceRunnable(this));
+        ((ActionCodeActivity)webView.getContext()).runOnUiThread(new GoogleVoiceStartRunnable(this));
     }
 
     public static void runTask(GoogleVoiceProcessUtil util) {

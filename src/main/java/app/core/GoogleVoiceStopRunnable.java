@@ -3,11 +3,11 @@ package app.core;
 /**
  * Runnable that calls GoogleVoiceProcessUtil.runDeferred on the object it was built with.
  */
-public final class GoogleVoiceRunnable2 implements Runnable
+public final class GoogleVoiceStopRunnable implements Runnable
 {
     public final nh.smart.nhcok.modules.GoogleVoice.GoogleVoiceProcessUtil processUtil;
 
-    public GoogleVoiceRunnable2(nh.smart.nhcok.modules.GoogleVoice.GoogleVoiceProcessUtil processUtil)
+    public GoogleVoiceStopRunnable(nh.smart.nhcok.modules.GoogleVoice.GoogleVoiceProcessUtil processUtil)
     {
         androidx.lifecycle.viewmodel.ktx.a.a();
         // The two calls below depend on all three checks passing; the first false check skips the

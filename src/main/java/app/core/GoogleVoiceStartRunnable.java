@@ -11,13 +11,13 @@ import nh.smart.nhcok.modules.zeropay.ZeroPayCheckFlags;
 /**
  * A runnable that runs the voice task on the process util it was built with.
  */
-public final class GoogleVoiceRunnable implements Runnable {
+public final class GoogleVoiceStartRunnable implements Runnable {
     public final GoogleVoiceProcessUtil processUtil;
 
     /**
      * The util is stored only after the checks and the loop have returned.
      */
-    public GoogleVoiceRunnable(GoogleVoiceProcessUtil googleVoiceProcessUtil) {
+    public GoogleVoiceStartRunnable(GoogleVoiceProcessUtil googleVoiceProcessUtil) {
         androidx.lifecycle.viewmodel.ktx.a.a();
         if (dorlato.crypto.D.A.c.l(com.melvivio.nfilter.r.c() + com.google.firebase.components.g.u()) && ConstantProvider.isVisible(FlagChecks.getPollInterval() + ZeroPayCheckFlags.getConstantF()) && ModuleSettings.isFlagSeven(com.dalleria.raonucp.a.v() + ModuleChecks.getConstantOne())) {
             dorlato.crypto.D.A.c.g(com.melvivio.nfilter.r.c() + com.google.firebase.components.g.a());
