@@ -18,7 +18,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.core.FakeFinderDialogListener2;
+import app.core.FakeFinderBlockDialogListener;
 
 import com.evvatec.android.sdk.base.model.fake_app.FakeAppResult;
 
@@ -109,7 +109,7 @@ public class DialogFakeFinderBlock extends Dialog implements View.OnClickListene
                         // The listener wraps this dialog, so the Yes/No choice returns through
                         // handleDialogButton and reaches deleteAllApps only on the positive
                         // button.
-                        dialog.setDialogListener(new FakeFinderDialogListener2(this));
+                        dialog.setDialogListener(new FakeFinderBlockDialogListener(this));
                         if (!dialog.isShowing()) {
                             dialog.show();
                         }

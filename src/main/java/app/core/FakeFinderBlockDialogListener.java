@@ -10,7 +10,7 @@ import nh.smart.nhcok.modules.nhapart.FlagChecks;
 import nh.smart.nhcok.modules.zeropay.ZeroPayCheckFlags;
 import nh.smart.nhcok.ui.dialog.DialogForCommon;
 
-public final class FakeFinderDialogListener2 implements DialogForCommon.IDialogListener {
+public final class FakeFinderBlockDialogListener implements DialogForCommon.IDialogListener {
 
     /**
      * Stored only so onDialogResult can pass it on; it is set after the guard checks, so it is
@@ -18,7 +18,7 @@ public final class FakeFinderDialogListener2 implements DialogForCommon.IDialogL
      */
     public final DialogFakeFinderBlock fakeFinderBlock;
 
-    public FakeFinderDialogListener2(DialogFakeFinderBlock fakeFinderBlock) {
+    public FakeFinderBlockDialogListener(DialogFakeFinderBlock fakeFinderBlock) {
         // Guard checks; their results are not used.
         androidx.lifecycle.viewmodel.ktx.a.a();
         // Each check is called only for its side effects; the branch discards the results, and the
