@@ -21,13 +21,13 @@ public final class IOVelreRelLaunchTask implements Runnable {
     public final IOVelreRelActivity ocrActivity;
     public final Context context;
     public final DetectionInfo detectionInfo;
-    public final String imgUrl;
+    public final String licenseText;
 
     /**
      * All five arguments are stored as given after the checks and the loop, and none is
      * null-checked.
      */
-    public IOVelreRelLaunchTask(IOVelreRelActivity ocrActivity, DetectionInfo detectionInfo, String imgUrl, Context context, Activity topActivity) {
+    public IOVelreRelLaunchTask(IOVelreRelActivity ocrActivity, DetectionInfo detectionInfo, String licenseText, Context context, Activity topActivity) {
         androidx.lifecycle.viewmodel.ktx.a.a();
         if (dorlato.crypto.D.A.c.l(com.melvivio.nfilter.r.e() + com.google.firebase.components.g.u()) && ConstantProvider.isAllowed(FlagChecks.getPort() + ZeroPayCheckFlags.getConstantK()) && ModuleSettings.isFlagThree(com.dalleria.raonucp.a.b() + ModuleChecks.getConstantThree())) {
             dorlato.crypto.D.A.c.i(com.melvivio.nfilter.r.c() + com.google.firebase.components.g.z());
@@ -46,7 +46,7 @@ public final class IOVelreRelLaunchTask implements Runnable {
         }
         this.ocrActivity = ocrActivity;
         this.detectionInfo = detectionInfo;
-        this.imgUrl = imgUrl;
+        this.licenseText = licenseText;
         this.context = context;
         this.topActivity = topActivity;
     }
@@ -63,8 +63,8 @@ public final class IOVelreRelLaunchTask implements Runnable {
             int s = FlagChecks.isUnavailable(com.google.firebase.components.g.b() + dorlato.crypto.D.A.c.p()) ? 1 : 0;
             if (s == 0) {
                 // The argument order must match showIdAlienResult: OCR activity, detection info,
-                // image URL, context, then top activity.
-                IOVelreRelActivity.showIdAlienResult(this.ocrActivity, this.detectionInfo, this.imgUrl, this.context, this.topActivity);
+                // license text, context, then top activity.
+                IOVelreRelActivity.showIdAlienResult(this.ocrActivity, this.detectionInfo, this.licenseText, this.context, this.topActivity);
                 return;
             }
             s += 1700;
