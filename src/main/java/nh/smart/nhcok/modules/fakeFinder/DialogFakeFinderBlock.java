@@ -102,7 +102,7 @@ public class DialogFakeFinderBlock extends Dialog implements View.OnClickListene
                 } else {
                     if (!((Activity)context).isFinishing()) {
                         DialogForCommon dialog = new DialogForCommon(context, false);
-                        dialog.setType(DialogForFake.DIALOG_TYPE_YES_NO);
+                        dialog.setType(DialogForCommon.DIALOG_TYPE_YES_NO);
                         dialog.setConFirmText(context.getString(R.string.yes_new));
                         dialog.setCancelText(context.getString(R.string.no));
                         dialog.setMessage(context.getResources().getString(R.string.fake_finder_delete_all_popup_msg));
