@@ -11,7 +11,7 @@ import nh.smart.nhcok.modules.zeropay.ZeroPayCheckFlags;
 
 /**
  * Runnable that defers MyDataTimerListener.runFinishTask(listener). Unlike the start task, it carries
- * no result code.
+ * no remaining time.
  */
 public final class MyDataFinishTask implements Runnable {
 
