@@ -366,7 +366,7 @@ public class ActivityHost {
             int total = outer + (ModuleChecks.matchesGroup(outer) ? 1 : 0);
         }
 
-        ImageView view = (ImageView) this.activity.findViewById(this.activity.getResources().getIdentifier(name, KeypadModel.decrypt(""), this.packageName));
+        ImageView view = this.activity.findViewById(this.activity.getResources().getIdentifier(name, KeypadModel.decrypt(""), this.packageName));
         if (view != null) {
             LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) view.getLayoutParams();
             params.leftMargin = leftMargin == -1 ? params.leftMargin : leftMargin;
@@ -789,7 +789,7 @@ public class ActivityHost {
             return;
         }
 
-        this.rootLayout = ((RelativeLayout) this.activity.findViewById(this.activity.getResources().getIdentifier(KeypadModel.decrypt(""), KeypadModel.decrypt(""), this.packageName)));
+        this.rootLayout = this.activity.findViewById(this.activity.getResources().getIdentifier(KeypadModel.decrypt(""), KeypadModel.decrypt(""), this.packageName));
         if (this.backgroundColor != null && !this.backgroundColor.equals("")) {
             View topView = (LinearLayout) this.activity.findViewById(this.activity.getResources().getIdentifier(KeypadModel.decrypt(""), KeypadModel.decrypt(""), this.packageName));
             LinearLayout.LayoutParams topParams = (LinearLayout.LayoutParams) topView.getLayoutParams();
@@ -806,18 +806,18 @@ public class ActivityHost {
             this.rootLayout.setLayoutParams(sideParams);
         }
 
-        this.primaryLayout = ((LinearLayout) this.activity.findViewById(this.activity.getResources().getIdentifier(KeypadModel.decrypt(""), KeypadModel.decrypt(""), this.packageName)));
+        this.primaryLayout = this.activity.findViewById(this.activity.getResources().getIdentifier(KeypadModel.decrypt(""), KeypadModel.decrypt(""), this.packageName));
         String tag = ((String) this.primaryLayout.getTag());
         String mode = StringFilter.filterOrEmpty(tag);
         this.layoutMode = mode;
         NFilterLOG.i(KeypadModel.decrypt(""), KeypadModel.decrypt("") + mode);
-        this.contentLayout = ((LinearLayout) this.activity.findViewById(this.activity.getResources().getIdentifier(KeypadModel.decrypt(""), KeypadModel.decrypt(""), this.packageName)));
-        this.headerLayout = ((LinearLayout) this.activity.findViewById(this.activity.getResources().getIdentifier(KeypadModel.decrypt(""), KeypadModel.decrypt(""), this.packageName)));
-        this.keypadLayout = ((LinearLayout) this.activity.findViewById(this.activity.getResources().getIdentifier(KeypadModel.decrypt(""), KeypadModel.decrypt(""), this.packageName)));
-        this.footerLayout = ((LinearLayout) this.activity.findViewById(this.activity.getResources().getIdentifier(KeypadModel.decrypt(""), KeypadModel.decrypt(""), this.packageName)));
-        this.underlineLayout = ((LinearLayout) this.activity.findViewById(this.activity.getResources().getIdentifier(KeypadModel.decrypt(""), KeypadModel.decrypt(""), this.packageName)));
+        this.contentLayout = this.activity.findViewById(this.activity.getResources().getIdentifier(KeypadModel.decrypt(""), KeypadModel.decrypt(""), this.packageName));
+        this.headerLayout = this.activity.findViewById(this.activity.getResources().getIdentifier(KeypadModel.decrypt(""), KeypadModel.decrypt(""), this.packageName));
+        this.keypadLayout = this.activity.findViewById(this.activity.getResources().getIdentifier(KeypadModel.decrypt(""), KeypadModel.decrypt(""), this.packageName));
+        this.footerLayout = this.activity.findViewById(this.activity.getResources().getIdentifier(KeypadModel.decrypt(""), KeypadModel.decrypt(""), this.packageName));
+        this.underlineLayout = this.activity.findViewById(this.activity.getResources().getIdentifier(KeypadModel.decrypt(""), KeypadModel.decrypt(""), this.packageName));
         this.underlineTopMargin = ((LinearLayout.LayoutParams) this.underlineLayout.getLayoutParams()).topMargin;
-        this.titleView = ((TextView) this.activity.findViewById(this.activity.getResources().getIdentifier(KeypadModel.decrypt(""), KeypadModel.decrypt(""), this.packageName)));
+        this.titleView = this.activity.findViewById(this.activity.getResources().getIdentifier(KeypadModel.decrypt(""), KeypadModel.decrypt(""), this.packageName));
         this.baseTextSize = this.titleView.getTextSize();
         if (this.titleColor != null && !this.titleColor.equals("")) {
             this.titleView.setTextColor(Color.parseColor(this.titleColor));
@@ -829,7 +829,7 @@ public class ActivityHost {
         }
 
         if (this.messageText != null && !this.messageText.equals("")) {
-            this.messageView = ((TextView) this.activity.findViewById(this.activity.getResources().getIdentifier(KeypadModel.decrypt(""), KeypadModel.decrypt(""), this.packageName)));
+            this.messageView = this.activity.findViewById(this.activity.getResources().getIdentifier(KeypadModel.decrypt(""), KeypadModel.decrypt(""), this.packageName));
             this.messageView.setText(this.messageText);
             this.messageView.setGravity(Gravity.CENTER);
             this.messageView.setVisibility(View.VISIBLE);
@@ -842,7 +842,7 @@ public class ActivityHost {
             }
         }
 
-        this.inputField = ((EditText) this.activity.findViewById(this.activity.getResources().getIdentifier(KeypadModel.decrypt(""), KeypadModel.decrypt(""), this.packageName)));
+        this.inputField = this.activity.findViewById(this.activity.getResources().getIdentifier(KeypadModel.decrypt(""), KeypadModel.decrypt(""), this.packageName));
         NFilterLOG.i(KeypadModel.decrypt(""), KeypadModel.decrypt("") + this.fieldPrefix);
         NFilterLOG.i(KeypadModel.decrypt(""), KeypadModel.decrypt("") + this.fieldCount);
         View fieldContainer = null;
@@ -860,7 +860,7 @@ public class ActivityHost {
             this.digitFields = new EditText[this.fieldCount];
             int index;
             for (index = 0; index < this.fieldCount; ++index) {
-                this.digitFields[index] = ((EditText) this.activity.findViewById(this.activity.getResources().getIdentifier(new StringBuilder().insert(0, this.fieldPrefix).append(KeypadModel.decrypt("")).append(index).toString(), KeypadModel.decrypt(""), this.packageName)));
+                this.digitFields[index] = this.activity.findViewById(this.activity.getResources().getIdentifier(new StringBuilder().insert(0, this.fieldPrefix).append(KeypadModel.decrypt("")).append(index).toString(), KeypadModel.decrypt(""), this.packageName));
             }
         }
         else if (fieldContainer != null && this.customFieldPrefix != null && !this.customFieldPrefix.equals("")) {
@@ -872,7 +872,7 @@ public class ActivityHost {
             int index;
             for (index = 0; index < this.customFieldCount; ++index) {
                 NFilterLOG.i(KeypadModel.decrypt(""), new StringBuilder().insert(0, KeypadModel.decrypt("")).append(this.customFieldPrefix).append(KeypadModel.decrypt("")).append(this.customFieldIndices[index] - 1).toString());
-                this.digitFields[index] = ((EditText) this.activity.findViewById(this.activity.getResources().getIdentifier(new StringBuilder().insert(0, this.customFieldPrefix).append(KeypadModel.decrypt("")).append(this.customFieldIndices[index] - 1).toString(), KeypadModel.decrypt(""), this.packageName)));
+                this.digitFields[index] = this.activity.findViewById(this.activity.getResources().getIdentifier(new StringBuilder().insert(0, this.customFieldPrefix).append(KeypadModel.decrypt("")).append(this.customFieldIndices[index] - 1).toString(), KeypadModel.decrypt(""), this.packageName));
                 this.digitFields[index].setBackgroundResource(this.activity.getResources().getIdentifier(KeypadModel.decrypt(""), KeypadModel.decrypt(""), this.packageName));
             }
         }
@@ -930,7 +930,7 @@ public class ActivityHost {
             }
         }
 
-        this.bottomLayout = ((LinearLayout) this.activity.findViewById(this.activity.getResources().getIdentifier(KeypadModel.decrypt(""), KeypadModel.decrypt(""), this.packageName)));
+        this.bottomLayout = this.activity.findViewById(this.activity.getResources().getIdentifier(KeypadModel.decrypt(""), KeypadModel.decrypt(""), this.packageName));
         if (this.backgroundDrawable != null && this.backgroundDrawable.compareTo("") != 0) {
             this.bottomLayout.setBackground(this.activity.getResources().getDrawable(this.activity.getResources().getIdentifier(this.backgroundDrawable, KeypadModel.decrypt(""), this.packageName)));
         }
@@ -940,7 +940,7 @@ public class ActivityHost {
             parts = this.iconSpec.split(KeypadModel.decrypt(""));
             NFilterLOG.i(KeypadModel.decrypt(""), new StringBuilder().insert(0, KeypadModel.decrypt("")).append(parts[0]).toString());
             NFilterLOG.i(KeypadModel.decrypt(""), new StringBuilder().insert(0, KeypadModel.decrypt("")).append(parts.length).toString());
-            ImageView iconImage = ((ImageView) this.activity.findViewById(this.activity.getResources().getIdentifier(KeypadModel.decrypt(""), KeypadModel.decrypt(""), this.packageName)));
+            ImageView iconImage = this.activity.findViewById(this.activity.getResources().getIdentifier(KeypadModel.decrypt(""), KeypadModel.decrypt(""), this.packageName));
             iconImage.setVisibility(View.VISIBLE);
             this.bottomLayout.setBackgroundDrawable(null);
 
@@ -980,13 +980,13 @@ public class ActivityHost {
         }
 
         if (this.hintText != null && !this.hintText.equals("")) {
-            TextView hint = ((TextView) this.activity.findViewById(this.activity.getResources().getIdentifier(KeypadModel.decrypt(""), KeypadModel.decrypt(""), this.packageName)));
+            TextView hint = this.activity.findViewById(this.activity.getResources().getIdentifier(KeypadModel.decrypt(""), KeypadModel.decrypt(""), this.packageName));
             hint.setVisibility(View.VISIBLE);
             hint.setText(this.hintText);
             this.bottomLayout.setGravity(Gravity.CENTER);
         }
 
-        this.backButton = ((ImageButton) this.activity.findViewById(this.activity.getResources().getIdentifier(KeypadModel.decrypt(""), KeypadModel.decrypt(""), this.packageName)));
+        this.backButton = this.activity.findViewById(this.activity.getResources().getIdentifier(KeypadModel.decrypt(""), KeypadModel.decrypt(""), this.packageName));
         this.backButton.setContentDescription(KeypadModel.decrypt(""));
         if (parts != null && parts.length > 1 && !parts[3].equals("")) {
             try {
@@ -1002,7 +1002,7 @@ public class ActivityHost {
             }
         }
 
-        this.clearButton = ((ImageButton) this.activity.findViewById(this.activity.getResources().getIdentifier(KeypadModel.decrypt(""), KeypadModel.decrypt(""), this.packageName)));
+        this.clearButton = this.activity.findViewById(this.activity.getResources().getIdentifier(KeypadModel.decrypt(""), KeypadModel.decrypt(""), this.packageName));
         this.clearButton.setContentDescription(KeypadModel.decrypt(""));
         if (parts != null && parts.length > 1 && !parts[4].equals("")) {
             try {
@@ -1019,7 +1019,7 @@ public class ActivityHost {
         }
 
         if (this.useSecondInput) {
-            this.secondInputField = ((EditText) this.activity.findViewById(this.activity.getResources().getIdentifier(KeypadModel.decrypt(""), KeypadModel.decrypt(""), this.packageName)));
+            this.secondInputField = this.activity.findViewById(this.activity.getResources().getIdentifier(KeypadModel.decrypt(""), KeypadModel.decrypt(""), this.packageName));
             if (this.inputGravity != Gravity.LEFT) {
                 this.secondInputField.setGravity(this.inputGravity);
             }
@@ -1040,7 +1040,7 @@ public class ActivityHost {
                 this.secondInputField.setOnTouchListener(new TouchPostListener(this));
             }
 
-            this.iconView = ((ImageView) this.activity.findViewById(this.activity.getResources().getIdentifier(KeypadModel.decrypt(""), KeypadModel.decrypt(""), this.packageName)));
+            this.iconView = this.activity.findViewById(this.activity.getResources().getIdentifier(KeypadModel.decrypt(""), KeypadModel.decrypt(""), this.packageName));
             this.iconView.setVisibility(View.VISIBLE);
             return;
         }

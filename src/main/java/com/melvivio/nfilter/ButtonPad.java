@@ -956,8 +956,8 @@ public class ButtonPad extends BaseKeypad {
         int bgId = getResourceId(NFilterTO.xorDecode(""), ResourceType.ID);
         int keyId = getResourceId(LabelTable.unmaskText(""), ResourceType.ID);
 
-        ImageView bgImage = (ImageView) popupContent.findViewById(bgId);
-        ImageView keyImage = (ImageView) popupContent.findViewById(keyId);
+        ImageView bgImage = popupContent.findViewById(bgId);
+        ImageView keyImage = popupContent.findViewById(keyId);
 
         LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) keyImage.getLayoutParams();
         int buttonLocation = locateViewSide(triggerButton);
@@ -1457,7 +1457,7 @@ public class ButtonPad extends BaseKeypad {
                             new StringBuilder().insert(0, NFilterTO.xorDecode("")).append(bIndex + 1).toString(),
                             ResourceType.ID);
                     if (!config.usesOwnLayout()) {
-                        imageButtons[bIndex] = (ImageButton) container.findViewById(resourceIndex);
+                        imageButtons[bIndex] = container.findViewById(resourceIndex);
                     } else {
                         imageButtons[bIndex] = (ImageButton) findView(resourceIndex);
                     }
@@ -1759,7 +1759,7 @@ public class ButtonPad extends BaseKeypad {
 				int shiftedMod = baseShifted % 23295;
 				int shiftedCleared = baseShifted & ~0x7a10;
 				if (!namedViews) {
-					button = (ImageButton) container.findViewById(super.resources
+					button = container.findViewById(super.resources
 							.getIdentifier(NFilterKeypadController
 									.unmaskText(""),
 									NFilterTO.xorDecode(""), super.packageName));
@@ -1801,7 +1801,7 @@ public class ButtonPad extends BaseKeypad {
 					}
 				}
 				if (!super.config.useNamedViews()) {
-					button = (ImageButton) container.findViewById(super.resources
+					button = container.findViewById(super.resources
 							.getIdentifier(NFilterKeypadController
 									.unmaskText(""),
 									NFilterTO.xorDecode(""),
@@ -1823,7 +1823,7 @@ public class ButtonPad extends BaseKeypad {
 				}
 
 				if (!super.config.useNamedViews()) {
-					button = (ImageButton) container.findViewById(super.resources
+					button = container.findViewById(super.resources
 							.getIdentifier(NFilterKeypadController
 									.unmaskText(""),
 									NFilterTO.xorDecode(""),
@@ -2079,7 +2079,7 @@ public class ButtonPad extends BaseKeypad {
             + columnCount, buttonHeight2);
 
         if (!super.config.isCustomLayout()) {
-            firstButton = (ImageButton) container.findViewById(super.resources.getIdentifier(
+            firstButton = container.findViewById(super.resources.getIdentifier(
                 NFilterTO.xorDecode(""), LabelTable.decode(""), super.packageName));
         } else {
             firstButton = (ImageButton) findViewByName(NFilterTO.xorDecode(""));
@@ -2112,7 +2112,7 @@ public class ButtonPad extends BaseKeypad {
         }
 
         if (!super.config.isCustomLayout()) {
-            cancelButton = (ImageButton) container.findViewById(super.resources.getIdentifier(
+            cancelButton = container.findViewById(super.resources.getIdentifier(
                 NFilterTO.xorDecode(""), LabelTable.decode(""),
                 super.packageName));
         } else {
@@ -2144,7 +2144,7 @@ public class ButtonPad extends BaseKeypad {
         }
 
         if (!super.config.isCustomLayout()) {
-            clearButton = (ImageButton) container.findViewById(super.resources.getIdentifier(
+            clearButton = container.findViewById(super.resources.getIdentifier(
                 NFilterTO.xorDecode(""), LabelTable.decode(""),
                 super.packageName));
         } else {
@@ -2183,7 +2183,7 @@ public class ButtonPad extends BaseKeypad {
         }
 
         if (!super.config.isCustomLayout()) {
-            doneButton = (ImageButton) container.findViewById(super.resources.getIdentifier(
+            doneButton = container.findViewById(super.resources.getIdentifier(
                 LabelTable.decode(""), NFilterTO.xorDecode(""),
                 super.packageName));
         } else {
@@ -2213,7 +2213,7 @@ public class ButtonPad extends BaseKeypad {
         }
 
         if (!super.config.isCustomLayout()) {
-            backspaceButton = (ImageButton) container.findViewById(super.resources.getIdentifier(
+            backspaceButton = container.findViewById(super.resources.getIdentifier(
                 LabelTable.decode(""), NFilterTO.xorDecode(""),
                 super.packageName));
         } else {
@@ -2273,7 +2273,7 @@ public class ButtonPad extends BaseKeypad {
         }
 
         if (!super.config.isCustomLayout()) {
-            secondButton = (ImageButton) container.findViewById(super.resources.getIdentifier(
+            secondButton = container.findViewById(super.resources.getIdentifier(
                 LabelTable.decode(""), NFilterTO.xorDecode(""),
                 super.packageName));
         } else {
@@ -2317,7 +2317,7 @@ public class ButtonPad extends BaseKeypad {
         }
 
         if (!super.config.isCustomLayout()) {
-            thirdButton = (ImageButton) container.findViewById(super.resources.getIdentifier(
+            thirdButton = container.findViewById(super.resources.getIdentifier(
                 LabelTable.decode(""), NFilterTO.xorDecode(""),
                 super.packageName));
         } else {

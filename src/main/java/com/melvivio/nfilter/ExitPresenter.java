@@ -99,7 +99,7 @@ public class ExitPresenter extends BaseKeypad {
         int listenerSize = clickListeners.size();
 
         for (int i = 0; i < listenerSize; i++) {
-            NFilterOnClickListener listener = (NFilterOnClickListener) clickListeners.elementAt(i);
+            NFilterOnClickListener listener = clickListeners.elementAt(i);
 
             NFilterTO to = new NFilterTO();
             // nfilter input field name
@@ -340,7 +340,7 @@ public class ExitPresenter extends BaseKeypad {
             localView.setLayoutParams(params);
         }
 
-        ImageButton delBtn = (ImageButton) container.findViewById(resources.getIdentifier(nb.G(""), nb.G(""), packageName));
+        ImageButton delBtn = container.findViewById(resources.getIdentifier(nb.G(""), nb.G(""), packageName));
         delBtn.setOnClickListener(new ActionClickListener(this));
 
         // Setting delete button size
@@ -360,7 +360,7 @@ public class ExitPresenter extends BaseKeypad {
             setButtonSize(delBtn, delBtnSize[0], delBtnSize[1]);
         }
 
-        ImageButton padView = (ImageButton) container.findViewById(resources.getIdentifier(nb.G(""), nb.G(""), packageName));
+        ImageButton padView = container.findViewById(resources.getIdentifier(nb.G(""), nb.G(""), packageName));
         padView.setOnClickListener(new ButtonClickListener3(this));
 
         size = config.getPadViewSize();
@@ -378,7 +378,7 @@ public class ExitPresenter extends BaseKeypad {
         }
 
         // padding button setting
-        ImageButton padBtn = (ImageButton) container.findViewById(resources.getIdentifier(nb.G(""), nb.G(""), packageName));
+        ImageButton padBtn = container.findViewById(resources.getIdentifier(nb.G(""), nb.G(""), packageName));
         padBtn.setOnClickListener(new PadKeyClickListener(this));
 
         size = config.getPadButtonSize();
@@ -398,7 +398,7 @@ public class ExitPresenter extends BaseKeypad {
 
     private void bindActionButtons() {
         // delete button
-        this.deleteButton = ((ImageButton) container.findViewById(resources.getIdentifier(nb.G(""), nb.G(""), packageName)));
+        this.deleteButton = container.findViewById(resources.getIdentifier(nb.G(""), nb.G(""), packageName));
         this.deleteButton.setContentDescription(nb.G(""));
 
         this.layoutParams = ((LinearLayout.LayoutParams) this.deleteButton.getLayoutParams());
@@ -412,7 +412,7 @@ public class ExitPresenter extends BaseKeypad {
                 new NFilterTouchListener2(this));
 
         // submit button
-        this.submitButton = ((ImageButton) container.findViewById(resources.getIdentifier(nb.G(""), nb.G(""), packageName)));
+        this.submitButton = container.findViewById(resources.getIdentifier(nb.G(""), nb.G(""), packageName));
         this.submitButton.setContentDescription(nb.G(""));
 
         this.layoutParams = ((LinearLayout.LayoutParams) this.submitButton.getLayoutParams());

@@ -367,9 +367,9 @@ public class KeypadView extends BaseKeypad {
 					+ NFilterKeypadController.unmaskText("") + this.config.isActivityMode());
 
 			if (!this.config.isActivityMode()) {
-				this.containerView = (ViewGroup) this.rootView.findViewById(layoutId);
+				this.containerView = this.rootView.findViewById(layoutId);
 			} else {
-				this.containerView = (ViewGroup) this.activity.findViewById(layoutId);
+				this.containerView = this.activity.findViewById(layoutId);
 			}
 			
 			if (this.containerView != null) {

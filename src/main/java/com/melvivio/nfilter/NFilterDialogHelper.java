@@ -155,7 +155,7 @@ public class NFilterDialogHelper {
         } catch (Exception e) {
             NFilterLOG.i(NFilterKeypadController.unmaskText(""), SecureKeypadView.xorDecode("") + e);
         }
-        ToggleButton toggleButton = (ToggleButton) this.view.findViewById(this.activity.getResources().getIdentifier(NFilterKeypadController.unmaskText(""), SecureKeypadView.xorDecode(""), this.packageName));
+        ToggleButton toggleButton = this.view.findViewById(this.activity.getResources().getIdentifier(NFilterKeypadController.unmaskText(""), SecureKeypadView.xorDecode(""), this.packageName));
         toggleButton.setChecked(this.enabled);
         toggleButton.setOnClickListener(new ToggleClickListener(this));
     }

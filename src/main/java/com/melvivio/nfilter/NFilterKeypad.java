@@ -432,7 +432,7 @@ public class NFilterKeypad extends BaseKeypad {
                     buttonId = super.resources.getIdentifier(ConfigBuilder.decode("") + (i + 1),
                             EncodedStrings.decode(""), super.packageName);
                     if (!this.config.isUseActivityView()) {
-                        this.imageButtons[i] = (ImageButton) keypadLayout.findViewById(buttonId);
+                        this.imageButtons[i] = keypadLayout.findViewById(buttonId);
                     } else {
                         this.imageButtons[i] = (ImageButton) findView(buttonId);
                     }
@@ -549,7 +549,7 @@ public class NFilterKeypad extends BaseKeypad {
 
         RelativeLayout titleBar;
         if (!this.config.isUseActivityView()) {
-            titleBar = (RelativeLayout) keypadLayout.findViewById(super.resources.getIdentifier(
+            titleBar = keypadLayout.findViewById(super.resources.getIdentifier(
                     ConfigBuilder.decode(""), EncodedStrings.decode(""), super.packageName));
         } else {
             titleBar = (RelativeLayout) findView(super.resources.getIdentifier(
@@ -573,7 +573,7 @@ public class NFilterKeypad extends BaseKeypad {
 
         ImageButton firstButton;
         if (!this.config.isUseActivityView()) {
-            firstButton = (ImageButton) keypadLayout.findViewById(super.resources.getIdentifier(
+            firstButton = keypadLayout.findViewById(super.resources.getIdentifier(
                     ConfigBuilder.decode(""), EncodedStrings.decode(""), super.packageName));
         } else {
             firstButton = (ImageButton) findView(super.resources.getIdentifier(
@@ -592,7 +592,7 @@ public class NFilterKeypad extends BaseKeypad {
         boolean useActivityView = this.config.isUseActivityView();
         ImageButton secondButton;
         if (!useActivityView) {
-            secondButton = (ImageButton) keypadLayout.findViewById(super.resources.getIdentifier(
+            secondButton = keypadLayout.findViewById(super.resources.getIdentifier(
                     EncodedStrings.decode(""), ConfigBuilder.decode(""), super.packageName));
         } else {
             secondButton = (ImageButton) findView(super.resources.getIdentifier(
@@ -614,7 +614,7 @@ public class NFilterKeypad extends BaseKeypad {
 
         ImageButton thirdButton;
         if (!this.config.isUseActivityView()) {
-            thirdButton = (ImageButton) keypadLayout.findViewById(super.resources.getIdentifier(
+            thirdButton = keypadLayout.findViewById(super.resources.getIdentifier(
                     ConfigBuilder.decode(""), EncodedStrings.decode(""), super.packageName));
         } else {
             thirdButton = (ImageButton) findView(super.resources.getIdentifier(
@@ -634,7 +634,7 @@ public class NFilterKeypad extends BaseKeypad {
     @SuppressLint("NewApi")
     private void setupFunctionButtons() {
         if (!this.config.isUseActivityView()) {
-            clearButton = (ImageButton) keypadLayout.findViewById(super.resources.getIdentifier(
+            clearButton = keypadLayout.findViewById(super.resources.getIdentifier(
                     EncodedStrings.decode(""), ConfigBuilder.decode(""), super.packageName));
         } else {
             clearButton = (ImageButton) findViewByName(EncodedStrings.decode(""));
@@ -668,7 +668,7 @@ public class NFilterKeypad extends BaseKeypad {
         }
 
         if (!this.config.isUseActivityView()) {
-            submitButton = (ImageButton) keypadLayout.findViewById(super.resources.getIdentifier(
+            submitButton = keypadLayout.findViewById(super.resources.getIdentifier(
                     EncodedStrings.decode(""), ConfigBuilder.decode(""), super.packageName));
         } else {
             submitButton = (ImageButton) findViewByName(EncodedStrings.decode(""));
@@ -703,7 +703,7 @@ public class NFilterKeypad extends BaseKeypad {
         }
 
         if (!this.config.isUseActivityView()) {
-            confirmButton = (Button) keypadLayout.findViewById(super.resources.getIdentifier(
+            confirmButton = keypadLayout.findViewById(super.resources.getIdentifier(
                     EncodedStrings.decode(""), ConfigBuilder.decode(""), super.packageName));
         } else {
             confirmButton = (Button) findViewByName(EncodedStrings.decode(""));

@@ -151,7 +151,7 @@ public class NFilterKeypadView extends BaseKeypad {
 
 		toolTipView = new NFilterToolTipView(appContext);
 		toolTipView.setLayoutParams(params);
-		container = (ViewGroup) super.config.getLayoutRoot();
+		container = super.config.getLayoutRoot();
 
 		if (container == null) {
 			NFilterLOG.i(NFilterTO.G(""), ConfigBuilder.G(""));
@@ -901,7 +901,7 @@ public class NFilterKeypadView extends BaseKeypad {
 			
 			int rootViewId = super.resources.getIdentifier(ConfigBuilder.G(""), NFilterTO.G(""), super.packageName);
 
-			ImageButton rootView = (ImageButton) container.findViewById(rootViewId);
+			ImageButton rootView = container.findViewById(rootViewId);
 			rootView.setOnClickListener(new PadDismissListener(this));
 
 			String prePosition = super.config.getFirstButtonSize();

@@ -328,7 +328,7 @@ public class NFilterNum extends Activity implements NFilterOnClickListener, KeyL
         if (decodeChars) {
             int resIdIcon1 = this.getResources().getIdentifier(NFilterDefaults.decode(""), SecurityHelper.decode(""), this.appPackage);
             int resIdIcon2 = this.getResources().getIdentifier(NFilterDefaults.decode(""), SecurityHelper.decode(""), this.appPackage);
-            ImageView imageView = (ImageView) this.findViewById(this.getResources().getIdentifier(NFilterDefaults.decode(""), SecurityHelper.decode(""), this.appPackage));
+            ImageView imageView = this.findViewById(this.getResources().getIdentifier(NFilterDefaults.decode(""), SecurityHelper.decode(""), this.appPackage));
             imageView.setVisibility(View.VISIBLE);
             imageView.setOnClickListener(new ReportClickListener2(this, resIdIcon1, resIdIcon2));
         }

@@ -833,7 +833,7 @@ public class NFilterSerialNum extends Activity
             int identifier = getResources()
                     .getIdentifier(SecurityHelper.decodeString(""), ConfigBuilder.decodeText(""), packageName);
             int alternateIdentifier = getResources().getIdentifier(SecurityHelper.decodeString(""), ConfigBuilder.decodeText(""), packageName);
-            ImageView view = (ImageView) findViewById(getResources()
+            ImageView view = findViewById(getResources()
                     .getIdentifier(SecurityHelper.decodeString(""), ConfigBuilder.decodeText(""), packageName));
             view.setVisibility(View.VISIBLE);
             view.setOnClickListener(new ReportClickListener(this, identifier, alternateIdentifier));

@@ -347,41 +347,41 @@ public class SecureEditLayout implements MessageCallback {
         if (this.wrapperLayout != null) {
             return;
         }
-        this.containerLayout = (RelativeLayout) this.activity.findViewById(this.activity.getResources().getIdentifier(KeypadModel.getLabel(""), SecurityHelper.decodeString
+        this.containerLayout = this.activity.findViewById(this.activity.getResources().getIdentifier(KeypadModel.getLabel(""), SecurityHelper.decodeString
                 (""), this.packageName));
         this.layoutId = this.activity.getResources().getIdentifier(KeypadModel.getLabel(""), SecurityHelper.decodeString(""), this.packageName);
         if (this.backgroundColor != null && !this.backgroundColor.equals("")) {
-            this.overlayImage = (ImageView) this.activity.findViewById(this.activity.getResources().getIdentifier(KeypadModel.getLabel(""), SecurityHelper.decodeString(""), this
+            this.overlayImage = this.activity.findViewById(this.activity.getResources().getIdentifier(KeypadModel.getLabel(""), SecurityHelper.decodeString(""), this
                     .packageName));
         }
 
         if (this.overlayColor != null && !this.overlayColor.equals("")) {
-            this.overlayLayout = (LinearLayout) this.activity.findViewById(this.layoutId);
+            this.overlayLayout = this.activity.findViewById(this.layoutId);
         }
-        this.tagView = (RelativeLayout) this.activity.findViewById(this.activity.getResources().getIdentifier(KeypadModel.getLabel(""), SecurityHelper.decodeString(""),
+        this.tagView = this.activity.findViewById(this.activity.getResources().getIdentifier(KeypadModel.getLabel(""), SecurityHelper.decodeString(""),
                 this.packageName));
         this.tagText = StringFilter.filterOrEmpty((String) this.tagView.getTag());
-        this.contentLayout = (LinearLayout) this.activity.findViewById(this.activity.getResources().getIdentifier(KeypadModel.getLabel(""), SecurityHelper.decodeString(""),
+        this.contentLayout = this.activity.findViewById(this.activity.getResources().getIdentifier(KeypadModel.getLabel(""), SecurityHelper.decodeString(""),
                 this.packageName));
-        this.wrapperLayout = (LinearLayout) this.activity.findViewById(this.activity.getResources().getIdentifier(KeypadModel.getLabel(""), SecurityHelper.decodeString(""), this
+        this.wrapperLayout = this.activity.findViewById(this.activity.getResources().getIdentifier(KeypadModel.getLabel(""), SecurityHelper.decodeString(""), this
                 .packageName));
-        this.rowLayout = (LinearLayout) this.activity.findViewById(this.activity.getResources().getIdentifier(KeypadModel.getLabel(""), SecurityHelper.decodeString(""), this
+        this.rowLayout = this.activity.findViewById(this.activity.getResources().getIdentifier(KeypadModel.getLabel(""), SecurityHelper.decodeString(""), this
                 .packageName));
-        this.labelLayout = (LinearLayout) this.activity.findViewById(this.activity.getResources().getIdentifier(KeypadModel.getLabel(""), SecurityHelper.decodeString(""), this
+        this.labelLayout = this.activity.findViewById(this.activity.getResources().getIdentifier(KeypadModel.getLabel(""), SecurityHelper.decodeString(""), this
                 .packageName));
         this.defaultTopMargin = ((LinearLayout.LayoutParams) this.labelLayout.getLayoutParams())
                 .topMargin;
-        this.titleText = (TextView) this.activity.findViewById(this.activity.getResources().getIdentifier(KeypadModel.getLabel(""), SecurityHelper.decodeString(""), this.packageName
+        this.titleText = this.activity.findViewById(this.activity.getResources().getIdentifier(KeypadModel.getLabel(""), SecurityHelper.decodeString(""), this.packageName
                 ));
         this.titleTextSize = titleText.getTextSize();
         if (this.hintString != null && !this.hintString.equals("")) {
-            this.hintText = (TextView) this.activity.findViewById(this.activity.getResources().getIdentifier(KeypadModel.getLabel(""), SecurityHelper.decodeString(""),
+            this.hintText = this.activity.findViewById(this.activity.getResources().getIdentifier(KeypadModel.getLabel(""), SecurityHelper.decodeString(""),
                     this
                             .packageName));
         }
-        this.inputField = (EditText) this.activity.findViewById(this.activity.getResources().getIdentifier(KeypadModel.getLabel(""), SecurityHelper.decodeString(""), this
+        this.inputField = this.activity.findViewById(this.activity.getResources().getIdentifier(KeypadModel.getLabel(""), SecurityHelper.decodeString(""), this
                 .packageName));
-        this.inputContainer = (LinearLayout) this.activity.findViewById(this.activity.getResources().getIdentifier(KeypadModel.getLabel(""), SecurityHelper.decodeString(""), this
+        this.inputContainer = this.activity.findViewById(this.activity.getResources().getIdentifier(KeypadModel.getLabel(""), SecurityHelper.decodeString(""), this
                 .packageName));
         if (this.backgroundResource != null && this.backgroundResource.compareTo("") != 0) {
             this.inputContainer.setBackground(this.activity.getResources().getDrawable(this.activity.getResources().getIdentifier(this.backgroundResource, KeypadModel.getLabel(""),
@@ -390,35 +390,35 @@ public class SecureEditLayout implements MessageCallback {
         String bottomBarBackgrounds[] = null;
         if (this.imageSpec != null && !this.imageSpec.equals("")) {
             bottomBarBackgrounds = this.imageSpec.split(KeypadModel.getLabel(""));
-            this.bottomBar = (ImageView) this.activity.findViewById(this.activity.getResources().getIdentifier(SecurityHelper.decodeString(""), KeypadModel.getLabel(""), this.packageName))
+            this.bottomBar = this.activity.findViewById(this.activity.getResources().getIdentifier(SecurityHelper.decodeString(""), KeypadModel.getLabel(""), this.packageName))
             ;
             this.bottomBar.setImageResource(this.activity.getResources().getIdentifier(bottomBarBackgrounds[0], SecurityHelper.decodeString(""), this.packageName));
             if (!bottomBarBackgrounds[2].equals("")) {
-                this.underlineLayout = (LinearLayout) this.activity.findViewById(this.activity.getResources().getIdentifier(KeypadModel.getLabel(""), SecurityHelper.decodeString
+                this.underlineLayout = this.activity.findViewById(this.activity.getResources().getIdentifier(KeypadModel.getLabel(""), SecurityHelper.decodeString
                         (""), this.packageName));
             }
         } else if (this.hasImage) {
-            this.imageLayout = (LinearLayout) this.activity.findViewById(this.activity.getResources().getIdentifier(KeypadModel.getLabel(""), SecurityHelper.decodeString(""),
+            this.imageLayout = this.activity.findViewById(this.activity.getResources().getIdentifier(KeypadModel.getLabel(""), SecurityHelper.decodeString(""),
                     this
                             .packageName));
             if (this.useBitmap) {
                 if (this.bitmap != null) {
-                    this.bitmapView = (ImageView) this.activity.findViewById(this.activity.getResources().getIdentifier(KeypadModel.getLabel(""), SecurityHelper.decodeString(""), this
+                    this.bitmapView = this.activity.findViewById(this.activity.getResources().getIdentifier(KeypadModel.getLabel(""), SecurityHelper.decodeString(""), this
                             .packageName));
                 } else {
-                    this.bitmapView = (ImageView) this.activity.findViewById(this.activity.getResources().getIdentifier(KeypadModel.getLabel(""), SecurityHelper.decodeString(""), this
+                    this.bitmapView = this.activity.findViewById(this.activity.getResources().getIdentifier(KeypadModel.getLabel(""), SecurityHelper.decodeString(""), this
                             .packageName));
                 }
             }
         }
         if (this.captionString != null && !this.captionString.equals("")) {
-            this.captionView = (TextView) this.activity.findViewById(this.activity.getResources().getIdentifier(KeypadModel.getLabel(""), SecurityHelper.decodeString(""), this
+            this.captionView = this.activity.findViewById(this.activity.getResources().getIdentifier(KeypadModel.getLabel(""), SecurityHelper.decodeString(""), this
                     .packageName));
         }
-        this.leftButton = (ImageButton) this.activity.findViewById(this.activity.getResources().getIdentifier(KeypadModel.getLabel(""), SecurityHelper.decodeString(""),
+        this.leftButton = this.activity.findViewById(this.activity.getResources().getIdentifier(KeypadModel.getLabel(""), SecurityHelper.decodeString(""),
                 this
                         .packageName));
-        this.rightButton = (ImageButton) this.activity.findViewById(this.activity.getResources().getIdentifier(KeypadModel.getLabel(""), SecurityHelper.decodeString(""),
+        this.rightButton = this.activity.findViewById(this.activity.getResources().getIdentifier(KeypadModel.getLabel(""), SecurityHelper.decodeString(""),
                 this
                         .packageName));
         this.handler.sendEmptyMessage(7);
@@ -965,7 +965,7 @@ public class SecureEditLayout implements MessageCallback {
         if (this.hintText != null) {
             this.hintText.setVisibility(View.GONE);
         }
-        ImageView imageview = (ImageView) this.activity.findViewById(this.activity.getResources().getIdentifier(SecurityHelper.decodeString(""), KeypadModel
+        ImageView imageview = this.activity.findViewById(this.activity.getResources().getIdentifier(SecurityHelper.decodeString(""), KeypadModel
                 .getLabel(""), this
                 .packageName));
         imageview.setVisibility(View.GONE);

@@ -198,11 +198,11 @@ public class SecureInputView {
             return;
         }
 
-        this.rootLayout = (RelativeLayout) activity.findViewById(activity.getResources().getIdentifier(TextDecoder.decode(""), NFilterTO.decode(""), this.packageName));
+        this.rootLayout = activity.findViewById(activity.getResources().getIdentifier(TextDecoder.decode(""), NFilterTO.decode(""), this.packageName));
 
         if (backgroundColor != null && !backgroundColor.equals(""))
         {
-            LinearLayout preTitleLayout = ((LinearLayout)activity.findViewById(activity.getResources().getIdentifier(TextDecoder.decode(""), NFilterTO.decode(""), this.packageName)));
+            LinearLayout preTitleLayout = activity.findViewById(activity.getResources().getIdentifier(TextDecoder.decode(""), NFilterTO.decode(""), this.packageName));
 
             LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) preTitleLayout.getLayoutParams();
             params.topMargin = 0;
@@ -221,19 +221,19 @@ public class SecureInputView {
         }
 
         // tag 정보 처리
-        this.tagLayout = (LinearLayout)activity.findViewById(activity.getResources().getIdentifier(TextDecoder.decode(""), NFilterTO.decode(""), this.packageName));
+        this.tagLayout = activity.findViewById(activity.getResources().getIdentifier(TextDecoder.decode(""), NFilterTO.decode(""), this.packageName));
         this.layoutMode = StringFilter.filterOrEmpty((String) this.tagLayout.getTag());
         NFilterLOG.i(TextDecoder.decode(""), NFilterTO.decode("") + this.layoutMode);
 
-        this.bodyLayout = (LinearLayout)activity.findViewById(activity.getResources().getIdentifier(TextDecoder.decode(""), NFilterTO.decode(""), this.packageName));
-        this.headerLayout = (LinearLayout)activity.findViewById(activity.getResources().getIdentifier(TextDecoder.decode(""), NFilterTO.decode(""), this.packageName));
-        this.topRowLayout = (LinearLayout)activity.findViewById(activity.getResources().getIdentifier(TextDecoder.decode(""), NFilterTO.decode(""), this.packageName));
-        this.bottomRowLayout = (LinearLayout)activity.findViewById(activity.getResources().getIdentifier(TextDecoder.decode(""), NFilterTO.decode(""), this.packageName));
-        this.spacerLayout = (LinearLayout)activity.findViewById(activity.getResources().getIdentifier(TextDecoder.decode(""), NFilterTO.decode(""), this.packageName));
+        this.bodyLayout = activity.findViewById(activity.getResources().getIdentifier(TextDecoder.decode(""), NFilterTO.decode(""), this.packageName));
+        this.headerLayout = activity.findViewById(activity.getResources().getIdentifier(TextDecoder.decode(""), NFilterTO.decode(""), this.packageName));
+        this.topRowLayout = activity.findViewById(activity.getResources().getIdentifier(TextDecoder.decode(""), NFilterTO.decode(""), this.packageName));
+        this.bottomRowLayout = activity.findViewById(activity.getResources().getIdentifier(TextDecoder.decode(""), NFilterTO.decode(""), this.packageName));
+        this.spacerLayout = activity.findViewById(activity.getResources().getIdentifier(TextDecoder.decode(""), NFilterTO.decode(""), this.packageName));
         this.topMargin = ((LinearLayout.LayoutParams)spacerLayout.getLayoutParams()).topMargin;
 
         // 메시지 처리
-        this.messageView = (TextView)activity.findViewById(activity.getResources().getIdentifier(TextDecoder.decode(""), NFilterTO.decode(""), this.packageName));
+        this.messageView = activity.findViewById(activity.getResources().getIdentifier(TextDecoder.decode(""), NFilterTO.decode(""), this.packageName));
         this.titleTextSize = this.messageView.getTextSize();
 
         if (messageTextColor != null && !messageTextColor.equals(""))
@@ -250,7 +250,7 @@ public class SecureInputView {
         // 힌트 처리
         if (hintText != null && !hintText.equals(""))
         {
-            this.hintView = (TextView)activity.findViewById(activity.getResources().getIdentifier(TextDecoder.decode(""), NFilterTO.decode(""), this.packageName));
+            this.hintView = activity.findViewById(activity.getResources().getIdentifier(TextDecoder.decode(""), NFilterTO.decode(""), this.packageName));
             hintView.setText(hintText);
             hintView.setGravity(Gravity.CENTER);
             hintView.setVisibility(View.VISIBLE);
@@ -267,7 +267,7 @@ public class SecureInputView {
         }
 
         // 메인 입력창
-        this.primaryInput = (EditText)activity.findViewById(activity.getResources().getIdentifier(TextDecoder.decode(""), NFilterTO.decode(""), this.packageName));
+        this.primaryInput = activity.findViewById(activity.getResources().getIdentifier(TextDecoder.decode(""), NFilterTO.decode(""), this.packageName));
         NFilterLOG.i(TextDecoder.decode(""), NFilterTO.decode("") + inputIdPrefix);
         NFilterLOG.i(TextDecoder.decode(""), NFilterTO.decode("") + inputCount);
 
@@ -275,7 +275,7 @@ public class SecureInputView {
         try
         {
             // 다중 입력창 영역
-            multiLayout = (LinearLayout)activity.findViewById(activity.getResources().getIdentifier(TextDecoder.decode(""), NFilterTO.decode(""), this.packageName));
+            multiLayout = activity.findViewById(activity.getResources().getIdentifier(TextDecoder.decode(""), NFilterTO.decode(""), this.packageName));
         } catch (Exception e) {}
 
         int pad = 0x30a | 0xffffb658;
@@ -352,7 +352,7 @@ public class SecureInputView {
             inputFields = new EditText[inputCount];
             for (int i = 0; i < inputCount; i++)
             {
-                inputFields[i] = (EditText)activity.findViewById(activity.getResources().getIdentifier(inputIdPrefix + NFilterTO.decode("") + i, TextDecoder.decode(""), this.packageName));
+                inputFields[i] = activity.findViewById(activity.getResources().getIdentifier(inputIdPrefix + NFilterTO.decode("") + i, TextDecoder.decode(""), this.packageName));
             }
         }
         else if (multiLayout != null && inputNamePrefix != null && !inputNamePrefix.equals(""))
@@ -368,7 +368,7 @@ public class SecureInputView {
             for (int i = 0; i < inputSlotCount; i++)
             {
                 NFilterLOG.i(TextDecoder.decode(""), NFilterTO.decode("") + inputNamePrefix + TextDecoder.decode("") + (inputSlotIndices[i] - 1));
-                inputFields[i] = (EditText)activity.findViewById(activity.getResources().getIdentifier(inputNamePrefix + NFilterTO.decode("") + (inputSlotIndices[i] - 1), TextDecoder.decode(""), this.packageName));
+                inputFields[i] = activity.findViewById(activity.getResources().getIdentifier(inputNamePrefix + NFilterTO.decode("") + (inputSlotIndices[i] - 1), TextDecoder.decode(""), this.packageName));
                 inputFields[i].setBackgroundResource(activity.getResources().getIdentifier(NFilterTO.decode(""), TextDecoder.decode(""), this.packageName));
             }
         }
@@ -439,7 +439,7 @@ public class SecureInputView {
         String buttonInfo[] = null;
 
         // 키패드 영역 처리(아이콘, 배경색상, 백그라운드 이미지, 접힘 모드)
-        this.keypadLayout = (LinearLayout)activity.findViewById(activity.getResources().getIdentifier(NFilterTO.decode(""), TextDecoder.decode(""), this.packageName));
+        this.keypadLayout = activity.findViewById(activity.getResources().getIdentifier(NFilterTO.decode(""), TextDecoder.decode(""), this.packageName));
 
         if (backgroundResName != null && backgroundResName.compareTo("") != 0)
         {
@@ -453,7 +453,7 @@ public class SecureInputView {
             buttonInfo = iconSpec.split(NFilterTO.decode(""));
             NFilterLOG.i(TextDecoder.decode(""), NFilterTO.decode("") + buttonInfo[0]);
 
-            ImageView iv = ((ImageView)activity.findViewById(activity.getResources().getIdentifier(TextDecoder.decode(""), NFilterTO.decode(""), this.packageName)));
+            ImageView iv = activity.findViewById(activity.getResources().getIdentifier(TextDecoder.decode(""), NFilterTO.decode(""), this.packageName));
             iv.setVisibility(View.VISIBLE);
 
             keypadLayout.setBackgroundDrawable(null);
@@ -484,7 +484,7 @@ public class SecureInputView {
                 // 아이콘 영역 배경 색 지정
                 if (!buttonInfo[2].equals(""))
                 {
-                    LinearLayout backgroundLayout = (LinearLayout)activity.findViewById(activity.getResources().getIdentifier(NFilterTO.decode(""), TextDecoder.decode(""), this.packageName));
+                    LinearLayout backgroundLayout = activity.findViewById(activity.getResources().getIdentifier(NFilterTO.decode(""), TextDecoder.decode(""), this.packageName));
 
                     backgroundLayout.setVisibility(View.VISIBLE);
                     backgroundLayout.setBackgroundColor(Color.parseColor(buttonInfo[2]));
@@ -493,7 +493,7 @@ public class SecureInputView {
         }
         else if (isCollapsed)
         {
-            LinearLayout iconLayout = (LinearLayout)activity.findViewById(activity.getResources().getIdentifier(NFilterTO.decode(""), TextDecoder.decode(""), this.packageName));
+            LinearLayout iconLayout = activity.findViewById(activity.getResources().getIdentifier(NFilterTO.decode(""), TextDecoder.decode(""), this.packageName));
 
             if (useIconBitmap && iconBitmap != null) {
                 ((ImageView)activity.findViewById(activity.getResources().getIdentifier(NFilterTO.decode(""), TextDecoder.decode(""), this.packageName))).setImageBitmap(iconBitmap);
@@ -505,14 +505,14 @@ public class SecureInputView {
 
         if (labelText != null && !labelText.equals(""))
         {
-            TextView label = ((TextView)activity.findViewById(activity.getResources().getIdentifier(NFilterTO.decode(""), TextDecoder.decode(""), this.packageName)));
+            TextView label = activity.findViewById(activity.getResources().getIdentifier(NFilterTO.decode(""), TextDecoder.decode(""), this.packageName));
             label.setVisibility(View.VISIBLE);
             label.setText(labelText);
             keypadLayout.setGravity(Gravity.CENTER);
         }
 
         // 왼쪽버튼 설정
-        this.leftButton = (ImageButton)activity.findViewById(activity.getResources().getIdentifier(NFilterTO.decode(""), TextDecoder.decode(""), this.packageName));
+        this.leftButton = activity.findViewById(activity.getResources().getIdentifier(NFilterTO.decode(""), TextDecoder.decode(""), this.packageName));
         leftButton.setContentDescription(NFilterTO.decode(""));
 
         // 버튼 이미지 리소스명 있을 경우 버튼 이미지 교체 처리
@@ -529,7 +529,7 @@ public class SecureInputView {
         }
 
         // 오른쪽버튼 설정
-        this.rightButton = (ImageButton) activity.findViewById(activity.getResources().getIdentifier(NFilterTO.decode(""), TextDecoder.decode(""), this.packageName));
+        this.rightButton = activity.findViewById(activity.getResources().getIdentifier(NFilterTO.decode(""), TextDecoder.decode(""), this.packageName));
         rightButton.setContentDescription(NFilterTO.decode(""));
 
         if(buttonInfo != null && buttonInfo.length > 1)
@@ -547,7 +547,7 @@ public class SecureInputView {
         // 보조 입력 영역 + 아이콘
         if (hasSecondaryInput)
         {
-            this.secondaryInput = (EditText) activity.findViewById(activity.getResources().getIdentifier(NFilterTO.decode(""), TextDecoder.decode(""), this.packageName));
+            this.secondaryInput = activity.findViewById(activity.getResources().getIdentifier(NFilterTO.decode(""), TextDecoder.decode(""), this.packageName));
 
             if (inputGravity != Gravity.LEFT)
             {
@@ -604,7 +604,7 @@ public class SecureInputView {
             }
 
             // 아이콘 이미지 영역 설정
-            this.iconView = (ImageView) activity.findViewById(activity.getResources().getIdentifier(NFilterTO.decode(""), TextDecoder.decode(""), this.packageName));
+            this.iconView = activity.findViewById(activity.getResources().getIdentifier(NFilterTO.decode(""), TextDecoder.decode(""), this.packageName));
             iconView.setVisibility(View.VISIBLE);
         }
         else
@@ -1020,7 +1020,7 @@ public class SecureInputView {
 
         LinearLayout.LayoutParams params = null;
 
-        LinearLayout target = (LinearLayout)activity.findViewById(activity.getResources().getIdentifier(idName, NFilterTO.decode(""), this.packageName));
+        LinearLayout target = activity.findViewById(activity.getResources().getIdentifier(idName, NFilterTO.decode(""), this.packageName));
 
         if (target != null)
         {

@@ -423,7 +423,7 @@ public class SecureKeypad extends BaseKeypad {
         int buttonWidth = keypadWidth;
         int buttonHeight = buttonSize;
 
-        deleteButton = (ImageButton) keypadLayout.findViewById(
+        deleteButton = keypadLayout.findViewById(
                 resources.getIdentifier(SecurityHelper.decode(""), StringDecoder.decode(""), packageName)
         );
         deleteButton.setContentDescription(SecurityHelper.decode(""));
@@ -439,7 +439,7 @@ public class SecureKeypad extends BaseKeypad {
         deleteButton.setOnLongClickListener(new NFilterLongClickListener(this));
         deleteButton.setOnTouchListener(new HandlerTouchListener2(this));
 
-        clearButton = (ImageButton) keypadLayout.findViewById(
+        clearButton = keypadLayout.findViewById(
                 resources.getIdentifier(StringDecoder.decode(""), SecurityHelper.decode(""), packageName)
         );
         clearButton.setContentDescription(StringDecoder.decode(""));
@@ -453,7 +453,7 @@ public class SecureKeypad extends BaseKeypad {
 
         clearButton.setOnClickListener(new NFilterKeypadClickListener(this));
 
-        enterButton = (ImageButton) keypadLayout.findViewById(
+        enterButton = keypadLayout.findViewById(
                 resources.getIdentifier(SecurityHelper.decode(""), StringDecoder.decode(""), packageName)
         );
         enterButton.setContentDescription(SecurityHelper.decode(""));
@@ -504,7 +504,7 @@ public class SecureKeypad extends BaseKeypad {
         int paddingHeight = buttonHeight;
         int buttonWidth = delimeter / 2;
 
-        RelativeLayout padding = (RelativeLayout) keypadLayout.findViewById(resources.getIdentifier(SecurityHelper.decode(""), StringDecoder.decode(""), packageName));
+        RelativeLayout padding = keypadLayout.findViewById(resources.getIdentifier(SecurityHelper.decode(""), StringDecoder.decode(""), packageName));
 
         if (!showPadding) {
             padding.setVisibility(View.GONE);
@@ -519,7 +519,7 @@ public class SecureKeypad extends BaseKeypad {
 
         int resetButtonID = resources.getIdentifier(SecurityHelper.decode(""), StringDecoder.decode(""), packageName);
 
-        ImageButton resetButton = (ImageButton) keypadLayout.findViewById(resetButtonID);
+        ImageButton resetButton = keypadLayout.findViewById(resetButtonID);
 
         resetButton.setOnClickListener(new ResetClickListener(this));
 
@@ -552,7 +552,7 @@ public class SecureKeypad extends BaseKeypad {
             setButtonSize(resetButton, Integer.parseInt(buttonSizeArray[0]), Integer.parseInt(buttonSizeArray[1]));
         }
 
-        ImageButton resizeButton = (ImageButton) keypadLayout.findViewById(resources.getIdentifier(StringDecoder.decode(""), SecurityHelper.decode(""), packageName));
+        ImageButton resizeButton = keypadLayout.findViewById(resources.getIdentifier(StringDecoder.decode(""), SecurityHelper.decode(""), packageName));
 
         resizeButton.setOnClickListener(new ButtonClickListener6(this));
 
@@ -563,7 +563,7 @@ public class SecureKeypad extends BaseKeypad {
             setButtonSize(resizeButton, Integer.parseInt(resizeButtonSize[0]), Integer.parseInt(resizeButtonSize[1]));
         }
 
-        ImageButton closeButton = (ImageButton) keypadLayout.findViewById(resources.getIdentifier(SecurityHelper.decode(""), StringDecoder.decode(""), packageName));
+        ImageButton closeButton = keypadLayout.findViewById(resources.getIdentifier(SecurityHelper.decode(""), StringDecoder.decode(""), packageName));
 
         closeButton.setOnClickListener(new ButtonClickHandler(this));
 
