@@ -120,7 +120,7 @@ public class MainActivity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
 
-        Button fab = (Button) findViewById(R.id.fab);
+        Button fab = findViewById(R.id.fab);
 
         fab.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -129,7 +129,7 @@ public class MainActivity extends Activity {
             }
         });
 
-        Button passfab = (Button) findViewById(R.id.pass_btn);
+        Button passfab = findViewById(R.id.pass_btn);
 
         passfab.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -208,8 +208,8 @@ public class RecogCameraActivity extends Activity implements SensorEventListener
         DisplayMetrics dm = getResources().getDisplayMetrics();
         // In landscape the width is the longer screen side, and otherwise the shorter. For
         // example, 1080x2340 in portrait gives a width of 1080 and a height of 2340.
-        displayWidth = getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE ? Math.max((int) dm.widthPixels, (int) dm.heightPixels) : Math.min((int) dm.widthPixels, (int) dm.heightPixels);
-        displayHeight = getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE ? Math.min((int) dm.widthPixels, (int) dm.heightPixels) : Math.max((int) dm.widthPixels, (int) dm.heightPixels);
+        displayWidth = getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE ? Math.max(dm.widthPixels, dm.heightPixels) : Math.min(dm.widthPixels, dm.heightPixels);
+        displayHeight = getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE ? Math.min(dm.widthPixels, dm.heightPixels) : Math.max(dm.widthPixels, dm.heightPixels);
 
         PowerManager pm = (PowerManager) getSystemService(Context.POWER_SERVICE);
         // Keeps the screen on during capture; it is released in onDestroy.

@@ -99,7 +99,7 @@ public class RecogConfirmPassActivity extends Activity{
         setContentView(R.layout.recogconfirm_layout);
 
         View titleLayout = findViewById(R.id.title_layout);
-        TextView titletext = (TextView) titleLayout.findViewById(R.id.title_text);
+        TextView titletext = titleLayout.findViewById(R.id.title_text);
 
         titletext.setTextColor(Color.WHITE);
         titletext.setTextSize(TypedValue.COMPLEX_UNIT_SP, 20);
@@ -114,75 +114,75 @@ public class RecogConfirmPassActivity extends Activity{
         }
 
         Bitmap b = BitmapFactory.decodeByteArray(data, 0, data.length);
-        photoView = (ImageView) findViewById(R.id.photo_view);
+        photoView = findViewById(R.id.photo_view);
         photoView.setImageBitmap(b);
 
         data = ocrResult.getPictureImg();
         b = BitmapFactory.decodeByteArray(data, 0, data.length);
-        faceView = (ImageView) findViewById(R.id.face_view);
+        faceView = findViewById(R.id.face_view);
         faceView.setImageBitmap(b);
 
-        TextView type = (TextView) findViewById(R.id.kind_text);
+        TextView type = findViewById(R.id.kind_text);
         type.setTextColor(Color.parseColor("#333333"));
         type.setTypeface(null, Typeface.BOLD);
         type.setText("발행국 " + ocrResult.getpNation());
 
-        RelativeLayout name_layout = (RelativeLayout) findViewById(R.id.name_layout);
+        RelativeLayout name_layout = findViewById(R.id.name_layout);
         LinearLayout.LayoutParams name_layout_param = (LinearLayout.LayoutParams)name_layout.getLayoutParams();
         name_layout_param.height = Idrecog_util.scaleHeight(80, heightPx);
         name_layout.setLayoutParams(name_layout_param);
 
-        TextView name_title_text = (TextView) findViewById(R.id.name_title);
+        TextView name_title_text = findViewById(R.id.name_title);
         name_title_text.setText("이름");
         name_title_text.setTextColor(Color.parseColor("#555555"));
         name_title_text.setTypeface(null, Typeface.BOLD);
 
-        TextView name_text = (TextView) findViewById(R.id.name_text);
+        TextView name_text = findViewById(R.id.name_text);
         name_text.setText(ocrResult.getsName() + " " + ocrResult.getfName());
         name_text.setTextColor(Color.parseColor("#333333"));
         name_text.setTypeface(null, Typeface.BOLD);
 
-        RelativeLayout jumin_layout = (RelativeLayout) findViewById(R.id.jumin_layout);
+        RelativeLayout jumin_layout = findViewById(R.id.jumin_layout);
         LinearLayout.LayoutParams jumin_layout_param = (LinearLayout.LayoutParams)jumin_layout.getLayoutParams();
         jumin_layout_param.height = Idrecog_util.scaleHeight(80, heightPx);
         jumin_layout.setLayoutParams(jumin_layout_param);
 
-        TextView jumin_title_text = (TextView) findViewById(R.id.jumin_title);
+        TextView jumin_title_text = findViewById(R.id.jumin_title);
         jumin_title_text.setText("생년월일");
         jumin_title_text.setTextColor(Color.parseColor("#555555"));
         jumin_title_text.setTypeface(null, Typeface.BOLD);
 
-        TextView jumin_text = (TextView) findViewById(R.id.jumin_text);
+        TextView jumin_text = findViewById(R.id.jumin_text);
         jumin_text.setText(ocrResult.getpBirth() + "-" + ocrResult.getpJumin());
         jumin_text.setTextColor(Color.parseColor("#333333"));
         jumin_text.setTypeface(null, Typeface.BOLD);
 
-        RelativeLayout issuedate_layout = (RelativeLayout) findViewById(R.id.issuedate_layout);
+        RelativeLayout issuedate_layout = findViewById(R.id.issuedate_layout);
         LinearLayout.LayoutParams issuedate_layout_param = (LinearLayout.LayoutParams)issuedate_layout.getLayoutParams();
         issuedate_layout_param.height = Idrecog_util.scaleHeight(80, heightPx);
         issuedate_layout.setLayoutParams(issuedate_layout_param);
 
-        TextView issuedate_title_text = (TextView) findViewById(R.id.issuedate_title);
+        TextView issuedate_title_text = findViewById(R.id.issuedate_title);
         issuedate_title_text.setText("만료일자");
         issuedate_title_text.setTextColor(Color.parseColor("#555555"));
         issuedate_title_text.setTypeface(null, Typeface.BOLD);
 
-        TextView issuedate_text = (TextView) findViewById(R.id.issuedate_text);
+        TextView issuedate_text = findViewById(R.id.issuedate_text);
         issuedate_text.setText("20" + ocrResult.getpExpire());
         issuedate_text.setTextColor(Color.parseColor("#333333"));
         issuedate_text.setTypeface(null, Typeface.BOLD);
 
-        TextView license_title_text = (TextView) findViewById(R.id.license_title);
+        TextView license_title_text = findViewById(R.id.license_title);
         license_title_text.setText("여권번호");
         license_title_text.setTextColor(Color.parseColor("#555555"));
         license_title_text.setTypeface(null, Typeface.BOLD);
 
-        TextView license_text = (TextView) findViewById(R.id.license_text);
+        TextView license_text = findViewById(R.id.license_text);
         license_text.setTextColor(Color.parseColor("#333333"));
         license_text.setTypeface(null, Typeface.BOLD);
         license_text.setText(ocrResult.getpNum());
 
-        Button rightButton = (Button) findViewById(R.id.bottom_right_button);
+        Button rightButton = findViewById(R.id.bottom_right_button);
         LinearLayout.LayoutParams rightButtonParams = (LinearLayout.LayoutParams) rightButton.getLayoutParams();
         rightButton.setLayoutParams(rightButtonParams);
         rightButton.setText("확인");
@@ -232,7 +232,7 @@ public class RecogConfirmPassActivity extends Activity{
             }
         });
 
-        Button leftButton = (Button) findViewById(R.id.bottom_left_button);
+        Button leftButton = findViewById(R.id.bottom_left_button);
         LinearLayout.LayoutParams leftButtonParams = (LinearLayout.LayoutParams) leftButton.getLayoutParams();
         leftButton.setLayoutParams(leftButtonParams);
         leftButton.setText("재촬영");

@@ -124,9 +124,9 @@ public class RecogPassActivity extends Activity implements SensorEventListener,R
         setContentView(R.layout.recog_camera_pass);
 
 
-        mSurface = (RecogCameraSurface) findViewById(R.id.pass_preview);
+        mSurface = findViewById(R.id.pass_preview);
 
-        tTitle = (TextView) findViewById(R.id.title_txt);
+        tTitle = findViewById(R.id.title_txt);
         tTitle.setText("여권을 가이드라인에 맞추면 자동으로 촬영됩니다.");
 
         // The directory is created before the asset copy, since the copy writes mrp.rec into it.
