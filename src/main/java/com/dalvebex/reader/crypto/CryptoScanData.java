@@ -583,7 +583,7 @@ public class CryptoScanData {
         String retSignKey = null;
 
         String xRandom = getXRandom(8);
-        long timeStamp = (long)( System.currentTimeMillis() / 1000);
+        long timeStamp = System.currentTimeMillis() / 1000;
         mVerifyTimeStamp = timeStamp;
 
         String oriData = timeStamp + userID + deviceID +
