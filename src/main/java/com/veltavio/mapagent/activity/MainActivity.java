@@ -262,7 +262,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
         ((Button) findViewById(R.id.btn_get_info)).setOnClickListener(this);
         ((Button) findViewById(R.id.btn_dissue_otp)).setOnClickListener(this);
 
-        mTvResult = (TextView)findViewById(R.id.tv_result_data);
+        mTvResult = findViewById(R.id.tv_result_data);
     }
     /**
      * Returns the 32-byte SHA-256 digest of source. On any exception, including a null source, it
