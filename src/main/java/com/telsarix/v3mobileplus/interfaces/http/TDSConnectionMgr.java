@@ -29,7 +29,7 @@ public class TDSConnectionMgr {
      * 5 * 1000 = 5000 ms. It is used separately for the connect and the read timeout, so one
      * request can wait up to about ten seconds.
      */
-    private final int HTTP_CONN_TIMEOUT_MSEC = (int) (5 * 1000);
+    private final int HTTP_CONN_TIMEOUT_MSEC = 5 * 1000;
 
     public TDSConnectionMgr() {
         a.a();
