@@ -55,12 +55,12 @@ public class TcDisplayDialogFragment extends DialogFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         getDialog().setTitle("transaction confirmation");
         View rootView = inflater.inflate(R.layout.dialog_tcdisplay_container, container, false);
-        Button cancel = (Button) rootView.findViewById(R.id.cancel_button);
-        Button ok = (Button) rootView.findViewById(R.id.ok_button);
+        Button cancel = rootView.findViewById(R.id.cancel_button);
+        Button ok = rootView.findViewById(R.id.ok_button);
         cancel.setOnClickListener(new CancelClickListener(this));
         ok.setOnClickListener(new OkClickListener(this));
-        TextView text_plain = (TextView) rootView.findViewById(R.id.text_plain);
-        ImageView image_png = (ImageView) rootView.findViewById(R.id.image_png);
+        TextView text_plain = rootView.findViewById(R.id.text_plain);
+        ImageView image_png = rootView.findViewById(R.id.image_png);
         // Any content type other than "text/plain" is treated as an image and needs PNG
         // characteristics to be present.
         if (transaction.getContentType().equals("text/plain")) {

@@ -83,8 +83,8 @@ public class ShowAuthInfoListDialogFragment extends DialogFragment {
             // A new row view is inflated on every call; the recycled view v is ignored.
             View item_layout = inflater.inflate(R.layout.item_auth_infos, parent, false);
 
-            TextView textView_aaid = (TextView) item_layout.findViewById(R.id.aaid);
-            TextView textView_des = (TextView) item_layout.findViewById(R.id.des);
+            TextView textView_aaid = item_layout.findViewById(R.id.aaid);
+            TextView textView_des = item_layout.findViewById(R.id.des);
 
             AuthenticatorInfo ai = this.getItem(i);
             textView_aaid.setText(ai.getAAID());
@@ -156,8 +156,8 @@ public class ShowAuthInfoListDialogFragment extends DialogFragment {
         this.getDialog().setTitle("Authenticator Selector");
 
         View aView = inflater.inflate(R.layout.dialog_authinfos_list_container, container, false);
-        Button abortButton = (Button) aView.findViewById(R.id.cancel_button);
-        this.listView = (ListView) aView.findViewById(R.id.list);
+        Button abortButton = aView.findViewById(R.id.cancel_button);
+        this.listView = aView.findViewById(R.id.list);
         // setList must be called before the dialog is shown; a null map fails here when the
         // adapter reads its keys.
         this.adapter = new CustomAdapter(this, this.authInfoMap);

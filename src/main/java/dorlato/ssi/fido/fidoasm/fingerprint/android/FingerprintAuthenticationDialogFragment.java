@@ -70,7 +70,7 @@ public class FingerprintAuthenticationDialogFragment extends DialogFragment impl
         // name gives id 0 and inflation or findViewById fails.
         View v = inflater.inflate(this.getResources().getIdentifier("btwssifido_fingerprint_dialog_container", "layout", this.getActivity().getPackageName()), container, false);
 
-        cancelButton = (Button) v.findViewById(this.getResources().getIdentifier("btwssifido_cancel", "id", this.getActivity().getPackageName()));
+        cancelButton = v.findViewById(this.getResources().getIdentifier("btwssifido_cancel", "id", this.getActivity().getPackageName()));
         cancelButton.setOnClickListener(new CancelClickListener(this));
 
         // Relies on the FingerHelper singleton having a FingerprintManager. It is null below M or
