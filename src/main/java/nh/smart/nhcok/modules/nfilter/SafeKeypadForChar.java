@@ -208,17 +208,17 @@ public class SafeKeypadForChar extends SafeKeypad implements View.OnClickListene
             int total = second + (dorlato.crypto.D.A.c.g(second) ? 1 : 0);
         }
         DevLog.devLog(TAG, "initViewController()");
-        TextView titleTextView = (TextView) findViewById(R.id.nf_char_desc);
+        TextView titleTextView = findViewById(R.id.nf_char_desc);
         titleTextView.setText(titleMsg);
-        RelativeLayout closeButton = (RelativeLayout) findViewById(R.id.nf_char_close);
+        RelativeLayout closeButton = findViewById(R.id.nf_char_close);
         closeButton.setOnClickListener(this);
-        charEditTextField = (EditText) findViewById(R.id.nf_char_editText);
+        charEditTextField = findViewById(R.id.nf_char_editText);
         charEditTextField.setVisibility(View.VISIBLE);
         // The field is not focusable and has input type TYPE_NULL, so the system keyboard never
         // opens and text reaches it only through onNFilterClick.
         charEditTextField.setFocusable(false);
         charEditTextField.setInputType(InputType.TYPE_NULL);
-        LinearLayout edittextlayout = (LinearLayout) findViewById(R.id.ll_editText);
+        LinearLayout edittextlayout = findViewById(R.id.ll_editText);
         // The container's content description carries the title message, so accessibility services
         // read the prompt rather than the masked text.
         edittextlayout.setContentDescription(titleMsg);

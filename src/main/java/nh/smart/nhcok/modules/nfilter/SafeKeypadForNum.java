@@ -147,7 +147,7 @@ public class SafeKeypadForNum extends SafeKeypad implements NFilterOnClickListen
 		View safeKeypadRootView = findViewById(R.id.nf_num_custom_editview);
 		safeKeypadRootView.setContentDescription(this.titleMsg);
 
-		numEditTextField = (EditText) this.findViewById(R.id.nf_num_editText);
+		numEditTextField = this.findViewById(R.id.nf_num_editText);
 		// 커스텀 인풋뷰 init
 		switch (inputMaxLength)
 		{
@@ -163,8 +163,8 @@ public class SafeKeypadForNum extends SafeKeypad implements NFilterOnClickListen
 				numEditTextField.setVisibility(View.GONE);
 
 				editTextArray = new EditText[2];
-				editTextArray[0] = (EditText) safeKeypadRootView.findViewById(R.id.nf_editView_2_0);
-				editTextArray[1] = (EditText) safeKeypadRootView.findViewById(R.id.nf_editView_2_1);
+				editTextArray[0] = safeKeypadRootView.findViewById(R.id.nf_editView_2_0);
+				editTextArray[1] = safeKeypadRootView.findViewById(R.id.nf_editView_2_1);
 
 				break;
 			case 3:
@@ -179,9 +179,9 @@ public class SafeKeypadForNum extends SafeKeypad implements NFilterOnClickListen
 				numEditTextField.setVisibility(View.GONE);
 
 				editTextArray = new EditText[3];
-				editTextArray[0] = (EditText) safeKeypadRootView.findViewById(R.id.nf_editView_3_0);
-				editTextArray[1] = (EditText) safeKeypadRootView.findViewById(R.id.nf_editView_3_1);
-				editTextArray[2] = (EditText) safeKeypadRootView.findViewById(R.id.nf_editView_3_2);
+				editTextArray[0] = safeKeypadRootView.findViewById(R.id.nf_editView_3_0);
+				editTextArray[1] = safeKeypadRootView.findViewById(R.id.nf_editView_3_1);
+				editTextArray[2] = safeKeypadRootView.findViewById(R.id.nf_editView_3_2);
 
 				break;
 			case 4:
@@ -196,10 +196,10 @@ public class SafeKeypadForNum extends SafeKeypad implements NFilterOnClickListen
 				numEditTextField.setVisibility(View.GONE);
 
 				editTextArray = new EditText[4];
-				editTextArray[0] = (EditText) safeKeypadRootView.findViewById(R.id.nf_editView_4_0);
-				editTextArray[1] = (EditText) safeKeypadRootView.findViewById(R.id.nf_editView_4_1);
-				editTextArray[2] = (EditText) safeKeypadRootView.findViewById(R.id.nf_editView_4_2);
-				editTextArray[3] = (EditText) safeKeypadRootView.findViewById(R.id.nf_editView_4_3);
+				editTextArray[0] = safeKeypadRootView.findViewById(R.id.nf_editView_4_0);
+				editTextArray[1] = safeKeypadRootView.findViewById(R.id.nf_editView_4_1);
+				editTextArray[2] = safeKeypadRootView.findViewById(R.id.nf_editView_4_2);
+				editTextArray[3] = safeKeypadRootView.findViewById(R.id.nf_editView_4_3);
 
 				break;
 			case 6:
@@ -214,12 +214,12 @@ public class SafeKeypadForNum extends SafeKeypad implements NFilterOnClickListen
 				numEditTextField.setVisibility(View.GONE);
 
 				editTextArray = new EditText[6];
-				editTextArray[0] = (EditText) safeKeypadRootView.findViewById(R.id.nf_editView_6_0);
-				editTextArray[1] = (EditText) safeKeypadRootView.findViewById(R.id.nf_editView_6_1);
-				editTextArray[2] = (EditText) safeKeypadRootView.findViewById(R.id.nf_editView_6_2);
-				editTextArray[3] = (EditText) safeKeypadRootView.findViewById(R.id.nf_editView_6_3);
-				editTextArray[4] = (EditText) safeKeypadRootView.findViewById(R.id.nf_editView_6_4);
-				editTextArray[5] = (EditText) safeKeypadRootView.findViewById(R.id.nf_editView_6_5);
+				editTextArray[0] = safeKeypadRootView.findViewById(R.id.nf_editView_6_0);
+				editTextArray[1] = safeKeypadRootView.findViewById(R.id.nf_editView_6_1);
+				editTextArray[2] = safeKeypadRootView.findViewById(R.id.nf_editView_6_2);
+				editTextArray[3] = safeKeypadRootView.findViewById(R.id.nf_editView_6_3);
+				editTextArray[4] = safeKeypadRootView.findViewById(R.id.nf_editView_6_4);
+				editTextArray[5] = safeKeypadRootView.findViewById(R.id.nf_editView_6_5);
 
 				break;
 			// Any other maximum length falls back to a single text field that cannot take focus

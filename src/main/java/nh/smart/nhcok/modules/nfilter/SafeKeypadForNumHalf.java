@@ -186,10 +186,10 @@ public class SafeKeypadForNumHalf extends SafeKeypad implements View.OnClickList
     private void initViewController() {
         a.a();
         DevLog.devLog(TAG, "initViewController()");
-        mainTitleTextView = (TextView)findViewById(R.id.nf_num_desc);
+        mainTitleTextView = findViewById(R.id.nf_num_desc);
         mainTitleTextView.setText(titleMsg);
 
-        RelativeLayout btnView = (RelativeLayout)findViewById(R.id.btn_close);
+        RelativeLayout btnView = findViewById(R.id.btn_close);
         btnView.setOnClickListener(this);
         customEditView = findViewById(R.id.nf_num_custom_editview);
         customEditView.setContentDescription(titleMsg);
@@ -206,12 +206,12 @@ public class SafeKeypadForNumHalf extends SafeKeypad implements View.OnClickList
                 customEditView.findViewById(R.id.nf_editView_6).setVisibility(View.VISIBLE);
 
                 editTextArray = new EditText[6];
-                editTextArray[0] = (EditText)customEditView.findViewById(R.id.nf_editView_6_0);
-                editTextArray[1] = (EditText)customEditView.findViewById(R.id.nf_editView_6_1);
-                editTextArray[2] = (EditText)customEditView.findViewById(R.id.nf_editView_6_2);
-                editTextArray[3] = (EditText)customEditView.findViewById(R.id.nf_editView_6_3);
-                editTextArray[4] = (EditText)customEditView.findViewById(R.id.nf_editView_6_4);
-                editTextArray[5] = (EditText)customEditView.findViewById(R.id.nf_editView_6_5);
+                editTextArray[0] = customEditView.findViewById(R.id.nf_editView_6_0);
+                editTextArray[1] = customEditView.findViewById(R.id.nf_editView_6_1);
+                editTextArray[2] = customEditView.findViewById(R.id.nf_editView_6_2);
+                editTextArray[3] = customEditView.findViewById(R.id.nf_editView_6_3);
+                editTextArray[4] = customEditView.findViewById(R.id.nf_editView_6_4);
+                editTextArray[5] = customEditView.findViewById(R.id.nf_editView_6_5);
 
 
                 break;
@@ -224,10 +224,10 @@ public class SafeKeypadForNumHalf extends SafeKeypad implements View.OnClickList
 
                 editTextArray = new EditText[4];
 
-                editTextArray[0] = (EditText)customEditView.findViewById(R.id.nf_editView_4_0);
-                editTextArray[1] = (EditText)customEditView.findViewById(R.id.nf_editView_4_1);
-                editTextArray[2] = (EditText)customEditView.findViewById(R.id.nf_editView_4_2);
-                editTextArray[3] = (EditText)customEditView.findViewById(R.id.nf_editView_4_3);
+                editTextArray[0] = customEditView.findViewById(R.id.nf_editView_4_0);
+                editTextArray[1] = customEditView.findViewById(R.id.nf_editView_4_1);
+                editTextArray[2] = customEditView.findViewById(R.id.nf_editView_4_2);
+                editTextArray[3] = customEditView.findViewById(R.id.nf_editView_4_3);
 
 
                 break;
@@ -240,9 +240,9 @@ public class SafeKeypadForNumHalf extends SafeKeypad implements View.OnClickList
 
                 editTextArray = new EditText[3];
 
-                editTextArray[0] = (EditText)customEditView.findViewById(R.id.nf_editView_3_0);
-                editTextArray[1] = (EditText)customEditView.findViewById(R.id.nf_editView_3_1);
-                editTextArray[2] = (EditText)customEditView.findViewById(R.id.nf_editView_3_2);
+                editTextArray[0] = customEditView.findViewById(R.id.nf_editView_3_0);
+                editTextArray[1] = customEditView.findViewById(R.id.nf_editView_3_1);
+                editTextArray[2] = customEditView.findViewById(R.id.nf_editView_3_2);
 
                 break;
             case 2:
@@ -254,8 +254,8 @@ public class SafeKeypadForNumHalf extends SafeKeypad implements View.OnClickList
 
                 editTextArray = new EditText[2];
 
-                editTextArray[0] = (EditText)customEditView.findViewById(R.id.nf_editView_2_0);
-                editTextArray[1] = (EditText)customEditView.findViewById(R.id.nf_editView_2_1);
+                editTextArray[0] = customEditView.findViewById(R.id.nf_editView_2_0);
+                editTextArray[1] = customEditView.findViewById(R.id.nf_editView_2_1);
 
                 break;
             default:

@@ -143,10 +143,10 @@ public class SafeKeypadForOTP extends SafeKeypad implements View.OnClickListener
 
 		DevLog.devLog(TAG, "initViewController()");
 
-		TextView title = (TextView)findViewById(R.id.nf_serial_desc);
+		TextView title = findViewById(R.id.nf_serial_desc);
 		title.setText(titleMsg);
 
-		RelativeLayout close = (RelativeLayout)findViewById(R.id.nf_serial_close);
+		RelativeLayout close = findViewById(R.id.nf_serial_close);
 		close.setOnClickListener(this);
 
 		findViewById(R.id.touch_outside).setOnClickListener(this);
