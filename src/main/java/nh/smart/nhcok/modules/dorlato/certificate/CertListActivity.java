@@ -172,7 +172,7 @@ public class CertListActivity extends BaseActivity implements View.OnClickListen
             findViewById(R.id.btn_get_cert).setOnClickListener(this);
             findViewById(R.id.btn_back).setOnClickListener(this);
 
-            RecyclerView certListView = (RecyclerView)findViewById(R.id.cert_list);
+            RecyclerView certListView = findViewById(R.id.cert_list);
             if(mCertArrayList == null || mCertArrayList.isEmpty()) {
                 findViewById(R.id.ll_no_cert).setVisibility(View.VISIBLE);
                 findViewById(R.id.has_cert_scrollview).setVisibility(View.GONE);
@@ -190,7 +190,7 @@ public class CertListActivity extends BaseActivity implements View.OnClickListen
                 findViewById(R.id.has_cert_scrollview).setVisibility(View.VISIBLE);
             }
 
-            TextView titleText = (TextView) findViewById(R.id.title_text);
+            TextView titleText = findViewById(R.id.title_text);
             // In-code "0" selects a selection title, which becomes the login title when the
             // service id contains "SMCO1000I". Any other value, including a missing one, selects
             // the management title.

@@ -50,9 +50,9 @@ public class CertPwdChangeActivity extends BaseActivity implements View.OnClickL
 
     private void initView() {
         try {
-            mCurrentCertPasswordEditText = (EditText) findViewById(R.id.et_cert_curr_password);
-            mNewCertPasswordEditText = (EditText) findViewById(R.id.et_cert_new_password);
-            mNewConfirmCertPasswordEditText = (EditText) findViewById(R.id.et_cert_confirm_new_password);
+            mCurrentCertPasswordEditText = findViewById(R.id.et_cert_curr_password);
+            mNewCertPasswordEditText = findViewById(R.id.et_cert_new_password);
+            mNewConfirmCertPasswordEditText = findViewById(R.id.et_cert_confirm_new_password);
 
             mCurrentCertPasswordEditText.setOnTouchListener(this);
             mCurrentCertPasswordEditText.setOnClickListener(this);
@@ -63,12 +63,12 @@ public class CertPwdChangeActivity extends BaseActivity implements View.OnClickL
             mNewConfirmCertPasswordEditText.setOnTouchListener(this);
             mNewConfirmCertPasswordEditText.setOnClickListener(this);
 
-            btnConfirm = (TextView) findViewById(R.id.btn_change);
+            btnConfirm = findViewById(R.id.btn_change);
             btnConfirm.setOnClickListener(this);
 
             findViewById(R.id.btn_back).setOnClickListener(this);
 
-            TextView subTitle = (TextView) findViewById(R.id.sub_title);
+            TextView subTitle = findViewById(R.id.sub_title);
             Spannable span = (Spannable) subTitle.getText();
             int color = getResources().getColor(R.color.color_05a5ab);
             // The span offsets are character positions in the sub_title layout text. They must be

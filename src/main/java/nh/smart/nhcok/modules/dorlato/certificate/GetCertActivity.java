@@ -64,7 +64,7 @@ public class GetCertActivity extends BaseActivity implements View.OnClickListene
     }
 
     private void initView() {
-        TextView bodyMessage1 = (TextView) findViewById(R.id.body_msg1);
+        TextView bodyMessage1 = findViewById(R.id.body_msg1);
         Spannable span = (Spannable) bodyMessage1.getText();
         int color = getResources().getColor(R.color.color_05a5ab);
         // Colours characters 4 to 9 of the body_msg1 layout text. The offsets must match that
@@ -74,14 +74,14 @@ public class GetCertActivity extends BaseActivity implements View.OnClickListene
         findViewById(R.id.btn_back).setOnClickListener(this);
         findViewById(R.id.btn_get_cert).setOnClickListener(this);
 
-        authCodeTextView_1 = (TextView) findViewById(R.id.et_authcode_1);
-        authCodeTextView_2 = (TextView) findViewById(R.id.et_authcode_2);
-        authCodeTextView_3 = (TextView) findViewById(R.id.et_authcode_3);
-        authCodeTextView_4 = (TextView) findViewById(R.id.et_authcode_4);
+        authCodeTextView_1 = findViewById(R.id.et_authcode_1);
+        authCodeTextView_2 = findViewById(R.id.et_authcode_2);
+        authCodeTextView_3 = findViewById(R.id.et_authcode_3);
+        authCodeTextView_4 = findViewById(R.id.et_authcode_4);
 
-        authCodeTextView_1_dash = (TextView) findViewById(R.id.et_authcode_1_dash);
-        authCodeTextView_2_dash = (TextView) findViewById(R.id.et_authcode_2_dash);
-        authCodeTextView_3_dash = (TextView) findViewById(R.id.et_authcode_3_dash);
+        authCodeTextView_1_dash = findViewById(R.id.et_authcode_1_dash);
+        authCodeTextView_2_dash = findViewById(R.id.et_authcode_2_dash);
+        authCodeTextView_3_dash = findViewById(R.id.et_authcode_3_dash);
     }
 
     private void startProgress() {
