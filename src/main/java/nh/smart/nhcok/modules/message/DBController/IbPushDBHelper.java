@@ -159,7 +159,7 @@ public class IbPushDBHelper extends SQLiteOpenHelper {
 
 		// Builds one "?" per key, so 3 keys give "(?, ?, ?)" and the count matches the bind array
 		// in updateMessageInfoRead. An empty list gives "()".
-		Future<String> future = (Future<String>) NHCokApplication.executorService.submit(()-> {
+		Future<String> future = NHCokApplication.executorService.submit(()-> {
 
 			StringBuilder sb = new StringBuilder();
 			sb.append("(");
@@ -336,7 +336,7 @@ public class IbPushDBHelper extends SQLiteOpenHelper {
 
 		// The query runs on the shared executor while this thread waits on get(), so the call
 		// stays blocking.
-		Future<JSONArray> future = (Future<JSONArray>) NHCokApplication.executorService.submit(()-> {
+		Future<JSONArray> future = NHCokApplication.executorService.submit(()-> {
 
 			SQLiteDatabase db = getWritableDatabase();
 			// Returns one page of 10 rows, newest SEND_DATE first; startIndex is a row offset, not
@@ -419,7 +419,7 @@ public class IbPushDBHelper extends SQLiteOpenHelper {
 
 		JSONArray jsonArray = null;
 
-		Future<JSONArray> future = (Future<JSONArray>) NHCokApplication.executorService.submit(()-> {
+		Future<JSONArray> future = NHCokApplication.executorService.submit(()-> {
 
 			SQLiteDatabase db = getWritableDatabase();
 
@@ -477,7 +477,7 @@ public class IbPushDBHelper extends SQLiteOpenHelper {
 
 		JSONArray jsonArray = null;
 
-		Future<JSONArray> future = (Future<JSONArray>) NHCokApplication.executorService.submit(new Callable<JSONArray>() {
+		Future<JSONArray> future = NHCokApplication.executorService.submit(new Callable<JSONArray>() {
 
 			@Override
 			public JSONArray call() throws Exception {
@@ -596,7 +596,7 @@ public class IbPushDBHelper extends SQLiteOpenHelper {
 
 		DevLog.devLog(TAG, "inquiryMessagesBySCDs()");
 
-		Future<JSONArray> future = (Future<JSONArray>) NHCokApplication.executorService.submit(()-> {
+		Future<JSONArray> future = NHCokApplication.executorService.submit(()-> {
 
 			SQLiteDatabase db = getWritableDatabase();
 
