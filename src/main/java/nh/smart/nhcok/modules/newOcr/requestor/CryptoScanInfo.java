@@ -338,7 +338,7 @@ public class CryptoScanInfo {
 			
 			X509EncodedKeySpec x509EncodedKeySpec = new X509EncodedKeySpec(encoded);
 			KeyFactory keyFactory = KeyFactory.getInstance(KEY_ALGORITHM);
-			extPublicKey = (PublicKey) keyFactory.generatePublic(x509EncodedKeySpec);
+			extPublicKey = keyFactory.generatePublic(x509EncodedKeySpec);
 
 		} catch (NoSuchAlgorithmException | InvalidKeySpecException e) {
 			e.getMessage();
@@ -351,7 +351,7 @@ public class CryptoScanInfo {
 			
 			PKCS8EncodedKeySpec pkcs8EncodedKeySpec = new PKCS8EncodedKeySpec(encoded);
 			KeyFactory keyFactory = KeyFactory.getInstance(KEY_ALGORITHM);
-			extPrivateKey = (PrivateKey) keyFactory.generatePrivate(pkcs8EncodedKeySpec);
+			extPrivateKey = keyFactory.generatePrivate(pkcs8EncodedKeySpec);
 
 		} catch (NoSuchAlgorithmException | InvalidKeySpecException e) {
 			e.getMessage();
@@ -652,7 +652,7 @@ public class CryptoScanInfo {
 			byte[] encoded = Base64.decode(clientCert, Base64.DEFAULT);
 			X509EncodedKeySpec x509EncodedKeySpec = new X509EncodedKeySpec(encoded);
 			KeyFactory keyFactory = KeyFactory.getInstance(KEY_ALGORITHM);
-			extPublicKey = (PublicKey) keyFactory.generatePublic(x509EncodedKeySpec);
+			extPublicKey = keyFactory.generatePublic(x509EncodedKeySpec);
 		} catch (NoSuchAlgorithmException | InvalidKeySpecException e) {
 			e.getMessage();
 		}
