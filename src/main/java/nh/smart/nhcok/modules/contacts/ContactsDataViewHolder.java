@@ -61,9 +61,9 @@ public class ContactsDataViewHolder extends RecyclerView.ViewHolder {
         }
         // The casts require item_body to be a RelativeLayout and tv_name and tv_number to be
         // TextViews, or a ClassCastException is thrown.
-        itemBodyView = (RelativeLayout) itemView.findViewById(R.id.item_body);
-        personNameTextView = (TextView) itemView.findViewById(R.id.tv_name);
-        phoneNumberTextView = (TextView) itemView.findViewById(R.id.tv_number);
+        itemBodyView = itemView.findViewById(R.id.item_body);
+        personNameTextView = itemView.findViewById(R.id.tv_name);
+        phoneNumberTextView = itemView.findViewById(R.id.tv_number);
 
     }
 

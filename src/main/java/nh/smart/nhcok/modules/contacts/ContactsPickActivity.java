@@ -324,13 +324,13 @@ public class ContactsPickActivity extends BaseActivity implements FragmentManage
 
         findViewById(R.id.contacts_close).setOnClickListener(this);
 
-        FrameLayout iv_search_layout = (FrameLayout) findViewById(R.id.iv_search_layout);
+        FrameLayout iv_search_layout = findViewById(R.id.iv_search_layout);
         iv_search_layout.setOnClickListener(this);
-        llSearchBar = (LinearLayout) findViewById(R.id.ll_search_bar);
+        llSearchBar = findViewById(R.id.ll_search_bar);
 
-        searchClearButton = (FrameLayout) findViewById(R.id.iv_search_clear_layout);
+        searchClearButton = findViewById(R.id.iv_search_clear_layout);
         searchClearButton.setOnClickListener(this);
-        contactListRecyclerView = (RecyclerView) findViewById(R.id.lv_contact_list);
+        contactListRecyclerView = findViewById(R.id.lv_contact_list);
         lineAboveList = findViewById(R.id.line_above_list);
         // The adapter reports list changes through onContactsLoaded and picks through
         // onContactPicked. Both lambdas capture this activity until onDestroy releases the
@@ -345,8 +345,8 @@ public class ContactsPickActivity extends BaseActivity implements FragmentManage
 
         // mETSearch and emptyContactLayout are looked up only after the adapter is created. The
         // count check below is their first use.
-        mETSearch = (EditText) findViewById(R.id.et_search);
-        emptyContactLayout = (LinearLayout) findViewById(R.id.ll_empty);
+        mETSearch = findViewById(R.id.et_search);
+        emptyContactLayout = findViewById(R.id.ll_empty);
 
         // The item count is read once, right after construction, so it reflects whatever the
         // adapter loaded synchronously. Later changes reach the screen through

@@ -58,7 +58,7 @@ public class MyCokActivity extends BaseActivity implements NHDRM.NHDRMListener {
         DevLog.devLog(TAG, "MyCokActivity onCreate()");
         setContentView(R.layout.activity_mycok);
         ComUtil.limitScreenShot(MyCokActivity.this, Constants.IS_LIMIT_SCREEN_SHOT);
-        mWebView = (WebView) findViewById(R.id.webview);
+        mWebView = findViewById(R.id.webview);
         nhdrm = NHDRM.getInstance(MyCokActivity.this);
         setWebView(mWebView);
 

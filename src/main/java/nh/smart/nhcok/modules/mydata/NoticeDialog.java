@@ -217,7 +217,7 @@ public class NoticeDialog {
             int sum = second + (FlagChecks.isAvailable(second) ? 1 : 0);
         }
         // The cast assumes btn_natural in dialog_notice is a Button.
-        Button button = (Button) dialog.findViewById(R.id.btn_natural);
+        Button button = dialog.findViewById(R.id.btn_natural);
         button.setText(text);
         button.setOnClickListener(listener);
 

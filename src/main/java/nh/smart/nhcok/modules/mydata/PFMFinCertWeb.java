@@ -244,7 +244,7 @@ public class PFMFinCertWeb {
      */
     public void removeWebView() {
         if (webView != null) {
-            ViewGroup vg = (ViewGroup) activity.findViewById(android.R.id.content);
+            ViewGroup vg = activity.findViewById(android.R.id.content);
             if (vg != null) {
                 vg.removeView(webView);
             }

@@ -68,7 +68,7 @@ public class QRCodeScanner extends Activity implements View.OnClickListener, QRC
 
     private void initView(){
         int scanTextColor = getResources().getColor(R.color.color_05a5ab);
-        TextView scanText = (TextView) findViewById(R.id.txt_qr_help);
+        TextView scanText = findViewById(R.id.txt_qr_help);
         // Highlight fixed character ranges of the help text
         Spannable scanSpan = (Spannable) scanText.getText();
         // The offsets 11–13 and 27–35 are tied to the text of txt_qr_help; changing that string's
@@ -77,7 +77,7 @@ public class QRCodeScanner extends Activity implements View.OnClickListener, QRC
         scanSpan.setSpan(new ForegroundColorSpan(scanTextColor), 11, 13, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         scanSpan.setSpan(new ForegroundColorSpan(scanTextColor), 27, 35, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
-        LinearLayout functionBtnVisibilityCtrl = (LinearLayout) findViewById(R.id.function_button_part_layout);
+        LinearLayout functionBtnVisibilityCtrl = findViewById(R.id.function_button_part_layout);
         // Any qrType other than "CO" or "TR", including null, leaves both views with their
         // layout-defined visibility.
         if ("CO".equals(qrType)) {
@@ -90,13 +90,13 @@ public class QRCodeScanner extends Activity implements View.OnClickListener, QRC
             scanText.setVisibility(View.VISIBLE);
         }
 
-        LinearLayout qrCodeLayout = (LinearLayout) findViewById(R.id.open_qr_code);
+        LinearLayout qrCodeLayout = findViewById(R.id.open_qr_code);
         qrCodeLayout.setOnClickListener(this);
 
-        RelativeLayout closeBtnLayout = (RelativeLayout) findViewById(R.id.btn_close);
+        RelativeLayout closeBtnLayout = findViewById(R.id.btn_close);
         closeBtnLayout.setOnClickListener(this);
 
-        qrCodeSurfaceView = (QRCodeSurfaceView) findViewById(R.id.qr_code_scan_view);
+        qrCodeSurfaceView = findViewById(R.id.qr_code_scan_view);
         qrCodeSurfaceView.setAutofocusInterval(2000L);
         qrCodeSurfaceView.setOnQRCodeReadListener(this);
         qrCodeSurfaceView.startCamera();
