@@ -117,7 +117,7 @@ public class NormalizerTest {
             int i9 = i7 / 10019;
             // %04X pads to at least four upper-case hex digits, so 0x41 prints as "U+0041". Larger
             // values print all their digits.
-            System.out.print(String.format("U+%04X ", (int)s.codePointAt(i)));
+            System.out.print(String.format("U+%04X ", s.codePointAt(i)));
         }
         System.out.println();
     }

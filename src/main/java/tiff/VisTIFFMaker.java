@@ -541,7 +541,7 @@ public class VisTIFFMaker
 			}
 			ss.close();
 			
-			m_IfdPosition = (int) (m_IfdPosition + directorySize + imageSize);
+			m_IfdPosition = m_IfdPosition + directorySize + imageSize;
 		}
 		else
 		{

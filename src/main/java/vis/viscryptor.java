@@ -782,7 +782,7 @@ public class viscryptor {
 					if( visTiff.GetPage(i, out) ){
 						ByteArrayOutputStream encryptedOut = new ByteArrayOutputStream( 50*1024 );
 						boolean bRet = EnCryptFile(out.toByteArray(), encryptedOut);
-						if (bRet)v.addElement((ByteArrayOutputStream)encryptedOut);
+						if (bRet)v.addElement(encryptedOut);
 						else break;
 					}
 				}
@@ -792,7 +792,7 @@ public class viscryptor {
 					visTiffMaker.Start();
 					for( int i=0; i<v.size() ; i ++){
 						TIFFDirectory dir = new TIFFDirectory(visTiff.stream, i);
-						visTiffMaker.AppendEncryptDirectory(dir, (ByteArrayOutputStream)v.get(i), (i == v.size()-1));
+						visTiffMaker.AppendEncryptDirectory(dir, v.get(i), (i == v.size()-1));
 					}
 					visTiffMaker.End();
 					bResult = true;
@@ -845,7 +845,7 @@ public class viscryptor {
 					if( visTiff.GetImageData(i, out) ){
 						ByteArrayOutputStream rawOut = new ByteArrayOutputStream( 50*1024 );
 						boolean bRet = DeCryptFile(out.toByteArray(), rawOut);
-						if (bRet)v.addElement((ByteArrayOutputStream)rawOut);
+						if (bRet)v.addElement(rawOut);
 						else break;
 					}
 				}
@@ -854,7 +854,7 @@ public class viscryptor {
 					VisTIFFMaker visTiffMaker = new VisTIFFMaker(visTiff, fTifFile, false);
 					visTiffMaker.Start();
 					for( int i=0; i<v.size() ; i ++){
-						visTiffMaker.AppendNormalDirectory( (ByteArrayOutputStream)v.get(i) , i ,(i == v.size()-1));
+						visTiffMaker.AppendNormalDirectory( v.get(i) , i ,(i == v.size()-1));
 					}
 					visTiffMaker.End();
 					bResult = true;
