@@ -45,7 +45,7 @@ public class Sha256Pkcs1SignatureTest {
 
         Certificate2 cert = new Certificate2("certificate");
         cert.decode(certDer);
-        byte[] spki = (byte[]) cert.getTbsCertificate().getSubjectPublicKeyInfo().getEncoded();
+        byte[] spki = cert.getTbsCertificate().getSubjectPublicKeyInfo().getEncoded();
         RSAPublicKeyDorlato publicKey = new RSAPublicKeyDorlato(spki);
 
         Sha256Pkcs1Signature verifier = new Sha256Pkcs1Signature();
