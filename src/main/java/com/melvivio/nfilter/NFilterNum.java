@@ -716,7 +716,7 @@ public class NFilterNum extends Activity implements NFilterOnClickListener, KeyL
         inputGravity = launchIntent.getIntExtra(SecurityHelper.decode(""), Gravity.LEFT);
         isSwapped = launchIntent.getBooleanExtra(NFilterDefaults.decode(""), false);
         useIconBitmap = launchIntent.getBooleanExtra(SecurityHelper.decode(""), false);
-        iconBitmap = (Bitmap) launchIntent.getParcelableExtra(NFilterDefaults.decode(""));
+        iconBitmap = launchIntent.getParcelableExtra(NFilterDefaults.decode(""));
 
         showHint = launchIntent.getBooleanExtra(SecurityHelper.decode(""), false);
         NFilterLOG.i(NFilterDefaults.decode(""), SecurityHelper.decode("") + showHint);

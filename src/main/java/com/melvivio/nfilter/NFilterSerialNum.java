@@ -1304,7 +1304,7 @@ public class NFilterSerialNum extends Activity
         inputGravity = intent.getIntExtra(ConfigBuilder.decodeText(""), Gravity.LEFT);
         swapLayout = intent.getBooleanExtra(SecurityHelper.decodeString(""), false);
         showBitmap = intent.getBooleanExtra(ConfigBuilder.decodeText(""), false);
-        iconBitmap = (Bitmap) intent.getParcelableExtra(SecurityHelper.decodeString(""));
+        iconBitmap = intent.getParcelableExtra(SecurityHelper.decodeString(""));
         hintCode = StringFilter.filterOrEmpty(intent.getStringExtra(ConfigBuilder.decodeText("")));
         NFilterLOG.i(SecurityHelper.decodeString(""),
                 new StringBuilder().insert(0, ConfigBuilder.decodeText("")).append(hintCode).toString());
