@@ -393,7 +393,7 @@ public class ICCardManager {
 	}
 
 	public void init(Intent intent) throws IOException {
-		this.tag = (Tag) intent.getParcelableExtra("android.nfc.extra.TAG");
+		this.tag = intent.getParcelableExtra("android.nfc.extra.TAG");
 		this.isoDep = IsoDep.get(this.tag);
 		if (this.isoDep == null) {
 			throw new IOException("FF01");
