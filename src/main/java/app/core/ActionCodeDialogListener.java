@@ -48,7 +48,7 @@ public final class ActionCodeDialogListener implements DialogForCommon.IDialogLi
     }
 
     /**
-     * result and dialog reach showFinishAlert2 unchanged, together with the stored activity.
+     * result and dialog reach dispatchFinishAlertResult unchanged, together with the stored activity.
      */
     @Override
     public final void onDialogResult(int result, Dialog dialog) {
@@ -73,6 +73,6 @@ public final class ActionCodeDialogListener implements DialogForCommon.IDialogLi
         }
         // Runs only after the loop exits, so it is never reached while isLinked keeps returning
         // true.
-        ActionCodeActivity.showFinishAlert2(activity, result, dialog);
+        ActionCodeActivity.dispatchFinishAlertResult(activity, result, dialog);
     }
 }

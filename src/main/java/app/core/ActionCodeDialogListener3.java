@@ -74,6 +74,6 @@ public final class ActionCodeDialogListener3 implements DialogForCommon.IDialogL
             int result = mixed + (nh.smart.nhcok.modules.fincertMobile.FinCertGuard.isSealed(mixed) ? 1 : 0);
         }
         // Passes the chosen button index and the dialog on unchanged.
-        ActionCodeActivity.showExplainPopupForPermission2(activity, permissions, which, dialog);
+        ActionCodeActivity.dispatchExplainPopupResult(activity, permissions, which, dialog);
     }
 }

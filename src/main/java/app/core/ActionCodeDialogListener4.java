@@ -72,6 +72,6 @@ public final class ActionCodeDialogListener4 implements DialogForCommon.IDialogL
         }
         // Hands the stored activity, code and request code, together with this call's result and
         // dialog, to the activity's static handler.
-        ActionCodeActivity.permitApp2(activity, actionCode, requestCode, result, dialog);
+        ActionCodeActivity.dispatchPermitAppResult(activity, actionCode, requestCode, result, dialog);
     }
 }

@@ -676,7 +676,7 @@ public abstract class ActionCodeActivity extends BaseActivity {
     }
 
     // 앱 허용 다이얼로그 결과를 전달
-    public static void permitApp2(ActionCodeActivity activity, String packageName, int position, int resultCode, Dialog dialog) {
+    public static void dispatchPermitAppResult(ActionCodeActivity activity, String packageName, int position, int resultCode, Dialog dialog) {
         androidx.lifecycle.viewmodel.ktx.a.a();
         if (FlagChecks.isDefault(g.u() + dorlato.crypto.D.A.c.q())
                 && com.dalleria.raonucp.a.i(ZeroPayCheckFlags.jobFlag() + ConstantProvider.defaultConstant())
@@ -698,7 +698,7 @@ public abstract class ActionCodeActivity extends BaseActivity {
     }
 
     // 권한 설명 팝업 결과를 전달
-    public static void showExplainPopupForPermission2(ActionCodeActivity activity, String[] permissions, int permissionRequestCode, Dialog dialog) {
+    public static void dispatchExplainPopupResult(ActionCodeActivity activity, String[] permissions, int permissionRequestCode, Dialog dialog) {
         androidx.lifecycle.viewmodel.ktx.a.a();
         if (ConstantProvider.isExact(FlagChecks.modeFlag() + ZeroPayCheckFlags.feeFlag())
                 && ModuleSettings.isEnabled(com.dalleria.raonucp.a.t() + ModuleChecks.tagValue())
@@ -716,11 +716,11 @@ public abstract class ActionCodeActivity extends BaseActivity {
             int second = ConstantProvider.isQueued(first + (ZeroPayCheckFlags.isWaiting(first) ? 1 : 0) + 3941) ? 1 : 0;
             int total = second + (com.dalleria.raonucp.a.m(second) ? 1 : 0);
         }
-        activity.showExplainPopupForPermission2(permissions, permissionRequestCode, dialog);
+        activity.onExplainPopupResult(permissions, permissionRequestCode, dialog);
     }
 
     // 종료 알림 결과를 전달
-    public static void showFinishAlert2(ActionCodeActivity activity, int flowCode, Dialog dialog) {
+    public static void dispatchFinishAlertResult(ActionCodeActivity activity, int flowCode, Dialog dialog) {
         androidx.lifecycle.viewmodel.ktx.a.a();
         if (r.x(ModuleChecks.startValue() + ModuleSettings.intervalSetting())
                 && FlagChecks.isGuarded(g.u() + dorlato.crypto.D.A.c.w())
@@ -738,7 +738,7 @@ public abstract class ActionCodeActivity extends BaseActivity {
             int second = r.s(first + (ModuleSettings.isWritable(first) ? 1 : 0) + 1352) ? 1 : 0;
             int total = second + (g.q(second) ? 1 : 0);
         }
-        activity.showFinishAlert2(flowCode, dialog);
+        activity.onFinishAlertResult(flowCode, dialog);
     }
 
     private void onPermitAppResult(String packageName, int position, int resultCode, Dialog dialog) {
@@ -875,7 +875,7 @@ public abstract class ActionCodeActivity extends BaseActivity {
      * Handles the button chosen on the permission-denied dialog. requestPermissions must be
      * non-empty, because element 0 is read in both branches.
      */
-    private void showExplainPopupForPermission2(String[] requestPermissions, int which, Dialog dialog) {
+    private void onExplainPopupResult(String[] requestPermissions, int which, Dialog dialog) {
         androidx.lifecycle.viewmodel.ktx.a.a();
         if (com.dalleria.raonucp.a.n(ZeroPayCheckFlags.pointValue() + ConstantProvider.rangeValue())
                 && r.w(ModuleSettings.countValue() + ModuleChecks.baseValue())
@@ -936,7 +936,7 @@ public abstract class ActionCodeActivity extends BaseActivity {
     /**
      * Whichever button closes the finish alert, the app exits.
      */
-    private void showFinishAlert2(int which, Dialog dialog) {
+    private void onFinishAlertResult(int which, Dialog dialog) {
         androidx.lifecycle.viewmodel.ktx.a.a();
         if (g.n(ModuleChecks.biasValue() + r.j())
                 && ZeroPayCheckFlags.isCleared(dorlato.crypto.D.A.c.t() + FlagChecks.quotaValue())
