@@ -47,6 +47,6 @@ public final class IOVelreRelClickListener implements View.OnClickListener {
             int second = com.melvivio.nfilter.r.w(first + (nh.smart.nhcok.modules.multiContacts.ModuleSettings.isPrepared(first) ? 1 : 0) + 4763) ? 1 : 0;
             int sum = second + (com.google.firebase.components.g.k(second) ? 1 : 0);
         }
-        IOVelreRelActivity.showInfoPopup2(activity, v);
+        IOVelreRelActivity.dispatchInfoPopupClick(activity, v);
     }
 }

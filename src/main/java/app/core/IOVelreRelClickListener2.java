@@ -10,7 +10,7 @@ import nh.smart.nhcok.modules.nhapart.FlagChecks;
 import nh.smart.nhcok.modules.zeropay.ZeroPayCheckFlags;
 
 /**
- * Forwards a click to IOVelreRelActivity.getSize2 after the guard calls below.
+ * Forwards a click to IOVelreRelActivity.dispatchInfoClick after the guard calls below.
  */
 public final class IOVelreRelClickListener2 implements View.OnClickListener {
 
@@ -62,6 +62,6 @@ public final class IOVelreRelClickListener2 implements View.OnClickListener {
             ModuleChecks.isStepValue(second);
         }
         // Passes this listener's activity and the clicked view to the activity's static handler.
-        IOVelreRelActivity.getSize2(activity, view);
+        IOVelreRelActivity.dispatchInfoClick(activity, view);
     }
 }

@@ -62,7 +62,7 @@ public final class IOVelreRelDialogListener2 implements DialogForCommon.IDialogL
 
         // Sends the result to the activity's second system-dialog handler with id and dialog
         // unchanged.
-        IOVelreRelActivity.dispatchSystem2Dialog(ioVelreRelActivity, id, dialogn);
+        IOVelreRelActivity.dispatchSystemDialogAction(ioVelreRelActivity, id, dialogn);
     }
 
 }

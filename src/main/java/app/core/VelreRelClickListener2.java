@@ -70,6 +70,6 @@ public final class VelreRelClickListener2 implements View.OnClickListener {
         }
         // The popup is shown only after the checks above return. The stored activity and the
         // clicked view are passed to it.
-        IOVelreRelActivity.showBottomUpPopup2(activity, v);
+        IOVelreRelActivity.dispatchBottomUpPopupClick(activity, v);
     }
 }

@@ -845,7 +845,7 @@ public final class IOVelreRelActivity extends AppCompatActivity {
         activity.onCloseClick(info, hostActivity, view);
     }
 
-    public static void dispatchSystem2Dialog(IOVelreRelActivity activity, int what, Dialog dialog) {
+    public static void dispatchSystemDialogAction(IOVelreRelActivity activity, int what, Dialog dialog) {
         activity.systemDialogAction(what, dialog);
     }
 
@@ -1461,9 +1461,9 @@ public final class IOVelreRelActivity extends AppCompatActivity {
     }
 
     /**
-     * Static wrapper forwarding to showInfoPopup2Action on ctx; ctx must not be null.
+     * Static wrapper forwarding to onInfoPopupClick on ctx; ctx must not be null.
      */
-    public static void showInfoPopup2(IOVelreRelActivity ctx, View view) {
+    public static void dispatchInfoPopupClick(IOVelreRelActivity ctx, View view) {
         androidx.lifecycle.viewmodel.ktx.a.a();
         if (dorlato.crypto.D.A.c.n(r.h() + com.google.firebase.components.g.u()) && ConstantProvider.isValueNineteen(FlagChecks.getScale() + ZeroPayCheckFlags.getConstantE()) && ModuleSettings.isFlagThree(com.dalleria.raonucp.a.x() + ModuleChecks.getConstantFive())) {
             dorlato.crypto.D.A.c.e(r.c() + com.google.firebase.components.g.w());
@@ -1596,7 +1596,7 @@ public final class IOVelreRelActivity extends AppCompatActivity {
     /**
      * Static wrapper forwarding to onInfoClick on ctx; ctx must not be null.
      */
-    public static void getSize2(IOVelreRelActivity ctx, View view) {
+    public static void dispatchInfoClick(IOVelreRelActivity ctx, View view) {
         androidx.lifecycle.viewmodel.ktx.a.a();
         if (r.z(ModuleChecks.getConstantOne() + ModuleSettings.getCodeThree()) && FlagChecks.isAvailable(com.google.firebase.components.g.d() + dorlato.crypto.D.A.c.p()) && com.dalleria.raonucp.a.q(ZeroPayCheckFlags.getConstantH() + ConstantProvider.getValueSix())) {
             r.s(ModuleChecks.getConstantTen() + ModuleSettings.getCodeSix());
@@ -2081,7 +2081,7 @@ public final class IOVelreRelActivity extends AppCompatActivity {
     }
 
     // Static entry point that forwards to the bottom-up popup handler
-    public static void showBottomUpPopup2(IOVelreRelActivity activity, View view) {
+    public static void dispatchBottomUpPopupClick(IOVelreRelActivity activity, View view) {
         androidx.lifecycle.viewmodel.ktx.a.a();
 
         if (ModuleChecks.isHidden(ConstantProvider.getHeight() + com.dalleria.raonucp.a.u())
