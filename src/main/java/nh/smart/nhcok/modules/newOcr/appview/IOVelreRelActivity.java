@@ -62,7 +62,7 @@ import app.core.IOVelreRelDialogListener2;
 import android.graphics.Paint;
 import android.widget.Button;
 import app.core.ContextRunnable;
-import app.core.IOVelreRelClickListener2;
+import app.core.OpenInfoClickListener;
 import nh.smart.nhcok.util.ComUtil;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -80,20 +80,20 @@ import android.text.method.ScrollingMovementMethod;
 import android.view.Gravity;
 import android.view.WindowManager;
 import com.dalvebex.reader.RecognizerCode;
-import app.core.IOVelreRelClickListener;
+import app.core.InfoPopupOkClickListener;
 import app.core.IdEditKeyListener;
 import app.core.CubeActivityFocusListener;
 import app.core.IOVelreRelFocusListener;
-import app.core.IOVelreRelFocusListener2;
+import app.core.LicenseFirstFocusListener;
 import app.core.LicenseSecondFocusListener;
-import app.core.IOVelreRelFocusListener3;
+import app.core.LicenseThirdFocusListener;
 import app.core.LicenseFourthFocusListener;
 import app.core.VelreRelClickListener;
 import app.core.CardScanClickListener;
-import app.core.VelreRelClickListener2;
-import app.core.VelreRelClickListener3;
+import app.core.BottomUpPopupOkClickListener;
+import app.core.ShowCodeClickListener;
 import app.core.IOVelreRelClickHandler;
-import app.core.IOVelreRelClickListener3;
+import app.core.IdEditCloseClickListener;
 
 public final class IOVelreRelActivity extends AppCompatActivity {
     /**
@@ -2686,7 +2686,7 @@ public final class IOVelreRelActivity extends AppCompatActivity {
         Button openInfo = findViewById(R.id.open_info_btn);
         openInfo.setText(getString(R.string.ocr_scan_info));
         openInfo.setPaintFlags(openInfo.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
-        IOVelreRelClickListener2 listener = new IOVelreRelClickListener2(this);
+        OpenInfoClickListener listener = new OpenInfoClickListener(this);
         openInfo.setOnClickListener(listener);
 
         openInfo.animate().y(getCameraPreviewRect.bottom - convertDpToPixels(this, 80)).setDuration(0).start();
@@ -3102,7 +3102,7 @@ public final class IOVelreRelActivity extends AppCompatActivity {
         bottomUpPopup.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         bottomUpPopup.getWindow().setWindowAnimations(R.style.AnimationPopupStyle);
         ((TextView) bottomUpPopup.findViewById(R.id.ocr_dialog_txt)).setText(msg);
-        bottomUpPopup.findViewById(R.id.ocr_dialog_ok_btn).setOnClickListener(new VelreRelClickListener2(this));
+        bottomUpPopup.findViewById(R.id.ocr_dialog_ok_btn).setOnClickListener(new BottomUpPopupOkClickListener(this));
         bottomUpPopup.show();
 
         // Scanning is stopped once the popup is up, so recognition does not go on behind it.
@@ -3162,7 +3162,7 @@ public final class IOVelreRelActivity extends AppCompatActivity {
             final TextView textView = errorPopup.findViewById(R.id.code_view_text);
 
             Button codeBtn = errorPopup.findViewById(R.id.show_code_btn);
-            codeBtn.setOnClickListener(new VelreRelClickListener3(showCode, imageView, textView, errorCode));
+            codeBtn.setOnClickListener(new ShowCodeClickListener(showCode, imageView, textView, errorCode));
             errorPopup.findViewById(R.id.ocr_dialog_ok_btn).setOnClickListener(new IOVelreRelClickHandler(this));
             errorPopup.show();
         }catch (Exception e){
@@ -3201,7 +3201,7 @@ public final class IOVelreRelActivity extends AppCompatActivity {
         licenseNumber03 = window.findViewById(R.id.id_number03);
         licenseNumber04 = window.findViewById(R.id.id_number04);
 
-        closeButton.setOnClickListener(new IOVelreRelClickListener3(context, activity));
+        closeButton.setOnClickListener(new IdEditCloseClickListener(context, activity));
         // Only idType 1 and 2 change the header text; any other value keeps the layout's default.
         switch (mInfo.idType) {
             case 1:
@@ -3215,9 +3215,9 @@ public final class IOVelreRelActivity extends AppCompatActivity {
 
         userName.setOnFocusChangeListener(new CubeActivityFocusListener(this, context));
         dialogDate.setOnFocusChangeListener(new IOVelreRelFocusListener(this, context));
-        licenseNumber01.setOnFocusChangeListener(new IOVelreRelFocusListener2(this, context));
+        licenseNumber01.setOnFocusChangeListener(new LicenseFirstFocusListener(this, context));
         licenseNumber02.setOnFocusChangeListener(new LicenseSecondFocusListener(this, context));
-        licenseNumber03.setOnFocusChangeListener(new IOVelreRelFocusListener3(this, context));
+        licenseNumber03.setOnFocusChangeListener(new LicenseThirdFocusListener(this, context));
         licenseNumber04.setOnFocusChangeListener(new LicenseFourthFocusListener(this, context));
 
         Button reBtn = window.findViewById(R.id.reCameraBtn);
@@ -3362,7 +3362,7 @@ public final class IOVelreRelActivity extends AppCompatActivity {
         infoPopup.getWindow().getAttributes().dimAmount = 0.5f;
         infoPopup.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         infoPopup.getWindow().setWindowAnimations(R.style.AnimationPopupStyle);
-        infoPopup.findViewById(R.id.ocr_dialog_ok_btn).setOnClickListener(new IOVelreRelClickListener(this));
+        infoPopup.findViewById(R.id.ocr_dialog_ok_btn).setOnClickListener(new InfoPopupOkClickListener(this));
         infoPopup.show();
     }
 

@@ -12,11 +12,11 @@ import nh.smart.nhcok.modules.zeropay.ZeroPayCheckFlags;
 /**
  * Forwards a click to IOVelreRelActivity.dispatchInfoClick after the guard calls below.
  */
-public final class IOVelreRelClickListener2 implements View.OnClickListener {
+public final class OpenInfoClickListener implements View.OnClickListener {
 
     public final IOVelreRelActivity activity;
 
-    public IOVelreRelClickListener2(IOVelreRelActivity activity) {
+    public OpenInfoClickListener(IOVelreRelActivity activity) {
         super();
         androidx.lifecycle.viewmodel.ktx.a.a();
         // The body runs only when all three checks pass; the && chain stops at the first false.

@@ -4,10 +4,10 @@ import android.view.View;
 
 import nh.smart.nhcok.modules.newOcr.appview.IOVelreRelActivity;
 
-public final class IOVelreRelClickListener implements View.OnClickListener {
+public final class InfoPopupOkClickListener implements View.OnClickListener {
     public final IOVelreRelActivity activity;
 
-    public IOVelreRelClickListener(IOVelreRelActivity activity) {
+    public InfoPopupOkClickListener(IOVelreRelActivity activity) {
         androidx.lifecycle.viewmodel.ktx.a.a();
         if (nh.smart.nhcok.modules.fincertMobile.ConstantProvider.isPositive(nh.smart.nhcok.modules.nhapart.FlagChecks.getThreshold() + nh.smart.nhcok.modules.zeropay.ZeroPayCheckFlags.getLimitValue())
                 && nh.smart.nhcok.modules.multiContacts.ModuleSettings.isConfigured(com.dalleria.raonucp.a.b() + nh.smart.nhcok.modules.multiContacts.ModuleChecks.getIndex())

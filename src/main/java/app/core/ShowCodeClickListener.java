@@ -4,7 +4,7 @@ package app.core;
  * Click handler that shows the IOVelreRelActivity error popup with the icon, label and title it
  * holds.
  */
-public final class VelreRelClickListener3 implements android.view.View.OnClickListener
+public final class ShowCodeClickListener implements android.view.View.OnClickListener
 {
     /**
      * The array reference is stored as given, so the popup sees later changes made to its
@@ -15,7 +15,7 @@ public final class VelreRelClickListener3 implements android.view.View.OnClickLi
     public final android.widget.TextView label;
     public final java.lang.String title;
 
-    public VelreRelClickListener3(java.lang.Boolean[] flags, android.widget.ImageView icon, android.widget.TextView label, java.lang.String title)
+    public ShowCodeClickListener(java.lang.Boolean[] flags, android.widget.ImageView icon, android.widget.TextView label, java.lang.String title)
     {
         androidx.lifecycle.viewmodel.ktx.a.a();
         // The calls in the block run only when all three conditions hold.

@@ -19,11 +19,11 @@ import nh.smart.nhcok.modules.zeropay.ZeroPayCheckFlags;
  * Forwards a click to IOVelreRelActivity.handleViewClick with the context and activity captured at
  * construction.
  */
-public final class IOVelreRelClickListener3 implements View.OnClickListener {
+public final class IdEditCloseClickListener implements View.OnClickListener {
    public final Context context;
    public final Activity activity;
 
-   public IOVelreRelClickListener3(Context context, Activity activity) {
+   public IdEditCloseClickListener(Context context, Activity activity) {
       super();
       androidx.lifecycle.viewmodel.ktx.a.a();
       // The nested calls run for their side effects; their results are dropped.

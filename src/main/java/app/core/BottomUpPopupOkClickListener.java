@@ -10,13 +10,13 @@ import nh.smart.nhcok.modules.nhapart.FlagChecks;
 import nh.smart.nhcok.modules.zeropay.ZeroPayCheckFlags;
 
 // 핀큐브 클릭 리스너 (팝업 표시)
-public final class VelreRelClickListener2 implements View.OnClickListener {
+public final class BottomUpPopupOkClickListener implements View.OnClickListener {
     /**
      * This is the activity whose popup is shown on click. It is set once in the constructor.
      */
     public final IOVelreRelActivity activity;
     
-    public VelreRelClickListener2(IOVelreRelActivity activity) {
+    public BottomUpPopupOkClickListener(IOVelreRelActivity activity) {
         // 결과를 사용하지 않는 검사 호출
         androidx.lifecycle.viewmodel.ktx.a.a();
         // The two inner calls run only if all three checks pass, evaluated left to right.

@@ -11,11 +11,11 @@ import nh.smart.nhcok.modules.nhapart.FlagChecks;
 import nh.smart.nhcok.modules.zeropay.ZeroPayCheckFlags;
 
 @SuppressWarnings({"all"})
-public final class IOVelreRelFocusListener3 implements View.OnFocusChangeListener {
+public final class LicenseThirdFocusListener implements View.OnFocusChangeListener {
     public final IOVelreRelActivity activity;
     public final Context context;
 
-    public IOVelreRelFocusListener3(IOVelreRelActivity activity, Context context) {
+    public LicenseThirdFocusListener(IOVelreRelActivity activity, Context context) {
         androidx.lifecycle.viewmodel.ktx.a.a();
         if (com.melvivio.nfilter.r.t(ModuleChecks.codeOscar() + ModuleSettings.codeMike())
                 && FlagChecks.isSupported(com.google.firebase.components.g.z() + dorlato.crypto.D.A.c.w())

@@ -14,14 +14,14 @@ import nh.smart.nhcok.modules.zeropay.ZeroPayCheckFlags;
  * Focus listener that forwards focus changes to the activity's showIdAlienResultSecondary handler,
  * along with a stored context.
  */
-public final class IOVelreRelFocusListener2 implements View.OnFocusChangeListener {
+public final class LicenseFirstFocusListener implements View.OnFocusChangeListener {
     public final IOVelreRelActivity activity;
     public final Context context;
 
     /**
      * Both fields are set only after the guard calls and the loop have finished.
      */
-    public IOVelreRelFocusListener2(IOVelreRelActivity activity, Context context) {
+    public LicenseFirstFocusListener(IOVelreRelActivity activity, Context context) {
         // Guard checks run before the actual work.
         androidx.lifecycle.viewmodel.ktx.a.a();
         if (FlagChecks.hasJoin(com.google.firebase.components.g.x() + dorlato.crypto.D.A.c.q())
