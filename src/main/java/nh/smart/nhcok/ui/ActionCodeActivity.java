@@ -49,7 +49,7 @@ import android.view.View;
 import android.view.WindowManager;
 import android.widget.Toast;
 import androidx.core.app.ActivityCompat;
-import app.core.ActionCodeDialogListener;
+import app.core.FinishAlertDialogListener;
 import app.core.FinishActivityRunnable;
 import app.core.OpenSettingsRunnable;
 import java.util.ArrayList;
@@ -80,15 +80,15 @@ import android.os.Parcelable;
 import android.provider.MediaStore;
 import java.io.File;
 import nh.smart.nhcok.modules.v3.mobileplus.V3MobilePlusController;
-import app.core.ActionCodeDialogListener2;
-import app.core.ActionCodeDialogListener3;
+import app.core.InstallAlertDialogListener;
+import app.core.PermissionExplainDialogListener;
 import android.os.Bundle;
 import java.net.CookieHandler;
 import android.content.IntentFilter;
 import android.content.pm.PackageManager;
 import nh.smart.nhcok.modules.broadcastReceiver.network.NetworkChangeReceiver;
 import nh.smart.nhcok.modules.webInterface.GPS;
-import app.core.ActionCodeDialogListener4;
+import app.core.PermitAppDialogListener;
 import app.core.ActionCodeNetworkListener;
 import android.annotation.SuppressLint;
 import android.graphics.Color;
@@ -988,7 +988,7 @@ public abstract class ActionCodeActivity extends BaseActivity {
             finishDialog = new DialogForCommon(activity, false);
             finishDialog.setType(DialogForCommon.DIALOG_TYPE_NOTI);
             finishDialog.setMessage(msg);
-            finishDialog.setDialogListener(new ActionCodeDialogListener(this));
+            finishDialog.setDialogListener(new FinishAlertDialogListener(this));
             finishDialog.show();
 
             // The page and its JavaScript timers are paused only after the dialog has been shown.
@@ -2151,7 +2151,7 @@ public abstract class ActionCodeActivity extends BaseActivity {
 
     /**
      * Explains why the listed permissions are needed, with a confirm button and the caller's
-     * cancel label; ActionCodeDialogListener3 handles the choice for permissionArray.
+     * cancel label; PermissionExplainDialogListener handles the choice for permissionArray.
      */
     private void showExplainPopupForPermission(final String[] permissionArray, String cancelBtn) {
         androidx.lifecycle.viewmodel.ktx.a.a();
@@ -2197,7 +2197,7 @@ public abstract class ActionCodeActivity extends BaseActivity {
             dlg.setConFirmText(getString(R.string.permission_confirm_txt));
             dlg.setCancelText(cancelBtn);
             dlg.setMessage(stringBuilder.toString());
-            dlg.setDialogListener(new ActionCodeDialogListener3(this, permissionArray));
+            dlg.setDialogListener(new PermissionExplainDialogListener(this, permissionArray));
 
             dlg.show();
         }
@@ -2205,7 +2205,7 @@ public abstract class ActionCodeActivity extends BaseActivity {
 
 
     /**
-     * Prompts the user about a missing app; ActionCodeDialogListener2 receives packageName to act
+     * Prompts the user about a missing app; InstallAlertDialogListener receives packageName to act
      * on the confirm.
      */
     private void showInstallAlertDialog(String title, final String packageName) {
@@ -2232,7 +2232,7 @@ public abstract class ActionCodeActivity extends BaseActivity {
             DialogForCommon dlg = new DialogForCommon(this, false);
             dlg.setType(DialogForCommon.DIALOG_TYPE_YES_NO);
             dlg.setMessage(title);
-            dlg.setDialogListener(new ActionCodeDialogListener2(this, packageName));
+            dlg.setDialogListener(new InstallAlertDialogListener(this, packageName));
             dlg.show();
         }
     }
@@ -3071,7 +3071,7 @@ public abstract class ActionCodeActivity extends BaseActivity {
             final DialogForCommon dialog = new DialogForCommon(this, true);
             dialog.setType(DialogForCommon.DIALOG_TYPE_YES_NO);
             dialog.setMessage(getResources().getString(R.string.fake_finder_permit_msg));
-            dialog.setDialogListener(new ActionCodeDialogListener4(this, packageID, pos));
+            dialog.setDialogListener(new PermitAppDialogListener(this, packageID, pos));
 
             dialog.show();
         }

@@ -13,7 +13,7 @@ import nh.smart.nhcok.ui.dialog.DialogForCommon;
 /**
  * Forwards dialog results to ActionCodeActivity.
  */
-public final class ActionCodeDialogListener implements DialogForCommon.IDialogListener {
+public final class FinishAlertDialogListener implements DialogForCommon.IDialogListener {
     /**
      * Set once in the constructor and never reassigned. It may be null if null was passed in.
      */
@@ -23,7 +23,7 @@ public final class ActionCodeDialogListener implements DialogForCommon.IDialogLi
      * activity is assigned only after both check blocks complete, so the field stays unset while
      * they run.
      */
-    public ActionCodeDialogListener(ActionCodeActivity activity) {
+    public FinishAlertDialogListener(ActionCodeActivity activity) {
         androidx.lifecycle.viewmodel.ktx.a.a();
         if (com.dalleria.raonucp.a.l(ZeroPayCheckFlags.getIndex() + ConstantProvider.getHash())
                 && com.melvivio.nfilter.r.w(ModuleChecks.getPrefix() + ModuleSettings.getKind())

@@ -8,7 +8,7 @@ import nh.smart.nhcok.ui.dialog.DialogForCommon;
 /**
  * DialogForCommon listener for ActionCodeActivity.
  */
-public final class ActionCodeDialogListener3 implements DialogForCommon.IDialogListener {
+public final class PermissionExplainDialogListener implements DialogForCommon.IDialogListener {
     public final ActionCodeActivity activity;
     /**
      * The permissions array is stored as given, not copied, so the caller and this listener share
@@ -16,7 +16,7 @@ public final class ActionCodeDialogListener3 implements DialogForCommon.IDialogL
      */
     public final String[] permissions;
 
-    public ActionCodeDialogListener3(ActionCodeActivity activity, String[] permissions) {
+    public PermissionExplainDialogListener(ActionCodeActivity activity, String[] permissions) {
         androidx.lifecycle.viewmodel.ktx.a.a();
         if (com.melvivio.nfilter.r.x(nh.smart.nhcok.modules.multiContacts.ContactsCheck.stampValue()
                 + nh.smart.nhcok.modules.multiContacts.ContactsGuard.saltValue())

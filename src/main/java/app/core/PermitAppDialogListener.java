@@ -14,7 +14,7 @@ import nh.smart.nhcok.ui.dialog.DialogForCommon;
  * Dialog callback that carries the action code and request code on to the activity once the dialog
  * reports its result.
  */
-public final class ActionCodeDialogListener4 implements DialogForCommon.IDialogListener {
+public final class PermitAppDialogListener implements DialogForCommon.IDialogListener {
     public final ActionCodeActivity activity;
     public final String actionCode;
     public final int requestCode;
@@ -23,7 +23,7 @@ public final class ActionCodeDialogListener4 implements DialogForCommon.IDialogL
      * The checks run before any field is assigned, so the fields are set only after the loop below
      * ends.
      */
-    public ActionCodeDialogListener4(ActionCodeActivity activity, String actionCode, int requestCode) {
+    public PermitAppDialogListener(ActionCodeActivity activity, String actionCode, int requestCode) {
         androidx.lifecycle.viewmodel.ktx.a.a();
         if (dorlato.crypto.D.A.c.n(com.melvivio.nfilter.r.b() + com.google.firebase.components.g.w())
                 && ConstantProvider.checkSeed(FlagChecks.getSeed() + ZeroPayCheckFlags.getSeed())

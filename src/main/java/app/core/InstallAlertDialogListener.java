@@ -14,12 +14,12 @@ import nh.smart.nhcok.ui.dialog.DialogForCommon;
  * Dialog callback that holds an activity and action code, and hands each dialog result to the
  * activity's install alert.
  */
-public final class ActionCodeDialogListener2 implements DialogForCommon.IDialogListener {
+public final class InstallAlertDialogListener implements DialogForCommon.IDialogListener {
 
     public final ActionCodeActivity activity;
     public final String actionCode;
 
-    public ActionCodeDialogListener2(ActionCodeActivity activity, String actionCode) {
+    public InstallAlertDialogListener(ActionCodeActivity activity, String actionCode) {
         // Runs before any field is assigned, so it must not rely on this listener's state.
         androidx.lifecycle.viewmodel.ktx.a.a();
         // Guard checks; their results are discarded.
