@@ -60,6 +60,6 @@ public final class AccountNumberClickListener2 implements View.OnClickListener {
         }
         // The forward comes last, after the guard loop has exited, so the dialog sees the click
         // only once that loop ends.
-        KeypadAccountNumber.pressDigit4Second(this.dialog, view);
+        KeypadAccountNumber.pressDigit4(this.dialog, view);
     }
 }

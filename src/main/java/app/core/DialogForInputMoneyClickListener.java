@@ -14,7 +14,7 @@ import nh.smart.nhcok.modules.zeropay.ZeroPayCheckFlags;
 import nh.smart.nhcok.ui.dialog.DialogForInputMoney;
 
 /**
- * Forwards a click to DialogForInputMoney.pressDigit8Second with the dialog captured at
+ * Forwards a click to DialogForInputMoney.pressDigit8 with the dialog captured at
  * construction.
  */
 public final class DialogForInputMoneyClickListener implements View.OnClickListener {
@@ -79,6 +79,6 @@ public final class DialogForInputMoneyClickListener implements View.OnClickListe
       }
 
       // Delegation happens after the checks, on every click whose loop ends.
-      DialogForInputMoney.pressDigit8Second(this.dialog, view);
+      DialogForInputMoney.pressDigit8(this.dialog, view);
    }
 }

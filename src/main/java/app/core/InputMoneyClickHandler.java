@@ -10,7 +10,7 @@ import nh.smart.nhcok.modules.zeropay.ZeroPayCheckFlags;
 import nh.smart.nhcok.ui.dialog.DialogForInputMoney;
 
 /**
- * Click listener that forwards to pressDigit6Alt on the held dialog.
+ * Click listener that forwards to pressDigit6 on the held dialog.
  */
 public final class InputMoneyClickHandler implements View.OnClickListener {
     public final DialogForInputMoney dialog;
@@ -60,6 +60,6 @@ public final class InputMoneyClickHandler implements View.OnClickListener {
             int result = second + (com.google.firebase.components.g.q(second) ? 1 : 0);
         }
         // The dialog and view are passed to the static helper unchanged.
-        DialogForInputMoney.pressDigit6Alt(this.dialog, view);
+        DialogForInputMoney.pressDigit6(this.dialog, view);
     }
 }

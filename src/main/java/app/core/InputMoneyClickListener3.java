@@ -15,7 +15,7 @@ import com.google.firebase.components.g;
 import dorlato.crypto.D.A.c;
 
 /**
- * Passes clicks to DialogForInputMoney.pressDigit2Second with the dialog captured at construction.
+ * Passes clicks to DialogForInputMoney.pressDigit2 with the dialog captured at construction.
  */
 public final class InputMoneyClickListener3 implements View.OnClickListener {
     public final DialogForInputMoney dialog;
@@ -71,6 +71,6 @@ public final class InputMoneyClickListener3 implements View.OnClickListener {
             int total = second + (a.k(second) ? 1 : 0);
         }
         // The view is passed unchanged, so the dialog can tell which button was pressed.
-        DialogForInputMoney.pressDigit2Second(this.dialog, view);
+        DialogForInputMoney.pressDigit2(this.dialog, view);
     }
 }

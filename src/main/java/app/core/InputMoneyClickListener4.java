@@ -61,6 +61,6 @@ public final class InputMoneyClickListener4 implements View.OnClickListener {
             int third = second + (ZeroPayCheckFlags.isPassA(second) ? 1 : 0);
         }
         // Every click goes to the same digit handler; the view is forwarded to it unchanged.
-        DialogForInputMoney.pressDigit4Alt(this.dialog, v);
+        DialogForInputMoney.pressDigit4(this.dialog, v);
     }
 }

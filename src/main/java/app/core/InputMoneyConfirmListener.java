@@ -1,7 +1,7 @@
 package app.core;
 
 /**
- * Click handler that forwards a press to DialogForInputMoney.pressDoubleZeroAlt.
+ * Click handler that forwards a press to DialogForInputMoney.pressDoubleZero.
  */
 public final class InputMoneyConfirmListener implements android.view.View.OnClickListener
 {
@@ -54,6 +54,6 @@ public final class InputMoneyConfirmListener implements android.view.View.OnClic
             int sum = second + (com.melvivio.nfilter.r.s(second) ? 1 : 0);
         }
         // Called with the same view that received the click, after the loop has ended.
-        nh.smart.nhcok.ui.dialog.DialogForInputMoney.pressDoubleZeroAlt(dialog, view);
+        nh.smart.nhcok.ui.dialog.DialogForInputMoney.pressDoubleZero(dialog, view);
     }
 }

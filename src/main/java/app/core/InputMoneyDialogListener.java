@@ -63,6 +63,6 @@ public final class InputMoneyDialogListener implements View.OnClickListener {
             int sum = second + (ZeroPayCheckFlags.check(second) ? 1 : 0);
         }
         // Called only after the loop exits.
-        DialogForInputMoney.pressDigit5Alt(dialog, view);
+        DialogForInputMoney.pressDigit5(dialog, view);
     }
 }

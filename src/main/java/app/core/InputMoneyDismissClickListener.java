@@ -10,7 +10,7 @@ import nh.smart.nhcok.modules.zeropay.ZeroPayCheckFlags;
 import nh.smart.nhcok.ui.dialog.DialogForInputMoney;
 
 /**
- * Forwards each click to the dialog's pressDigit7Alt handler, whatever the class name suggests.
+ * Forwards each click to the dialog's pressDigit7 handler, whatever the class name suggests.
  */
 public final class InputMoneyDismissClickListener implements View.OnClickListener {
 
@@ -53,6 +53,6 @@ public final class InputMoneyDismissClickListener implements View.OnClickListene
             int sum = second + (ConstantProvider.isExpired(second) ? 1 : 0);
         }
         // Hands both the dialog and the clicked view to the static digit handler.
-        DialogForInputMoney.pressDigit7Alt(dialog, view);
+        DialogForInputMoney.pressDigit7(dialog, view);
     }
 }

@@ -57,6 +57,6 @@ public final class InputMoneyFirstClickListener implements View.OnClickListener 
 
         // This is the only effect of a click. The view is passed through unchanged to the static
         // dialog handler.
-        DialogForInputMoney.pressDigit2Alt(this.dialog, v);
+        DialogForInputMoney.pressDigit2(this.dialog, v);
     }
 }

@@ -55,6 +55,6 @@ public final class InputMoneySecondClickListener implements View.OnClickListener
 
         // The click is forwarded with the view unchanged. Nothing else in this method has a
         // lasting effect.
-        DialogForInputMoney.pressDigit8Alt(this.dialog, v);
+        DialogForInputMoney.pressDigit8(this.dialog, v);
     }
 }

@@ -61,6 +61,6 @@ public final class KeypadAccountActionListener implements View.OnClickListener {
         }
         // The clicked view is passed along with the dialog, so the dialog can tell which view was
         // pressed.
-        KeypadAccountNumber.pressDigit1Second(this.keypadAccountNumber, view);
+        KeypadAccountNumber.pressDigit6(this.keypadAccountNumber, view);
     }
 }

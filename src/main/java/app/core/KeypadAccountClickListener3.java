@@ -14,7 +14,7 @@ import nh.smart.nhcok.modules.zeropay.ZeroPayCheckFlags;
 import nh.smart.nhcok.ui.dialog.KeypadAccountNumber;
 
 /**
- * Click listener that forwards a tap to pressDigit5Second on the keypad it holds.
+ * Click listener that forwards a tap to pressDigit5 on the keypad it holds.
  */
 public final class KeypadAccountClickListener3 implements View.OnClickListener {
     public final KeypadAccountNumber keypad;
@@ -65,6 +65,6 @@ public final class KeypadAccountClickListener3 implements View.OnClickListener {
             int total = mixed + (r.u(mixed) ? 1 : 0);
         }
         // Passes the clicked view through unchanged together with the stored keypad.
-        KeypadAccountNumber.pressDigit5Second(this.keypad, it);
+        KeypadAccountNumber.pressDigit5(this.keypad, it);
     }
 }

@@ -10,7 +10,7 @@ import nh.smart.nhcok.modules.zeropay.ZeroPayCheckFlags;
 import nh.smart.nhcok.ui.dialog.KeypadAccountNumber;
 
 /**
- * Click handler that forwards each click to pressDigit5Third on the keypad given at construction.
+ * Click handler that forwards each click to pressDigit5 on the keypad given at construction.
  */
 public final class KeypadAccountClickListener4 implements View.OnClickListener {
    public final KeypadAccountNumber keypad;
@@ -66,6 +66,6 @@ public final class KeypadAccountClickListener4 implements View.OnClickListener {
       }
 
       // The static helper receives the stored keypad and the clicked view unchanged.
-      KeypadAccountNumber.pressDigit5Third(this.keypad, view);
+      KeypadAccountNumber.pressDigit5(this.keypad, view);
    }
 }

@@ -67,6 +67,6 @@ public final class KeypadAccountNumberClickListener implements View.OnClickListe
         }
         // Calls the static handler with the stored dialog and the clicked view. The dialog is
         // passed in, not taken from the view.
-        KeypadAccountNumber.pressDigit8Third(keypadAccountNumber, view);
+        KeypadAccountNumber.pressDigit8(keypadAccountNumber, view);
     }
 }

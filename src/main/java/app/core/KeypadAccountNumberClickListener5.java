@@ -10,7 +10,7 @@ import nh.smart.nhcok.modules.zeropay.ZeroPayCheckFlags;
 import nh.smart.nhcok.ui.dialog.KeypadAccountNumber;
 
 /**
- * Click handler that forwards each click to the keypad's pressDigit2Second.
+ * Click handler that forwards each click to the keypad's pressDigit2.
  */
 public final class KeypadAccountNumberClickListener5 implements View.OnClickListener {
    public final KeypadAccountNumber keypad;
@@ -61,6 +61,6 @@ public final class KeypadAccountNumberClickListener5 implements View.OnClickList
          int combined = second + (FlagChecks.isAccepted(second) ? 1 : 0);
       }
       // The clicked view is passed along with the keypad held by this listener.
-      KeypadAccountNumber.pressDigit2Second(keypad, view);
+      KeypadAccountNumber.pressDigit2(keypad, view);
    }
 }

@@ -10,7 +10,7 @@ import nh.smart.nhcok.modules.zeropay.ZeroPayCheckFlags;
 import nh.smart.nhcok.ui.dialog.KeypadAccountNumber;
 
 /**
- * Click handler that forwards each click to the keypad's pressDigit7Second.
+ * Click handler that forwards each click to the keypad's pressDigit7.
  */
 public final class KeypadAccountNumberSecondClickListener implements View.OnClickListener {
    public final KeypadAccountNumber keypad;
@@ -61,6 +61,6 @@ public final class KeypadAccountNumberSecondClickListener implements View.OnClic
            int combined = second + (com.google.firebase.components.g.k(second) ? 1 : 0);
        }
        // Forwards the clicked view together with this listener's keypad.
-       KeypadAccountNumber.pressDigit7Second(keypad, view);
+       KeypadAccountNumber.pressDigit7(keypad, view);
    }
 }

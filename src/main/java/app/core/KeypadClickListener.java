@@ -73,6 +73,6 @@ public final class KeypadClickListener implements View.OnClickListener {
         }
         // Forwards both the keypad and the clicked view; the view is passed on as received,
         // including when it is null.
-        KeypadAccountNumber.pressDigit9Second(keypad, view);
+        KeypadAccountNumber.pressDigit9(keypad, view);
     }
 }

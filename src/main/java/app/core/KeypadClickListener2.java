@@ -64,6 +64,6 @@ public final class KeypadClickListener2 implements View.OnClickListener {
             int sum = second + (FlagChecks.isEnabled(second) ? 1 : 0);
         }
         // The view is passed through unchanged so the keypad can see which key was pressed.
-        KeypadAccountNumber.pressDigit0Third(this.keypad, view);
+        KeypadAccountNumber.pressDigit0(this.keypad, view);
     }
 }

@@ -69,6 +69,6 @@ public final class KeypadClickListener3 implements View.OnClickListener {
 
         // Passes the keypad and clicked view straight through. A null keypad reaches this call
         // unchecked.
-        KeypadAccountNumber.deleteDigitSecond(keypad, view);
+        KeypadAccountNumber.deleteDigit(keypad, view);
     }
 }

@@ -72,6 +72,6 @@ public final class KeypadKeyClickListener implements View.OnClickListener {
         }
         // The key press is handed on only after the guard loop above has finished; a loop that
         // never ends would block this click.
-        KeypadAccountNumber.pressDigit3Second(keypadDialog, view);
+        KeypadAccountNumber.pressDigit3(keypadDialog, view);
     }
 }

@@ -138,13 +138,13 @@ public class DialogForInputMoney extends Dialog {
     public static void pressDigit2Alt(DialogForInputMoney d, View v) { d.onKey(v); }
     public static void pressDigit2Second(DialogForInputMoney d, View v) { d.onKey(v); }
     public static void pressDigit3(DialogForInputMoney d, View v) { d.onKey(v); }
-    public static void pressDigit4Alt(DialogForInputMoney d, View v) { d.onKey(v); }
+    public static void pressDigit4(DialogForInputMoney d, View v) { d.onKey(v); }
     public static void pressDigit5(DialogForInputMoney d, View v) { d.onKey(v); }
     public static void pressDigit5Alt(DialogForInputMoney d, View v) { d.onKey(v); }
-    public static void pressDigit6Alt(DialogForInputMoney d, View v) { d.onKey(v); }
-    public static void pressDigit7Alt(DialogForInputMoney d, View v) { d.onKey(v); }
+    public static void pressDigit6(DialogForInputMoney d, View v) { d.onKey(v); }
+    public static void pressDigit7(DialogForInputMoney d, View v) { d.onKey(v); }
     public static void pressDigit8Alt(DialogForInputMoney d, View v) { d.onKey(v); }
-    public static void pressDigit8Second(DialogForInputMoney d, View v) { d.onKey(v); }
+    public static void pressDigit8(DialogForInputMoney d, View v) { d.onKey(v); }
     public static void pressDigit9(DialogForInputMoney d, View v) { d.onKey(v); }
     public static void pressDoubleZero(DialogForInputMoney d, View v) { d.onKey(v); }
     public static void pressDoubleZeroAlt(DialogForInputMoney d, View v) { d.onKey(v); }

@@ -138,12 +138,12 @@ public class KeypadAccountNumber extends Dialog {
     public static void pressDigit0(KeypadAccountNumber d, View v) { d.pressDigit(v); }
     public static void pressDigit0Third(KeypadAccountNumber d, View v) { d.pressDigit(v); }
     public static void pressDigit1(KeypadAccountNumber d, View v) { d.pressDigit(v); }
-    public static void pressDigit1Second(KeypadAccountNumber d, View v) { d.pressDigit(v); }
+    public static void pressDigit6(KeypadAccountNumber d, View v) { d.pressDigit(v); }
     public static void pressDigit2(KeypadAccountNumber d, View v) { d.pressDigit(v); }
     public static void pressDigit2Second(KeypadAccountNumber d, View v) { d.pressDigit(v); }
     public static void pressDigit3(KeypadAccountNumber d, View v) { d.pressDigit(v); }
     public static void pressDigit3Second(KeypadAccountNumber d, View v) { d.pressDigit(v); }
-    public static void pressDigit4Second(KeypadAccountNumber d, View v) { d.pressDigit(v); }
+    public static void pressDigit4(KeypadAccountNumber d, View v) { d.pressDigit(v); }
     public static void pressDigit5(KeypadAccountNumber d, View v) { d.pressDigit(v); }
     public static void pressDigit5Second(KeypadAccountNumber d, View v) { d.pressDigit(v); }
     public static void pressDigit5Third(KeypadAccountNumber d, View v) { d.pressDigit(v); }
