@@ -13,21 +13,21 @@ import org.json.JSONObject;
 
 import app.core.AccountClickListener;
 import app.core.AccountNumberClickListener;
-import app.core.AccountNumberClickListener2;
+import app.core.KeypadAccountKey4ClickListener;
 import app.core.KeypadAccountActionListener;
 import app.core.KeypadAccountClickListener;
-import app.core.KeypadAccountClickListener5;
+import app.core.KeypadAccountKey7ClickListener;
 import app.core.KeypadAccountNumberActionListener;
 import app.core.KeypadAccountNumberClickHandler;
-import app.core.KeypadAccountNumberClickListener2;
-import app.core.KeypadAccountNumberClickListener3;
-import app.core.KeypadAccountNumberClickListener4;
-import app.core.KeypadAccountNumberClickListener6;
+import app.core.KeypadAccountOutsideClickListener;
+import app.core.KeypadAccountKey1ClickListener;
+import app.core.KeypadAccountPasteClickListener;
+import app.core.KeypadAccountDeleteClickListener;
 import app.core.KeypadAccountTapListener;
 import app.core.KeypadActionClickListener;
-import app.core.KeypadClickListener5;
-import app.core.KeypadClickListener6;
-import app.core.KeypadClickListener7;
+import app.core.KeypadAccountClearClickListener;
+import app.core.KeypadAccountCloseClickListener;
+import app.core.KeypadAccountKey9ClickListener;
 import app.core.KeypadLongClickListener;
 import app.core.KeypadTouchListener;
 import app.core.SecondAccountNumberClickListener;
@@ -77,23 +77,23 @@ public class KeypadAccountNumber extends Dialog {
         tvAccountNumber.setOnTouchListener(new KeypadTouchListener(this));
         findViewById(R.id.tv_account_guide).setOnClickListener(new SecondAccountNumberClickListener(this));
         btnPaste = findViewById(R.id.btn_paste);
-        btnPaste.setOnClickListener(new KeypadAccountNumberClickListener4(this));
+        btnPaste.setOnClickListener(new KeypadAccountPasteClickListener(this));
 
         findViewById(R.id.key_0).setOnClickListener(new KeypadAccountTapListener(this));
-        findViewById(R.id.key_1).setOnClickListener(new KeypadAccountNumberClickListener3(this));
+        findViewById(R.id.key_1).setOnClickListener(new KeypadAccountKey1ClickListener(this));
         findViewById(R.id.key_2).setOnClickListener(new KeypadAccountNumberClickHandler(this));
         findViewById(R.id.key_3).setOnClickListener(new AccountClickListener(this));
-        findViewById(R.id.key_4).setOnClickListener(new AccountNumberClickListener2(this));
+        findViewById(R.id.key_4).setOnClickListener(new KeypadAccountKey4ClickListener(this));
         findViewById(R.id.key_5).setOnClickListener(new KeypadAccountNumberActionListener(this));
         findViewById(R.id.key_6).setOnClickListener(new KeypadAccountActionListener(this));
-        findViewById(R.id.key_7).setOnClickListener(new KeypadAccountClickListener5(this));
+        findViewById(R.id.key_7).setOnClickListener(new KeypadAccountKey7ClickListener(this));
         findViewById(R.id.key_8).setOnClickListener(new KeypadActionClickListener(this));
-        findViewById(R.id.key_9).setOnClickListener(new KeypadClickListener7(this));
-        findViewById(R.id.key_delete).setOnClickListener(new KeypadAccountNumberClickListener6(this));
-        findViewById(R.id.key_clear).setOnClickListener(new KeypadClickListener5(this));
+        findViewById(R.id.key_9).setOnClickListener(new KeypadAccountKey9ClickListener(this));
+        findViewById(R.id.key_delete).setOnClickListener(new KeypadAccountDeleteClickListener(this));
+        findViewById(R.id.key_clear).setOnClickListener(new KeypadAccountClearClickListener(this));
         findViewById(R.id.btn_confirm).setOnClickListener(new KeypadAccountClickListener(this));
-        findViewById(R.id.btn_close).setOnClickListener(new KeypadClickListener6(this));
-        findViewById(R.id.touch_outside).setOnClickListener(new KeypadAccountNumberClickListener2(this));
+        findViewById(R.id.btn_close).setOnClickListener(new KeypadAccountCloseClickListener(this));
+        findViewById(R.id.touch_outside).setOnClickListener(new KeypadAccountOutsideClickListener(this));
     }
 
     private void pressDigit(View v) {

@@ -7,14 +7,14 @@ import nh.smart.nhcok.ui.dialog.KeypadAccountNumber;
 /**
  * View.OnClickListener - KeypadAccountNumber 의 클릭을 KeypadAccountNumber 로 전달하는 핸들러입니다.
  */
-public final class KeypadClickListener6 implements View.OnClickListener {
+public final class KeypadAccountCloseClickListener implements View.OnClickListener {
     /**
      * Dialog whose closeDialog runs on every click. It is set once in the constructor and never
      * reassigned.
      */
     public final KeypadAccountNumber keypad;
 
-    public KeypadClickListener6(KeypadAccountNumber keypad) {
+    public KeypadAccountCloseClickListener(KeypadAccountNumber keypad) {
         // Runs before any of the checks below, on every construction.
         androidx.lifecycle.viewmodel.ktx.a.a();
         // The two calls inside run only when all three checks return true. Because &&

@@ -10,10 +10,10 @@ import nh.smart.nhcok.modules.zeropay.ZeroPayCheckFlags;
 import nh.smart.nhcok.ui.dialog.KeypadAccountNumber;
 
 @SuppressWarnings({"all"})
-public final class KeypadAccountNumberClickListener2 implements View.OnClickListener {
+public final class KeypadAccountOutsideClickListener implements View.OnClickListener {
     public final KeypadAccountNumber keypad;
 
-    public KeypadAccountNumberClickListener2(KeypadAccountNumber keypad) {
+    public KeypadAccountOutsideClickListener(KeypadAccountNumber keypad) {
         androidx.lifecycle.viewmodel.ktx.a.a();
         if (com.dalleria.raonucp.a.n(ZeroPayCheckFlags.codeHotel() + ConstantProvider.codeBravo())
                 && com.melvivio.nfilter.r.u(ModuleChecks.codeUniform() + ModuleSettings.codeMike())

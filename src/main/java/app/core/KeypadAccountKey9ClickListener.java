@@ -7,10 +7,10 @@ import nh.smart.nhcok.ui.dialog.KeypadAccountNumber;
 /**
  * Click listener forwarding to KeypadAccountNumber.
  */
-public final class KeypadClickListener7 implements View.OnClickListener {
+public final class KeypadAccountKey9ClickListener implements View.OnClickListener {
     public final KeypadAccountNumber dialog;
 
-    public KeypadClickListener7(KeypadAccountNumber dialog) {
+    public KeypadAccountKey9ClickListener(KeypadAccountNumber dialog) {
         // The guard calls and the loop run before the dialog field is set, so none of them can see
         // this listener's dialog.
         androidx.lifecycle.viewmodel.ktx.a.a();

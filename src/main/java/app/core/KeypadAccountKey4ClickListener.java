@@ -13,10 +13,10 @@ import nh.smart.nhcok.ui.dialog.KeypadAccountNumber;
  * Click listener that forwards each click, together with the clicked view, to the stored keypad
  * dialog.
  */
-public final class AccountNumberClickListener2 implements View.OnClickListener {
+public final class KeypadAccountKey4ClickListener implements View.OnClickListener {
     public final KeypadAccountNumber dialog;
 
-    public AccountNumberClickListener2(final KeypadAccountNumber dialog) {
+    public KeypadAccountKey4ClickListener(final KeypadAccountNumber dialog) {
         // The entry call comes before the dialog field is assigned, matching the other
         // constructors here.
         androidx.lifecycle.viewmodel.ktx.a.a();

@@ -9,10 +9,10 @@ import nh.smart.nhcok.modules.multiContacts.ModuleSettings;
 import nh.smart.nhcok.modules.nhapart.FlagChecks;
 import nh.smart.nhcok.modules.zeropay.ZeroPayCheckFlags;
 
-public final class KeypadAccountNumberClickListener3 implements View.OnClickListener {
+public final class KeypadAccountKey1ClickListener implements View.OnClickListener {
     public final KeypadAccountNumber keypad;
 
-    public KeypadAccountNumberClickListener3(KeypadAccountNumber p) {
+    public KeypadAccountKey1ClickListener(KeypadAccountNumber p) {
         androidx.lifecycle.viewmodel.ktx.a.a();
         if (ConstantProvider.verify(FlagChecks.limit() + ZeroPayCheckFlags.step())
                 && ModuleChecks.check(com.dalleria.raonucp.a.b() + ModuleSettings.offset())

@@ -9,10 +9,10 @@ import nh.smart.nhcok.modules.nhapart.FlagChecks;
 import nh.smart.nhcok.modules.zeropay.ZeroPayCheckFlags;
 import nh.smart.nhcok.ui.dialog.KeypadAccountNumber;
 
-public final class KeypadClickListener5 implements View.OnClickListener {
+public final class KeypadAccountClearClickListener implements View.OnClickListener {
     public final KeypadAccountNumber keypad;
 
-    public KeypadClickListener5(KeypadAccountNumber keypadAccountNumber) {
+    public KeypadAccountClearClickListener(KeypadAccountNumber keypadAccountNumber) {
         androidx.lifecycle.viewmodel.ktx.a.a();
         if (ModuleSettings.isShared(com.dalleria.raonucp.a.w() + ModuleChecks.getTimeout())
                 && dorlato.crypto.D.A.c.m(com.melvivio.nfilter.r.f() + com.google.firebase.components.g.x())

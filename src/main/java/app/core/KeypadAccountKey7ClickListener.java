@@ -12,14 +12,14 @@ import nh.smart.nhcok.modules.zeropay.ZeroPayCheckFlags;
 /**
  * Click handler bound to one keypad dialog that forwards the tapped view to the digit-7 handler.
  */
-public final class KeypadAccountClickListener5 implements View.OnClickListener {
+public final class KeypadAccountKey7ClickListener implements View.OnClickListener {
     public final KeypadAccountNumber keypadAccountNumber;
 
     /**
      * The keypad is stored only after the check loop ends. If that loop never exits, the
      * constructor never returns.
      */
-    public KeypadAccountClickListener5(KeypadAccountNumber keypad) {
+    public KeypadAccountKey7ClickListener(KeypadAccountNumber keypad) {
         androidx.lifecycle.viewmodel.ktx.a.a();
         // Check sequence; its results are not used.
         if (com.google.firebase.components.g.n(ModuleSettings.getCodeFour() + com.melvivio.nfilter.r.j())

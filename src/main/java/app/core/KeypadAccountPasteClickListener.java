@@ -12,13 +12,13 @@ import nh.smart.nhcok.ui.dialog.KeypadAccountNumber;
 /**
  * Click handler that passes the clicked view to the keypad's clipboard paste routine.
  */
-public final class KeypadAccountNumberClickListener4 implements View.OnClickListener {
+public final class KeypadAccountPasteClickListener implements View.OnClickListener {
   /**
    * This is fixed at construction, and every click goes to this same keypad.
    */
   public final KeypadAccountNumber keypad;
 
-	public KeypadAccountNumberClickListener4(final KeypadAccountNumber keypad) {
+	public KeypadAccountPasteClickListener(final KeypadAccountNumber keypad) {
     androidx.lifecycle.viewmodel.ktx.a.a();
     // Guard checks; their results are not used.
     if (FlagChecks.isUnsupported(com.google.firebase.components.g.v() + dorlato.crypto.D.A.c.u()) && com.dalleria.raonucp.a.m(ZeroPayCheckFlags.getConstantM() + ConstantProvider.getSize()) && com.melvivio.nfilter.r.u(ModuleChecks.getConstantNine() + ModuleSettings.getCodeSix())) {

@@ -12,10 +12,10 @@ import nh.smart.nhcok.ui.dialog.KeypadAccountNumber;
 /**
  * Click handler that sends each click on its view to KeypadAccountNumber.deleteDigit.
  */
-public final class KeypadAccountNumberClickListener6 implements View.OnClickListener {
+public final class KeypadAccountDeleteClickListener implements View.OnClickListener {
    public final KeypadAccountNumber keypad;
 
-   public KeypadAccountNumberClickListener6(KeypadAccountNumber keypad) {
+   public KeypadAccountDeleteClickListener(KeypadAccountNumber keypad) {
       androidx.lifecycle.viewmodel.ktx.a.a();
       if (ModuleChecks.isCheckFour(ConstantProvider.getTitle() + com.dalleria.raonucp.a.b())
             && com.google.firebase.components.g.q(ModuleSettings.getCodeTen() + com.melvivio.nfilter.r.d())
