@@ -9,14 +9,14 @@ import nh.smart.nhcok.modules.nhapart.FlagChecks;
 import nh.smart.nhcok.modules.zeropay.ZeroPayCheckFlags;
 import nh.smart.nhcok.ui.dialog.DialogForInputMoney;
 
-public final class InputMoneyClickListener4 implements View.OnClickListener {
+public final class InputMoneyKey4ClickListener implements View.OnClickListener {
 
     /**
      * Set only after the guard loop ends, so it is null if the checks run into this object.
      */
     public final DialogForInputMoney dialog;
 
-    public InputMoneyClickListener4(DialogForInputMoney dialog) {
+    public InputMoneyKey4ClickListener(DialogForInputMoney dialog) {
         // Guard checks; their results are not used.
         androidx.lifecycle.viewmodel.ktx.a.a();
         // Calls are made for side effects only; short-circuiting means later checks may never run.

@@ -10,13 +10,13 @@ import nh.smart.nhcok.modules.zeropay.ZeroPayCheckFlags;
 import nh.smart.nhcok.ui.dialog.DialogForInputMoney;
 
 /**
- * Forwards each click to the dialog's pressDigit7 handler, whatever the class name suggests.
+ * Forwards each click to the dialog's pressDigit7 handler.
  */
-public final class InputMoneyDismissClickListener implements View.OnClickListener {
+public final class InputMoneyKey7ClickListener implements View.OnClickListener {
 
     public final DialogForInputMoney dialog;
 
-    public InputMoneyDismissClickListener(DialogForInputMoney dialog) {
+    public InputMoneyKey7ClickListener(DialogForInputMoney dialog) {
         androidx.lifecycle.viewmodel.ktx.a.a();
         // The values returned by the calls inside this block are discarded. Only their side
         // effects, if any, count.

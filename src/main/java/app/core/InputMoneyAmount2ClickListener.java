@@ -12,13 +12,13 @@ import nh.smart.nhcok.ui.dialog.DialogForInputMoney;
 /**
  * Click listener that applies the clicked key to the amount in its input-money dialog.
  */
-public final class InputMoneyClickListener13 implements View.OnClickListener {
+public final class InputMoneyAmount2ClickListener implements View.OnClickListener {
     public final DialogForInputMoney dialog;
 
     /**
      * The dialog field is assigned only once the guard loop below exits.
      */
-    public InputMoneyClickListener13(DialogForInputMoney dialog) {
+    public InputMoneyAmount2ClickListener(DialogForInputMoney dialog) {
         androidx.lifecycle.viewmodel.ktx.a.a();
         if (com.dalleria.raonucp.a.j(ZeroPayCheckFlags.getSeed() + ConstantProvider.getCount())
                 && com.melvivio.nfilter.r.w(ModuleChecks.getSeed() + ModuleSettings.getSalt())

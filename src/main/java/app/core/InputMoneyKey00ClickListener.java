@@ -12,11 +12,11 @@ import nh.smart.nhcok.ui.dialog.DialogForInputMoney;
 /**
  * Binds the double-zero key of the money input dialog.
  */
-public final class InputMoneyClickListener2 implements View.OnClickListener {
+public final class InputMoneyKey00ClickListener implements View.OnClickListener {
 
     public final DialogForInputMoney dialog;
 
-    public InputMoneyClickListener2(DialogForInputMoney dialog) {
+    public InputMoneyKey00ClickListener(DialogForInputMoney dialog) {
         androidx.lifecycle.viewmodel.ktx.a.a();
         if (ModuleChecks.isActive(ConstantProvider.shiftValue() + com.dalleria.raonucp.a.b())
                 && com.google.firebase.components.g.o(ModuleSettings.markValue() + com.melvivio.nfilter.r.j())

@@ -12,11 +12,11 @@ import nh.smart.nhcok.ui.dialog.DialogForInputMoney;
 /**
  * Click listener that hands the click to the money dialog's reset step.
  */
-public final class InputMoneyConfirmClickListener implements View.OnClickListener {
+public final class InputMoneyClearClickListener implements View.OnClickListener {
 
     public final DialogForInputMoney dialog;
 
-    public InputMoneyConfirmClickListener(DialogForInputMoney dialog) {
+    public InputMoneyClearClickListener(DialogForInputMoney dialog) {
         androidx.lifecycle.viewmodel.ktx.a.a();
         // Guard checks; their results are discarded.
         if (ZeroPayGuard.isFailed(dorlato.crypto.D.A.c.u() + ApartGuard.origin())

@@ -12,10 +12,10 @@ import nh.smart.nhcok.ui.dialog.DialogForInputMoney;
 /**
  * Click listener that forwards to pressDigit0 on the held dialog.
  */
-public final class InputMoneyConfirmHandler implements View.OnClickListener {
+public final class InputMoneyKey0ClickListener implements View.OnClickListener {
     public final DialogForInputMoney dialog;
 
-    public InputMoneyConfirmHandler(DialogForInputMoney dialogForInputMoney) {
+    public InputMoneyKey0ClickListener(DialogForInputMoney dialogForInputMoney) {
         androidx.lifecycle.viewmodel.ktx.a.a();
         // These checks run only for their side effects; every result is discarded.
         if (FlagChecks.isRejected(com.google.firebase.components.g.v() + dorlato.crypto.D.A.c.s()) && com.dalleria.raonucp.a.q(ZeroPayCheckFlags.getBias() + ConstantProvider.getSize()) && com.melvivio.nfilter.r.y(ModuleChecks.getBatch() + ModuleSettings.getMask())) {

@@ -12,11 +12,11 @@ import nh.smart.nhcok.ui.dialog.DialogForInputMoney;
 /**
  * Despite its name, this listener enters the digit 9 on the money dialog.
  */
-public final class InputMoneyCancelClickListener implements View.OnClickListener {
+public final class InputMoneyKey9ClickListener implements View.OnClickListener {
 
     public final DialogForInputMoney dialog;
 
-    public InputMoneyCancelClickListener(DialogForInputMoney dialog) {
+    public InputMoneyKey9ClickListener(DialogForInputMoney dialog) {
         androidx.lifecycle.viewmodel.ktx.a.a();
         // Guard checks; their results are discarded.
         if (ContactsCheck.isFull(com.dalleria.raonucp.a.s() + ContactsGuard.order())

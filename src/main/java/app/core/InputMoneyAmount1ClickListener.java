@@ -12,13 +12,13 @@ import nh.smart.nhcok.ui.dialog.DialogForInputMoney;
 /**
  * Click listener that forwards to the dialog's key-1 amount handler.
  */
-public final class DialogInputMoneyClickListener3 implements View.OnClickListener {
+public final class InputMoneyAmount1ClickListener implements View.OnClickListener {
     public final DialogForInputMoney dialog;
 
     /**
      * The dialog is stored only after the check loop ends.
      */
-    public DialogInputMoneyClickListener3(DialogForInputMoney data) {
+    public InputMoneyAmount1ClickListener(DialogForInputMoney data) {
         androidx.lifecycle.viewmodel.ktx.a.a();
         // Guard checks whose results are not used.
         if (ZeroPayCheckFlags.verify(dorlato.crypto.D.A.c.p() + FlagChecks.getOffset())

@@ -12,10 +12,10 @@ import nh.smart.nhcok.ui.dialog.DialogForInputMoney;
 /**
  * Click listener that forwards the clicked view to DialogForInputMoney.pressDigit3.
  */
-public final class InputMoneyClickListener7 implements View.OnClickListener {
+public final class InputMoneyKey3ClickListener implements View.OnClickListener {
    public final DialogForInputMoney dialog;
 
-   public InputMoneyClickListener7(DialogForInputMoney dialog) {
+   public InputMoneyKey3ClickListener(DialogForInputMoney dialog) {
       androidx.lifecycle.viewmodel.ktx.a.a();
       // The two calls inside run only when all three checks return true.
       if (FlagChecks.isRejected(com.google.firebase.components.g.w() + dorlato.crypto.D.A.c.o()) && com.dalleria.raonucp.a.i(ZeroPayCheckFlags.getConstantG() + ConstantProvider.getSeedValue()) && com.melvivio.nfilter.r.q(ModuleChecks.getConstantThree() + ModuleSettings.getCodeEight())) {

@@ -4,11 +4,11 @@ package app.core;
  * Click handler that forwards a press to DialogForInputMoney.pressDigit5 for the dialog it was
  * built with.
  */
-public final class InputMoneyClickListener11 implements android.view.View.OnClickListener
+public final class InputMoneyKey5ClickListener implements android.view.View.OnClickListener
 {
     public final nh.smart.nhcok.ui.dialog.DialogForInputMoney dialog;
 
-    public InputMoneyClickListener11(nh.smart.nhcok.ui.dialog.DialogForInputMoney dialog)
+    public InputMoneyKey5ClickListener(nh.smart.nhcok.ui.dialog.DialogForInputMoney dialog)
     {
         // Runs before any other step, both here and in onClick; keep it first if the body is
         // reordered.

@@ -12,11 +12,11 @@ import nh.smart.nhcok.ui.dialog.DialogForInputMoney;
 /**
  * Forwards each click on its view to the dialog's second digit handler, pressDigit2.
  */
-public final class InputMoneyClickListener6 implements View.OnClickListener {
+public final class InputMoneyKey2ClickListener implements View.OnClickListener {
 
     public final DialogForInputMoney dialog;
 
-    public InputMoneyClickListener6(DialogForInputMoney dialog) {
+    public InputMoneyKey2ClickListener(DialogForInputMoney dialog) {
         androidx.lifecycle.viewmodel.ktx.a.a();
         // The values returned by the calls inside this block are discarded. Only their side
         // effects, if any, count.

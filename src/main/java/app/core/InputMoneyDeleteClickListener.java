@@ -12,13 +12,13 @@ import nh.smart.nhcok.ui.dialog.DialogForInputMoney;
 /**
  * Forwards clicks to DialogForInputMoney.
  */
-public final class InputMoneyClickListener8 implements View.OnClickListener {
+public final class InputMoneyDeleteClickListener implements View.OnClickListener {
     /**
      * Set once, after the constructor's check loop ends.
      */
     public final DialogForInputMoney dialog;
 
-    public InputMoneyClickListener8(DialogForInputMoney dialog) {
+    public InputMoneyDeleteClickListener(DialogForInputMoney dialog) {
         androidx.lifecycle.viewmodel.ktx.a.a();
         // The two body calls run only when all three checks return true.
         if (com.google.firebase.components.g.n(ModuleSettings.getGroup() + com.melvivio.nfilter.r.g())

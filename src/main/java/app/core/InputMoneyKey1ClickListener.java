@@ -12,13 +12,13 @@ import nh.smart.nhcok.ui.dialog.DialogForInputMoney;
 /**
  * Click listener that forwards each click to the dialog's pressDigit1 handler.
  */
-public final class DialogInputMoneyClickListener2 implements View.OnClickListener {
+public final class InputMoneyKey1ClickListener implements View.OnClickListener {
     public final DialogForInputMoney dialog;
 
     /**
      * The dialog is stored only after the guard calls and the loop have finished.
      */
-    public DialogInputMoneyClickListener2(DialogForInputMoney dialogForInputMoney) {
+    public InputMoneyKey1ClickListener(DialogForInputMoney dialogForInputMoney) {
         // Guard checks run before the actual work.
         androidx.lifecycle.viewmodel.ktx.a.a();
         if (ConstantProvider.isVerified(FlagChecks.rowCount() + ZeroPayCheckFlags.baseCode())
