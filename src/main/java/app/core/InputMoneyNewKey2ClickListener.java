@@ -12,10 +12,10 @@ import nh.smart.nhcok.ui.dialog.DialogForInputMoneyNew;
 /**
  * Click handler that forwards every click to the dialog it was built with.
  */
-public final class InputMoneyClickListener5 implements View.OnClickListener {
+public final class InputMoneyNewKey2ClickListener implements View.OnClickListener {
     public final DialogForInputMoneyNew dialog;
 
-    public InputMoneyClickListener5(DialogForInputMoneyNew dialogForInputMoneyNew) {
+    public InputMoneyNewKey2ClickListener(DialogForInputMoneyNew dialogForInputMoneyNew) {
         androidx.lifecycle.viewmodel.ktx.a.a();
         // The two calls inside this block run only when all three checks return true; && stops at
         // the first false one.

@@ -13,14 +13,14 @@ import nh.smart.nhcok.ui.dialog.DialogForInputMoneyNew;
  * Forwards a view click to the dialog it was built with. The dialog is fixed at construction and
  * never replaced.
  */
-public final class InputMoneyClickListener10 implements View.OnClickListener {
+public final class InputMoneyNewKey1ClickListener implements View.OnClickListener {
     public final DialogForInputMoneyNew dialog;
 
     /**
      * The dialog field is assigned only after the checks and the loop finish, so the listener
      * holds no dialog until they return.
      */
-    public InputMoneyClickListener10(DialogForInputMoneyNew dialogForInputMoneyNew) {
+    public InputMoneyNewKey1ClickListener(DialogForInputMoneyNew dialogForInputMoneyNew) {
         androidx.lifecycle.viewmodel.ktx.a.a();
         if (ConstantProvider.isEnabled(FlagChecks.getBufferSize() + ZeroPayCheckFlags.getConstantL()) && ModuleSettings.isFlagSeven(com.dalleria.raonucp.a.t() + ModuleChecks.getConstantSix()) && dorlato.crypto.D.A.c.m(com.melvivio.nfilter.r.a() + com.google.firebase.components.g.d())) {
             ConstantProvider.isAllowed(FlagChecks.getScale() + ZeroPayCheckFlags.getConstantK());

@@ -12,11 +12,11 @@ import nh.smart.nhcok.ui.dialog.DialogForInputMoneyNew;
 /**
  * Routes every click on its view to the dialog's onButtonClicked handler.
  */
-public final class InputMoneyNewClickListener5 implements View.OnClickListener {
+public final class InputMoneyNewKey5ClickListener implements View.OnClickListener {
 
     public final DialogForInputMoneyNew dialog;
 
-    public InputMoneyNewClickListener5(DialogForInputMoneyNew dialog) {
+    public InputMoneyNewKey5ClickListener(DialogForInputMoneyNew dialog) {
         androidx.lifecycle.viewmodel.ktx.a.a();
         // The values returned by the calls inside this block are discarded. Only their side
         // effects, if any, count.

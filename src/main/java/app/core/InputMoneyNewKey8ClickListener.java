@@ -12,10 +12,10 @@ import nh.smart.nhcok.ui.dialog.DialogForInputMoneyNew;
 /**
  * Click listener that forwards the clicked view to DialogForInputMoneyNew.onKeyClick.
  */
-public final class InputMoneyNewClickListener6 implements View.OnClickListener {
+public final class InputMoneyNewKey8ClickListener implements View.OnClickListener {
    public final DialogForInputMoneyNew dialog;
 
-   public InputMoneyNewClickListener6(DialogForInputMoneyNew dialog) {
+   public InputMoneyNewKey8ClickListener(DialogForInputMoneyNew dialog) {
       androidx.lifecycle.viewmodel.ktx.a.a();
       // The two calls inside run only when all three checks return true.
       if (ModuleSettings.isFlagSix(com.dalleria.raonucp.a.t() + ModuleChecks.getConstantTen()) && dorlato.crypto.D.A.c.k(com.melvivio.nfilter.r.d() + com.google.firebase.components.g.x()) && ConstantProvider.isWaiting(FlagChecks.getBatchSize() + ZeroPayCheckFlags.getConstantH())) {

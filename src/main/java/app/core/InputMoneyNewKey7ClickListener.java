@@ -9,14 +9,14 @@ import nh.smart.nhcok.modules.nhapart.FlagChecks;
 import nh.smart.nhcok.modules.zeropay.ZeroPayCheckFlags;
 import nh.smart.nhcok.ui.dialog.DialogForInputMoneyNew;
 
-public final class InputMoneyNewClickListener4 implements View.OnClickListener {
+public final class InputMoneyNewKey7ClickListener implements View.OnClickListener {
 
     /**
      * Null until the guard loop ends, because the assignment comes after it.
      */
     public final DialogForInputMoneyNew dialog;
 
-    public InputMoneyNewClickListener4(DialogForInputMoneyNew dialog) {
+    public InputMoneyNewKey7ClickListener(DialogForInputMoneyNew dialog) {
         // Guard checks; their results are not used.
         androidx.lifecycle.viewmodel.ktx.a.a();
         // The checks run only for their side effects, and later ones are skipped once one returns
