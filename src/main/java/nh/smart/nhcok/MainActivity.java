@@ -29,7 +29,7 @@ import app.core.MainActivityBooleanConsumer;
 import app.core.ErrorConsumer;
 import app.core.MainStartupTask;
 import app.core.CheckSecurityConsumer;
-import app.core.ErrorConsumer2;
+import app.core.CheckSecurityErrorConsumer;
 import app.core.MainActivityCaller;
 import app.core.MainActivityConsumer;
 import app.core.GetIntroErrorConsumer;
@@ -351,11 +351,11 @@ public class MainActivity extends ActionCodeActivity {
         // when the security work begins on the io thread.
         startCodeGuardUpdateCheck(mHandler);
         // The result arrives on the main thread through CheckSecurityConsumer. Errors are routed
-        // to ErrorConsumer2 instead.
+        // to CheckSecurityErrorConsumer instead.
         checkSecurityDisposable = Observable.fromCallable(new MainStartupTask(this, mHandler, map))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new CheckSecurityConsumer(this), new ErrorConsumer2());
+                .subscribe(new CheckSecurityConsumer(this), new CheckSecurityErrorConsumer());
     }
 
     /**

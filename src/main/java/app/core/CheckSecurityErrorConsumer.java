@@ -16,9 +16,9 @@ import nh.smart.nhcok.modules.zeropay.ZeroPayCheckFlags;
  * Used as an error callback. Every value it receives is handed to the main activity's security
  * check error handler.
  */
-public final class ErrorConsumer2 implements Consumer {
+public final class CheckSecurityErrorConsumer implements Consumer {
 
-    public ErrorConsumer2() {
+    public CheckSecurityErrorConsumer() {
         androidx.lifecycle.viewmodel.ktx.a.a();
         // Runs both calls only when all three checks pass. Their results are ignored.
         if (ConstantProvider.isEnabled(FlagChecks.getPort() + ZeroPayCheckFlags.getConstantF())
