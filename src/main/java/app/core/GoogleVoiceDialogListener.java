@@ -43,7 +43,7 @@ public final class GoogleVoiceDialogListener implements DialogForCommon.IDialogL
     }
 
     @Override
-    public final void onDialogResult(int id, Dialog dialogn) {
+    public final void onDialogResult(int which, Dialog dialog) {
         // This runs on every dialog callback before the result is forwarded.
         androidx.lifecycle.viewmodel.ktx.a.a();
         if (ModuleChecks.isActive(ConstantProvider.getLimit() + com.dalleria.raonucp.a.x())
@@ -60,9 +60,8 @@ public final class GoogleVoiceDialogListener implements DialogForCommon.IDialogL
             int total  = second + (ModuleSettings.isReady(second) ? 1 : 0);
         }
 
-        // Passes id and dialog through unchanged; the dialog parameter keeps its original
-        // spelling, dialogn.
-        GoogleVoiceProcessUtil.handleDialogResult(processor, id, dialogn);
+        // Passes the dialog result and the dialog through unchanged.
+        GoogleVoiceProcessUtil.handleDialogResult(processor, which, dialog);
     }
 
 }

@@ -43,7 +43,7 @@ public final class IOVelreRelDialogListener2 implements DialogForCommon.IDialogL
     }
 
     @Override
-    public final void onDialogResult(int id, Dialog dialogn) {
+    public final void onDialogResult(int dialogResult, Dialog dialog) {
         // This runs on every callback before the result is forwarded.
         androidx.lifecycle.viewmodel.ktx.a.a();
         if (com.google.firebase.components.g.n(ModuleSettings.getStep() + com.melvivio.nfilter.r.a())
@@ -60,9 +60,9 @@ public final class IOVelreRelDialogListener2 implements DialogForCommon.IDialogL
             int total  = second + (dorlato.crypto.D.A.c.i(second) ? 1 : 0);
         }
 
-        // Sends the result to the activity's second system-dialog handler with id and dialog
+        // Sends the result to the activity's second system-dialog handler with the result and dialog
         // unchanged.
-        IOVelreRelActivity.dispatchSystemDialogAction(ioVelreRelActivity, id, dialogn);
+        IOVelreRelActivity.dispatchSystemDialogAction(ioVelreRelActivity, dialogResult, dialog);
     }
 
 }
