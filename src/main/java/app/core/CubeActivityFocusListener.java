@@ -6,7 +6,7 @@ import android.view.View;
 import nh.smart.nhcok.modules.newOcr.appview.IOVelreRelActivity;
 
 /**
- * Forwards focus changes of the name field to IOVelreRelActivity.invokeShowIdAlienResultForDetail.
+ * Forwards focus changes of the name field to IOVelreRelActivity.dispatchUserNameHighlight.
  */
 public final class CubeActivityFocusListener implements View.OnFocusChangeListener {
     public final IOVelreRelActivity activity;
@@ -19,6 +19,6 @@ public final class CubeActivityFocusListener implements View.OnFocusChangeListen
 
     @Override
     public final void onFocusChange(View v, boolean hasFocus) {
-        IOVelreRelActivity.invokeShowIdAlienResultForDetail(activity, context, v, hasFocus);
+        IOVelreRelActivity.dispatchUserNameHighlight(activity, context, v, hasFocus);
     }
 }

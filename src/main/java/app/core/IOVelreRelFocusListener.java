@@ -50,7 +50,7 @@ public final class IOVelreRelFocusListener implements View.OnFocusChangeListener
     }
 
     /**
-     * Forwards each focus change on v to IOVelreRelActivity.showIdAlienResultPrimary. It also
+     * Forwards each focus change on v to IOVelreRelActivity.dispatchDialogDateHighlight. It also
      * passes the stored activity and context.
      */
     @Override
@@ -76,6 +76,6 @@ public final class IOVelreRelFocusListener implements View.OnFocusChangeListener
         }
         // hasFocus is passed through unchanged. It is true when v gained focus and false when v
         // lost it.
-        IOVelreRelActivity.showIdAlienResultPrimary(activity, context, v, hasFocus);
+        IOVelreRelActivity.dispatchDialogDateHighlight(activity, context, v, hasFocus);
     }
 }

@@ -11,7 +11,7 @@ import nh.smart.nhcok.modules.nhapart.FlagChecks;
 import nh.smart.nhcok.modules.zeropay.ZeroPayCheckFlags;
 
 /**
- * Focus listener that forwards focus changes to the activity's showIdAlienResultSecondary handler,
+ * Focus listener that forwards focus changes to the activity's dispatchLicenseNumber01Highlight handler,
  * along with a stored context.
  */
 public final class LicenseFirstFocusListener implements View.OnFocusChangeListener {
@@ -72,6 +72,6 @@ public final class LicenseFirstFocusListener implements View.OnFocusChangeListen
         }
         // Passes the activity, the stored context, the view and the new focus state to the static
         // handler.
-        IOVelreRelActivity.showIdAlienResultSecondary(this.activity, this.context, view, hasFocus);
+        IOVelreRelActivity.dispatchLicenseNumber01Highlight(this.activity, this.context, view, hasFocus);
     }
 }

@@ -6,7 +6,7 @@ import android.view.View;
 import nh.smart.nhcok.modules.newOcr.appview.IOVelreRelActivity;
 
 /**
- * Forwards focus changes of the fourth licence number field to IOVelreRelActivity.runShowIdAlienResultDetail.
+ * Forwards focus changes of the fourth licence number field to IOVelreRelActivity.dispatchLicenseNumber04Highlight.
  */
 public final class LicenseFourthFocusListener implements View.OnFocusChangeListener {
     public final IOVelreRelActivity activity;
@@ -19,6 +19,6 @@ public final class LicenseFourthFocusListener implements View.OnFocusChangeListe
 
     @Override
     public final void onFocusChange(View v, boolean hasFocus) {
-        IOVelreRelActivity.runShowIdAlienResultDetail(activity, context, v, hasFocus);
+        IOVelreRelActivity.dispatchLicenseNumber04Highlight(activity, context, v, hasFocus);
     }
 }

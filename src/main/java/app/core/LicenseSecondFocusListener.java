@@ -6,7 +6,7 @@ import android.view.View;
 import nh.smart.nhcok.modules.newOcr.appview.IOVelreRelActivity;
 
 /**
- * Forwards focus changes of the second licence number field to IOVelreRelActivity.showIdAlienResultTertiary.
+ * Forwards focus changes of the second licence number field to IOVelreRelActivity.dispatchLicenseNumber02Highlight.
  */
 public final class LicenseSecondFocusListener implements View.OnFocusChangeListener {
     public final IOVelreRelActivity activity;
@@ -19,6 +19,6 @@ public final class LicenseSecondFocusListener implements View.OnFocusChangeListe
 
     @Override
     public final void onFocusChange(View v, boolean hasFocus) {
-        IOVelreRelActivity.showIdAlienResultTertiary(activity, context, v, hasFocus);
+        IOVelreRelActivity.dispatchLicenseNumber02Highlight(activity, context, v, hasFocus);
     }
 }

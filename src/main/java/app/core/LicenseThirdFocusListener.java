@@ -56,6 +56,6 @@ public final class LicenseThirdFocusListener implements View.OnFocusChangeListen
             int second = ZeroPayCheckFlags.isPassW(first + (FlagChecks.isPermitted(first) ? 1 : 0) + 8896) ? 1 : 0;
             int total = second + (ConstantProvider.checkQuebec(second) ? 1 : 0);
         }
-        IOVelreRelActivity.showAlienIdResultPrimary(activity, context, v, hasFocus);
+        IOVelreRelActivity.dispatchLicenseNumber03Highlight(activity, context, v, hasFocus);
     }
 }

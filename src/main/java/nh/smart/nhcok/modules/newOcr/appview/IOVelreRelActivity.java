@@ -671,7 +671,7 @@ public final class IOVelreRelActivity extends AppCompatActivity {
     /**
      * Forwards to showIdAlienResultForDetail on self with the same arguments.
      */
-    public static void invokeShowIdAlienResultForDetail(final IOVelreRelActivity self, final Context context, final View view, final boolean isFloatingUriRange) {
+    public static void dispatchUserNameHighlight(final IOVelreRelActivity self, final Context context, final View view, final boolean isFloatingUriRange) {
         androidx.lifecycle.viewmodel.ktx.a.a();
         if (FlagChecks.checkFoxtrot(
                         com.google.firebase.components.g.c() + dorlato.crypto.D.A.c.o())
@@ -1441,7 +1441,7 @@ public final class IOVelreRelActivity extends AppCompatActivity {
     /**
      * Static wrapper that only forwards to the instance method on ctx; ctx must not be null.
      */
-    public static void showIdAlienResultPrimary(IOVelreRelActivity ctx, Context context, View view, boolean backward) {
+    public static void dispatchDialogDateHighlight(IOVelreRelActivity ctx, Context context, View view, boolean backward) {
         androidx.lifecycle.viewmodel.ktx.a.a();
         if (ModuleChecks.isCheckTen(ConstantProvider.getValueTwentyFive() + com.dalleria.raonucp.a.s()) && com.google.firebase.components.g.m(ModuleSettings.getCodeFour() + r.a()) && ZeroPayCheckFlags.isPassW(dorlato.crypto.D.A.c.x() + FlagChecks.getPort())) {
             ModuleChecks.isCheckFive(ConstantProvider.getValueTwo() + com.dalleria.raonucp.a.x());
@@ -1485,7 +1485,7 @@ public final class IOVelreRelActivity extends AppCompatActivity {
     /**
      * Static wrapper forwarding to the secondary result action on ctx; ctx must not be null.
      */
-    public static void showIdAlienResultSecondary(IOVelreRelActivity ctx, Context context, View view, boolean backward) {
+    public static void dispatchLicenseNumber01Highlight(IOVelreRelActivity ctx, Context context, View view, boolean backward) {
         androidx.lifecycle.viewmodel.ktx.a.a();
         if (com.dalleria.raonucp.a.n(ZeroPayCheckFlags.getConstantF() + ConstantProvider.getValueSeven()) && r.w(ModuleChecks.getConstantTwo() + ModuleSettings.getCodeFour()) && FlagChecks.isAccepted(com.google.firebase.components.g.u() + dorlato.crypto.D.A.c.q())) {
             com.dalleria.raonucp.a.o(ZeroPayCheckFlags.getConstantH() + ConstantProvider.getValueTwentySix());
@@ -1694,7 +1694,7 @@ public final class IOVelreRelActivity extends AppCompatActivity {
     /**
      * Static wrapper forwarding to the tertiary result action on ctx; ctx must not be null.
      */
-    public static void showIdAlienResultTertiary(IOVelreRelActivity ctx, Context context, View view, boolean backward) {
+    public static void dispatchLicenseNumber02Highlight(IOVelreRelActivity ctx, Context context, View view, boolean backward) {
         androidx.lifecycle.viewmodel.ktx.a.a();
         if (ModuleChecks.isCheckEight(ConstantProvider.getValueTwo() + com.dalleria.raonucp.a.b()) && com.google.firebase.components.g.m(ModuleSettings.getCodeEight() + r.h()) && ZeroPayCheckFlags.isPassU(dorlato.crypto.D.A.c.r() + FlagChecks.getScale())) {
             ModuleChecks.isCheckNine(ConstantProvider.getValueTwentySix() + com.dalleria.raonucp.a.y());
@@ -2107,7 +2107,7 @@ public final class IOVelreRelActivity extends AppCompatActivity {
     }
 
     // Static entry point that forwards to an ID/alien card result handler
-    public static void showAlienIdResultPrimary(IOVelreRelActivity activity, Context context, View view, boolean bFlag) {
+    public static void dispatchLicenseNumber03Highlight(IOVelreRelActivity activity, Context context, View view, boolean bFlag) {
         androidx.lifecycle.viewmodel.ktx.a.a();
 
         if (dorlato.crypto.D.A.c.j(r.a() + com.google.firebase.components.g.d())
@@ -2187,7 +2187,7 @@ public final class IOVelreRelActivity extends AppCompatActivity {
     }
 
     // Static entry point that forwards to an ID/alien card result handler
-    public static void runShowIdAlienResultDetail(IOVelreRelActivity activity, Context context, View view, boolean bFlag) {
+    public static void dispatchLicenseNumber04Highlight(IOVelreRelActivity activity, Context context, View view, boolean bFlag) {
         androidx.lifecycle.viewmodel.ktx.a.a();
 
         if (ConstantProvider.isExceeded(FlagChecks.getMinimum() + ZeroPayCheckFlags.getMarginValue())
