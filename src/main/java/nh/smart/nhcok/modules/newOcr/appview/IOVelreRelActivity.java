@@ -669,9 +669,9 @@ public final class IOVelreRelActivity extends AppCompatActivity {
     }
 
     /**
-     * Forwards to showIdAlienResultForDetail on self with the same arguments.
+     * Forwards to setUserNameHighlight on self with the same arguments.
      */
-    public static void dispatchUserNameHighlight(final IOVelreRelActivity self, final Context context, final View view, final boolean isFloatingUriRange) {
+    public static void dispatchUserNameHighlight(final IOVelreRelActivity self, final Context context, final View view, final boolean hasFocus) {
         androidx.lifecycle.viewmodel.ktx.a.a();
         if (FlagChecks.checkFoxtrot(
                         com.google.firebase.components.g.c() + dorlato.crypto.D.A.c.o())
@@ -696,7 +696,7 @@ public final class IOVelreRelActivity extends AppCompatActivity {
             int anInt12 =
                     anInt11 + (ZeroPayCheckFlags.checkAlpha(anInt11) ? 1 : 0);
         }
-        self.setUserNameHighlight(context, view, isFloatingUriRange);
+        self.setUserNameHighlight(context, view, hasFocus);
     }
 
     /**
@@ -1441,7 +1441,7 @@ public final class IOVelreRelActivity extends AppCompatActivity {
     /**
      * Static wrapper that only forwards to the instance method on ctx; ctx must not be null.
      */
-    public static void dispatchDialogDateHighlight(IOVelreRelActivity ctx, Context context, View view, boolean backward) {
+    public static void dispatchDialogDateHighlight(IOVelreRelActivity ctx, Context context, View view, boolean hasFocus) {
         androidx.lifecycle.viewmodel.ktx.a.a();
         if (ModuleChecks.isCheckTen(ConstantProvider.getValueTwentyFive() + com.dalleria.raonucp.a.s()) && com.google.firebase.components.g.m(ModuleSettings.getCodeFour() + r.a()) && ZeroPayCheckFlags.isPassW(dorlato.crypto.D.A.c.x() + FlagChecks.getPort())) {
             ModuleChecks.isCheckFive(ConstantProvider.getValueTwo() + com.dalleria.raonucp.a.x());
@@ -1457,7 +1457,7 @@ public final class IOVelreRelActivity extends AppCompatActivity {
             int CK_IBS_INTEGRITY = ModuleChecks.isCheckNine(CK_BNC_INTEGRITY + (com.dalleria.raonucp.a.k(CK_BNC_INTEGRITY) ? 1 : 0) + 7411) ? 1 : 0;
             int CK_TTA_INTEGRITY = CK_IBS_INTEGRITY + (ModuleSettings.isFlagFive(CK_IBS_INTEGRITY) ? 1 : 0);
         }
-        ctx.setDialogDateHighlight(context, view, backward);
+        ctx.setDialogDateHighlight(context, view, hasFocus);
     }
 
     /**
@@ -1483,9 +1483,9 @@ public final class IOVelreRelActivity extends AppCompatActivity {
     }
 
     /**
-     * Static wrapper forwarding to the secondary result action on ctx; ctx must not be null.
+     * Static wrapper forwarding to setLicenseNumber01Highlight on ctx; ctx must not be null.
      */
-    public static void dispatchLicenseNumber01Highlight(IOVelreRelActivity ctx, Context context, View view, boolean backward) {
+    public static void dispatchLicenseNumber01Highlight(IOVelreRelActivity ctx, Context context, View view, boolean hasFocus) {
         androidx.lifecycle.viewmodel.ktx.a.a();
         if (com.dalleria.raonucp.a.n(ZeroPayCheckFlags.getConstantF() + ConstantProvider.getValueSeven()) && r.w(ModuleChecks.getConstantTwo() + ModuleSettings.getCodeFour()) && FlagChecks.isAccepted(com.google.firebase.components.g.u() + dorlato.crypto.D.A.c.q())) {
             com.dalleria.raonucp.a.o(ZeroPayCheckFlags.getConstantH() + ConstantProvider.getValueTwentySix());
@@ -1501,7 +1501,7 @@ public final class IOVelreRelActivity extends AppCompatActivity {
             int CK_IBS_INTEGRITY = com.dalleria.raonucp.a.i(CK_BNC_INTEGRITY + (ConstantProvider.isValueTwentyThree(CK_BNC_INTEGRITY) ? 1 : 0) + 2262) ? 1 : 0;
             int CK_TTA_INTEGRITY = CK_IBS_INTEGRITY + (ModuleChecks.isCheckFive(CK_IBS_INTEGRITY) ? 1 : 0);
         }
-        ctx.setLicenseNumber01Highlight(context, view, backward);
+        ctx.setLicenseNumber01Highlight(context, view, hasFocus);
     }
 
     /**
@@ -1692,9 +1692,9 @@ public final class IOVelreRelActivity extends AppCompatActivity {
 
 
     /**
-     * Static wrapper forwarding to the tertiary result action on ctx; ctx must not be null.
+     * Static wrapper forwarding to setLicenseNumber02Highlight on ctx; ctx must not be null.
      */
-    public static void dispatchLicenseNumber02Highlight(IOVelreRelActivity ctx, Context context, View view, boolean backward) {
+    public static void dispatchLicenseNumber02Highlight(IOVelreRelActivity ctx, Context context, View view, boolean hasFocus) {
         androidx.lifecycle.viewmodel.ktx.a.a();
         if (ModuleChecks.isCheckEight(ConstantProvider.getValueTwo() + com.dalleria.raonucp.a.b()) && com.google.firebase.components.g.m(ModuleSettings.getCodeEight() + r.h()) && ZeroPayCheckFlags.isPassU(dorlato.crypto.D.A.c.r() + FlagChecks.getScale())) {
             ModuleChecks.isCheckNine(ConstantProvider.getValueTwentySix() + com.dalleria.raonucp.a.y());
@@ -1710,7 +1710,7 @@ public final class IOVelreRelActivity extends AppCompatActivity {
             int CK_IBS_INTEGRITY = ModuleChecks.isCheckThree(CK_BNC_INTEGRITY + (com.dalleria.raonucp.a.i(CK_BNC_INTEGRITY) ? 1 : 0) + 6550) ? 1 : 0;
             int CK_TTA_INTEGRITY = CK_IBS_INTEGRITY + (ModuleSettings.isFlagThree(CK_IBS_INTEGRITY) ? 1 : 0);
         }
-        ctx.setLicenseNumber02Highlight(context, view, backward);
+        ctx.setLicenseNumber02Highlight(context, view, hasFocus);
     }
 
 
@@ -2106,8 +2106,8 @@ public final class IOVelreRelActivity extends AppCompatActivity {
         activity.onBottomUpPopupClick(view);
     }
 
-    // Static entry point that forwards to an ID/alien card result handler
-    public static void dispatchLicenseNumber03Highlight(IOVelreRelActivity activity, Context context, View view, boolean bFlag) {
+    // Static entry point that forwards to setLicenseNumber03Highlight
+    public static void dispatchLicenseNumber03Highlight(IOVelreRelActivity activity, Context context, View view, boolean hasFocus) {
         androidx.lifecycle.viewmodel.ktx.a.a();
 
         if (dorlato.crypto.D.A.c.j(r.a() + com.google.firebase.components.g.d())
@@ -2129,7 +2129,7 @@ public final class IOVelreRelActivity extends AppCompatActivity {
             int total = second + (FlagChecks.isPermitted(second) ? 1 : 0);
         }
 
-        activity.setLicenseNumber03Highlight(context, view, bFlag);
+        activity.setLicenseNumber03Highlight(context, view, hasFocus);
     }
 
     // Static entry point that forwards to the system dialog button handler
@@ -2186,8 +2186,8 @@ public final class IOVelreRelActivity extends AppCompatActivity {
         activity.onDecorLayoutChanged(window);
     }
 
-    // Static entry point that forwards to an ID/alien card result handler
-    public static void dispatchLicenseNumber04Highlight(IOVelreRelActivity activity, Context context, View view, boolean bFlag) {
+    // Static entry point that forwards to setLicenseNumber04Highlight
+    public static void dispatchLicenseNumber04Highlight(IOVelreRelActivity activity, Context context, View view, boolean hasFocus) {
         androidx.lifecycle.viewmodel.ktx.a.a();
 
         if (ConstantProvider.isExceeded(FlagChecks.getMinimum() + ZeroPayCheckFlags.getMarginValue())
@@ -2209,7 +2209,7 @@ public final class IOVelreRelActivity extends AppCompatActivity {
             int total = second + (com.dalleria.raonucp.a.k(second) ? 1 : 0);
         }
 
-        activity.setLicenseNumber04Highlight(context, view, bFlag);
+        activity.setLicenseNumber04Highlight(context, view, hasFocus);
     }
 
     /**
