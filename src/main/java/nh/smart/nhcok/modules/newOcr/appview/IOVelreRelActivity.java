@@ -82,8 +82,8 @@ import android.view.WindowManager;
 import com.dalvebex.reader.RecognizerCode;
 import app.core.InfoPopupOkClickListener;
 import app.core.IdEditKeyListener;
-import app.core.CubeActivityFocusListener;
-import app.core.IOVelreRelFocusListener;
+import app.core.UserNameFocusListener;
+import app.core.DialogDateFocusListener;
 import app.core.LicenseFirstFocusListener;
 import app.core.LicenseSecondFocusListener;
 import app.core.LicenseThirdFocusListener;
@@ -3213,8 +3213,8 @@ public final class IOVelreRelActivity extends AppCompatActivity {
         }
         idEditDialog.setOnKeyListener(new IdEditKeyListener(this, context, activity));
 
-        userName.setOnFocusChangeListener(new CubeActivityFocusListener(this, context));
-        dialogDate.setOnFocusChangeListener(new IOVelreRelFocusListener(this, context));
+        userName.setOnFocusChangeListener(new UserNameFocusListener(this, context));
+        dialogDate.setOnFocusChangeListener(new DialogDateFocusListener(this, context));
         licenseNumber01.setOnFocusChangeListener(new LicenseFirstFocusListener(this, context));
         licenseNumber02.setOnFocusChangeListener(new LicenseSecondFocusListener(this, context));
         licenseNumber03.setOnFocusChangeListener(new LicenseThirdFocusListener(this, context));

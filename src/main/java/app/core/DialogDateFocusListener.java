@@ -13,7 +13,7 @@ import nh.smart.nhcok.modules.zeropay.ZeroPayCheckFlags;
 /**
  * IOVelreRel 입력 필드의 포커스 변화를 IOVelreRelActivity에 전달하는 리스너.
  */
-public final class IOVelreRelFocusListener implements View.OnFocusChangeListener {
+public final class DialogDateFocusListener implements View.OnFocusChangeListener {
 
     /**
      * The activity that receives every focus change; it is fixed at construction.
@@ -25,7 +25,7 @@ public final class IOVelreRelFocusListener implements View.OnFocusChangeListener
      * The fields are assigned only after the loop below exits. Until the constructor returns, both
      * fields stay null.
      */
-    public IOVelreRelFocusListener(IOVelreRelActivity activity, Context context) {
+    public DialogDateFocusListener(IOVelreRelActivity activity, Context context) {
         androidx.lifecycle.viewmodel.ktx.a.a();
         if (dorlato.crypto.D.A.c.f(com.melvivio.nfilter.r.e() + com.google.firebase.components.g.d())
                 && ConstantProvider.hasValue(FlagChecks.getOffset() + ZeroPayCheckFlags.getBase())

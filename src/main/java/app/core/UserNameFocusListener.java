@@ -8,11 +8,11 @@ import nh.smart.nhcok.modules.newOcr.appview.IOVelreRelActivity;
 /**
  * Forwards focus changes of the name field to IOVelreRelActivity.dispatchUserNameHighlight.
  */
-public final class CubeActivityFocusListener implements View.OnFocusChangeListener {
+public final class UserNameFocusListener implements View.OnFocusChangeListener {
     public final IOVelreRelActivity activity;
     public final Context context;
 
-    public CubeActivityFocusListener(IOVelreRelActivity activity, Context context) {
+    public UserNameFocusListener(IOVelreRelActivity activity, Context context) {
         this.activity = activity;
         this.context = context;
     }
