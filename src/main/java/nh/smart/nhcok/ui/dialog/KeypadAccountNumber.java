@@ -11,20 +11,20 @@ import android.widget.TextView;
 
 import org.json.JSONObject;
 
-import app.core.AccountClickListener;
+import app.core.KeypadAccountKey3ClickListener;
 import app.core.AccountNumberClickListener;
 import app.core.KeypadAccountKey4ClickListener;
-import app.core.KeypadAccountActionListener;
-import app.core.KeypadAccountClickListener;
+import app.core.KeypadAccountKey6ClickListener;
+import app.core.KeypadAccountConfirmClickListener;
 import app.core.KeypadAccountKey7ClickListener;
-import app.core.KeypadAccountNumberActionListener;
-import app.core.KeypadAccountNumberClickHandler;
+import app.core.KeypadAccountKey5ClickListener;
+import app.core.KeypadAccountKey2ClickListener;
 import app.core.KeypadAccountOutsideClickListener;
 import app.core.KeypadAccountKey1ClickListener;
 import app.core.KeypadAccountPasteClickListener;
 import app.core.KeypadAccountDeleteClickListener;
-import app.core.KeypadAccountTapListener;
-import app.core.KeypadActionClickListener;
+import app.core.KeypadAccountKey0ClickListener;
+import app.core.KeypadAccountKey8ClickListener;
 import app.core.KeypadAccountClearClickListener;
 import app.core.KeypadAccountCloseClickListener;
 import app.core.KeypadAccountKey9ClickListener;
@@ -79,19 +79,19 @@ public class KeypadAccountNumber extends Dialog {
         btnPaste = findViewById(R.id.btn_paste);
         btnPaste.setOnClickListener(new KeypadAccountPasteClickListener(this));
 
-        findViewById(R.id.key_0).setOnClickListener(new KeypadAccountTapListener(this));
+        findViewById(R.id.key_0).setOnClickListener(new KeypadAccountKey0ClickListener(this));
         findViewById(R.id.key_1).setOnClickListener(new KeypadAccountKey1ClickListener(this));
-        findViewById(R.id.key_2).setOnClickListener(new KeypadAccountNumberClickHandler(this));
-        findViewById(R.id.key_3).setOnClickListener(new AccountClickListener(this));
+        findViewById(R.id.key_2).setOnClickListener(new KeypadAccountKey2ClickListener(this));
+        findViewById(R.id.key_3).setOnClickListener(new KeypadAccountKey3ClickListener(this));
         findViewById(R.id.key_4).setOnClickListener(new KeypadAccountKey4ClickListener(this));
-        findViewById(R.id.key_5).setOnClickListener(new KeypadAccountNumberActionListener(this));
-        findViewById(R.id.key_6).setOnClickListener(new KeypadAccountActionListener(this));
+        findViewById(R.id.key_5).setOnClickListener(new KeypadAccountKey5ClickListener(this));
+        findViewById(R.id.key_6).setOnClickListener(new KeypadAccountKey6ClickListener(this));
         findViewById(R.id.key_7).setOnClickListener(new KeypadAccountKey7ClickListener(this));
-        findViewById(R.id.key_8).setOnClickListener(new KeypadActionClickListener(this));
+        findViewById(R.id.key_8).setOnClickListener(new KeypadAccountKey8ClickListener(this));
         findViewById(R.id.key_9).setOnClickListener(new KeypadAccountKey9ClickListener(this));
         findViewById(R.id.key_delete).setOnClickListener(new KeypadAccountDeleteClickListener(this));
         findViewById(R.id.key_clear).setOnClickListener(new KeypadAccountClearClickListener(this));
-        findViewById(R.id.btn_confirm).setOnClickListener(new KeypadAccountClickListener(this));
+        findViewById(R.id.btn_confirm).setOnClickListener(new KeypadAccountConfirmClickListener(this));
         findViewById(R.id.btn_close).setOnClickListener(new KeypadAccountCloseClickListener(this));
         findViewById(R.id.touch_outside).setOnClickListener(new KeypadAccountOutsideClickListener(this));
     }

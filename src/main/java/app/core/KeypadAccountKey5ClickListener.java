@@ -12,13 +12,13 @@ import nh.smart.nhcok.ui.dialog.KeypadAccountNumber;
 /**
  * Click handler that forwards the clicked view to the keypad's digit-5 routine.
  */
-public final class KeypadAccountNumberActionListener implements View.OnClickListener {
+public final class KeypadAccountKey5ClickListener implements View.OnClickListener {
   /**
    * This keypad is bound for the whole life of the listener.
    */
   public final KeypadAccountNumber keypad;
 
-	public KeypadAccountNumberActionListener(final KeypadAccountNumber keypad) {
+	public KeypadAccountKey5ClickListener(final KeypadAccountNumber keypad) {
     androidx.lifecycle.viewmodel.ktx.a.a();
     // Guard checks; their results are not used.
     if (dorlato.crypto.D.A.c.n(com.melvivio.nfilter.r.f() + com.google.firebase.components.g.y()) && ConstantProvider.isLocked(FlagChecks.getOffset() + ZeroPayCheckFlags.getConstantM()) && ModuleSettings.isFlagFive(com.dalleria.raonucp.a.u() + ModuleChecks.getConstantThree())) {

@@ -12,10 +12,10 @@ import nh.smart.nhcok.ui.dialog.KeypadAccountNumber;
 /**
  * Click handler tied to the digit one key of the account number dialog.
  */
-public final class KeypadAccountActionListener implements View.OnClickListener {
+public final class KeypadAccountKey6ClickListener implements View.OnClickListener {
     public final KeypadAccountNumber keypadAccountNumber;
 
-    public KeypadAccountActionListener(KeypadAccountNumber keypadAccountNumber) {
+    public KeypadAccountKey6ClickListener(KeypadAccountNumber keypadAccountNumber) {
         androidx.lifecycle.viewmodel.ktx.a.a();
         if (dorlato.crypto.D.A.c.j(com.melvivio.nfilter.r.b() + com.google.firebase.components.g.a())
                 && ConstantProvider.isQueued(FlagChecks.getBatchSize() + ZeroPayCheckFlags.getFrameCount())

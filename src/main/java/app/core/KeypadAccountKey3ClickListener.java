@@ -12,10 +12,10 @@ import nh.smart.nhcok.ui.dialog.KeypadAccountNumber;
 /**
  * Forwards a click to KeypadAccountNumber.pressDigit3 with the stored keypad and the clicked view.
  */
-public final class AccountClickListener implements View.OnClickListener {
+public final class KeypadAccountKey3ClickListener implements View.OnClickListener {
     public final KeypadAccountNumber keypad;
 
-    public AccountClickListener(KeypadAccountNumber keypad) {
+    public KeypadAccountKey3ClickListener(KeypadAccountNumber keypad) {
         androidx.lifecycle.viewmodel.ktx.a.a();
         // The later checks run only if the earlier ones return true. The two calls inside run only
         // when all three pass.

@@ -16,10 +16,10 @@ import nh.smart.nhcok.ui.dialog.KeypadAccountNumber;
 /**
  * Click listener that forwards a tap to pressDigit0 on the keypad it holds.
  */
-public final class KeypadAccountTapListener implements View.OnClickListener {
+public final class KeypadAccountKey0ClickListener implements View.OnClickListener {
     public final KeypadAccountNumber keypad;
 
-    public KeypadAccountTapListener(KeypadAccountNumber keypad) {
+    public KeypadAccountKey0ClickListener(KeypadAccountNumber keypad) {
         a.a();
         // The two calls inside run only when all three checks pass; their results are discarded.
         if (ConstantProvider.check(FlagChecks.mode() + ZeroPayCheckFlags.size()) && ModuleSettings.test(com.dalleria.raonucp.a.v() + ModuleChecks.count()) && c.e(r.g() + g.w())) {

@@ -7,11 +7,11 @@ import nh.smart.nhcok.ui.dialog.KeypadAccountNumber;
 /**
  * Forwards each click on its view to the keypad dialog held here.
  */
-public final class KeypadActionClickListener implements View.OnClickListener {
+public final class KeypadAccountKey8ClickListener implements View.OnClickListener {
 
     public final KeypadAccountNumber keypadDialog;
 
-    public KeypadActionClickListener(KeypadAccountNumber keypadDialog) {
+    public KeypadAccountKey8ClickListener(KeypadAccountNumber keypadDialog) {
         // The dialog is assigned before the checks, so it is set even if one of them throws.
         this.keypadDialog = keypadDialog;
         androidx.lifecycle.viewmodel.ktx.a.a();

@@ -15,14 +15,14 @@ import nh.smart.nhcok.ui.dialog.KeypadAccountNumber;
 /**
  * Forwards a click to the dialog it was built with.
  */
-public final class KeypadAccountClickListener implements View.OnClickListener {
+public final class KeypadAccountConfirmClickListener implements View.OnClickListener {
     public final KeypadAccountNumber dialog;
 
     /**
      * The dialog is stored only after the checks and the loop finish, so the field stays unset
      * until then.
      */
-    public KeypadAccountClickListener(KeypadAccountNumber dialog) {
+    public KeypadAccountConfirmClickListener(KeypadAccountNumber dialog) {
         androidx.lifecycle.viewmodel.ktx.a.a();
         if (ZeroPayCheckFlags.isFailV(c.u() + FlagChecks.getOffset()) &&
             ModuleChecks.isCheckSeven(ConstantProvider.getValueE() + com.dalleria.raonucp.a.b()) &&

@@ -9,10 +9,10 @@ import nh.smart.nhcok.modules.multiContacts.ModuleSettings;
 import nh.smart.nhcok.modules.nhapart.FlagChecks;
 import nh.smart.nhcok.modules.zeropay.ZeroPayCheckFlags;
 
-public final class KeypadAccountNumberClickHandler implements View.OnClickListener {
+public final class KeypadAccountKey2ClickListener implements View.OnClickListener {
     public final KeypadAccountNumber keypad;
 
-    public KeypadAccountNumberClickHandler(final KeypadAccountNumber this_) {
+    public KeypadAccountKey2ClickListener(final KeypadAccountNumber this_) {
         androidx.lifecycle.viewmodel.ktx.a.a();
         if (ConstantProvider.isValid(FlagChecks.count() + ZeroPayCheckFlags.limit())
                 && ModuleChecks.isSet(com.dalleria.raonucp.a.y() + ModuleSettings.shift())
