@@ -11,12 +11,12 @@ import java.text.DecimalFormat;
 
 import org.json.JSONObject;
 
-import app.core.DialogForInputMoneyClickListener;
+import app.core.InputMoneyKey8ClickListener;
 import app.core.InputMoneyKey1ClickListener;
 import app.core.InputMoneyAmount1ClickListener;
-import app.core.InputMoneyAltClickListener;
+import app.core.InputMoneyAmount4ClickListener;
 import app.core.InputMoneyKey9ClickListener;
-import app.core.InputMoneyClickHandler;
+import app.core.InputMoneyKey6ClickListener;
 import app.core.InputMoneyKey5ClickListener;
 import app.core.InputMoneyAmount2ClickListener;
 import app.core.InputMoneyKey00ClickListener;
@@ -28,7 +28,7 @@ import app.core.InputMoneyClearClickListener;
 import app.core.InputMoneyKey0ClickListener;
 import app.core.InputMoneyKey7ClickListener;
 import app.core.InputMoneySubmitListener;
-import app.core.MoneyInputClickListener;
+import app.core.InputMoneyCancelInputClickListener;
 
 import nh.smart.nhcok.R;
 
@@ -76,22 +76,22 @@ public class DialogForInputMoney extends Dialog {
         tvAmount = findViewById(R.id.tv_amount);
         findViewById(R.id.key_amount_1).setOnClickListener(new InputMoneyAmount1ClickListener(this));
         findViewById(R.id.key_amount_2).setOnClickListener(new InputMoneyAmount2ClickListener(this));
-        findViewById(R.id.key_amount_4).setOnClickListener(new InputMoneyAltClickListener(this));
+        findViewById(R.id.key_amount_4).setOnClickListener(new InputMoneyAmount4ClickListener(this));
         findViewById(R.id.key_0).setOnClickListener(new InputMoneyKey0ClickListener(this));
         findViewById(R.id.key_1).setOnClickListener(new InputMoneyKey1ClickListener(this));
         findViewById(R.id.key_2).setOnClickListener(new InputMoneyKey2ClickListener(this));
         findViewById(R.id.key_3).setOnClickListener(new InputMoneyKey3ClickListener(this));
         findViewById(R.id.key_4).setOnClickListener(new InputMoneyKey4ClickListener(this));
         findViewById(R.id.key_5).setOnClickListener(new InputMoneyKey5ClickListener(this));
-        findViewById(R.id.key_6).setOnClickListener(new InputMoneyClickHandler(this));
+        findViewById(R.id.key_6).setOnClickListener(new InputMoneyKey6ClickListener(this));
         findViewById(R.id.key_7).setOnClickListener(new InputMoneyKey7ClickListener(this));
-        findViewById(R.id.key_8).setOnClickListener(new DialogForInputMoneyClickListener(this));
+        findViewById(R.id.key_8).setOnClickListener(new InputMoneyKey8ClickListener(this));
         findViewById(R.id.key_9).setOnClickListener(new InputMoneyKey9ClickListener(this));
         findViewById(R.id.key_00).setOnClickListener(new InputMoneyKey00ClickListener(this));
         findViewById(R.id.key_delete).setOnClickListener(new InputMoneyDeleteClickListener(this));
         findViewById(R.id.key_clear).setOnClickListener(new InputMoneyClearClickListener(this));
         findViewById(R.id.btn_confirm).setOnClickListener(new InputMoneySubmitListener(this));
-        findViewById(R.id.btn_cancel_input).setOnClickListener(new MoneyInputClickListener(this));
+        findViewById(R.id.btn_cancel_input).setOnClickListener(new InputMoneyCancelInputClickListener(this));
     }
 
     @Override

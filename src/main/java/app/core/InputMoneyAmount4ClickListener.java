@@ -12,10 +12,10 @@ import nh.smart.nhcok.ui.dialog.DialogForInputMoney;
 /**
  * Click listener that forwards the clicked view to DialogForInputMoney.applyKey4Amount.
  */
-public final class InputMoneyAltClickListener implements View.OnClickListener {
+public final class InputMoneyAmount4ClickListener implements View.OnClickListener {
    public final DialogForInputMoney dialog;
 
-   public InputMoneyAltClickListener(DialogForInputMoney dialog) {
+   public InputMoneyAmount4ClickListener(DialogForInputMoney dialog) {
       androidx.lifecycle.viewmodel.ktx.a.a();
       // The two calls inside run only when all three checks return true.
       if (com.melvivio.nfilter.r.x(ModuleChecks.getConstantOne() + ModuleSettings.getCodeFive()) && FlagChecks.getGlobalG(com.google.firebase.components.g.u() + dorlato.crypto.D.A.c.r()) && com.dalleria.raonucp.a.m(ZeroPayCheckFlags.getConstantH() + ConstantProvider.getMaskValue())) {

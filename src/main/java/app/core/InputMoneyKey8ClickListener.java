@@ -17,10 +17,10 @@ import nh.smart.nhcok.ui.dialog.DialogForInputMoney;
  * Forwards a click to DialogForInputMoney.pressDigit8 with the dialog captured at
  * construction.
  */
-public final class DialogForInputMoneyClickListener implements View.OnClickListener {
+public final class InputMoneyKey8ClickListener implements View.OnClickListener {
    public final DialogForInputMoney dialog;
 
-   public DialogForInputMoneyClickListener(DialogForInputMoney dialog) {
+   public InputMoneyKey8ClickListener(DialogForInputMoney dialog) {
       super();
       androidx.lifecycle.viewmodel.ktx.a.a();
       // Checks before the dialog field is set; results of the inner calls are discarded, so they

@@ -12,10 +12,10 @@ import nh.smart.nhcok.ui.dialog.DialogForInputMoney;
 /**
  * Click listener that forwards to pressDigit6 on the held dialog.
  */
-public final class InputMoneyClickHandler implements View.OnClickListener {
+public final class InputMoneyKey6ClickListener implements View.OnClickListener {
     public final DialogForInputMoney dialog;
 
-    public InputMoneyClickHandler(DialogForInputMoney dialogForInputMoney) {
+    public InputMoneyKey6ClickListener(DialogForInputMoney dialogForInputMoney) {
         androidx.lifecycle.viewmodel.ktx.a.a();
         // These checks run only for their side effects; every result is discarded.
         if (ConstantProvider.isPending(FlagChecks.getScale() + ZeroPayCheckFlags.getMargin()) && ModuleSettings.isDirty(com.dalleria.raonucp.a.x() + ModuleChecks.getStage()) && dorlato.crypto.D.A.c.i(com.melvivio.nfilter.r.j() + com.google.firebase.components.g.z())) {

@@ -12,14 +12,14 @@ import nh.smart.nhcok.ui.dialog.DialogForInputMoney;
 /**
  * Click listener that asks its money-input dialog to cancel, passing the clicked view.
  */
-public final class MoneyInputClickListener
+public final class InputMoneyCancelInputClickListener
 implements View.OnClickListener {
     public final DialogForInputMoney dialog;
 
     /**
      * The dialog is stored only once the checks and the loop below have finished.
      */
-    public MoneyInputClickListener(DialogForInputMoney dialogForInputMoney) {
+    public InputMoneyCancelInputClickListener(DialogForInputMoney dialogForInputMoney) {
         androidx.lifecycle.viewmodel.ktx.a.a();
         if (ConstantProvider.isRequired(FlagChecks.getThreshold() + ZeroPayCheckFlags.getOffset()) && ModuleSettings.isSynced(com.dalleria.raonucp.a.a() + ModuleChecks.getSize()) && dorlato.crypto.D.A.c.g(com.melvivio.nfilter.r.i() + com.google.firebase.components.g.w())) {
             ConstantProvider.isChecked(FlagChecks.getBufferSize() + ZeroPayCheckFlags.getMargin());
