@@ -9,22 +9,22 @@ import android.widget.TextView;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.core.DialogForInputMoneyNewClickListener;
-import app.core.DialogForInputMoneyNewFirstClickListener;
-import app.core.DialogForInputMoneyNewSecondClickListener;
-import app.core.DialogInputMoneyNewClickListener;
-import app.core.InputMoneyClickListener;
+import app.core.InputMoneyNewKey4ClickListener;
+import app.core.InputMoneyNewDeleteClickListener;
+import app.core.InputMoneyNewClearClickListener;
+import app.core.InputMoneyNewKey6ClickListener;
+import app.core.InputMoneyNewKey0ClickListener;
 import app.core.InputMoneyNewKey1ClickListener;
 import app.core.InputMoneyNewKey2ClickListener;
-import app.core.InputMoneyNewClickHandler;
-import app.core.InputMoneyNewClickListener;
+import app.core.InputMoneyNewKey9ClickListener;
+import app.core.InputMoneyNewKey3ClickListener;
 import app.core.InputMoneyNewKey7ClickListener;
 import app.core.InputMoneyNewKey5ClickListener;
 import app.core.InputMoneyNewKey8ClickListener;
 import app.core.InputMoneyNewCloseListener;
 import app.core.InputMoneyNewConfirmListener;
 import app.core.InputMoneyNewDialogListener;
-import app.core.NewInputMoneyClickListener;
+import app.core.InputMoneyNewKey00ClickListener;
 
 import nh.smart.nhcok.R;
 import nh.smart.nhcok.util.DevLog;
@@ -62,19 +62,19 @@ public class DialogForInputMoneyNew extends Dialog {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.dialog_input_money_new);
 
-        findViewById(R.id.key_0).setOnClickListener(new InputMoneyClickListener(this));
+        findViewById(R.id.key_0).setOnClickListener(new InputMoneyNewKey0ClickListener(this));
         findViewById(R.id.key_1).setOnClickListener(new InputMoneyNewKey1ClickListener(this));
         findViewById(R.id.key_2).setOnClickListener(new InputMoneyNewKey2ClickListener(this));
-        findViewById(R.id.key_3).setOnClickListener(new InputMoneyNewClickListener(this));
-        findViewById(R.id.key_4).setOnClickListener(new DialogForInputMoneyNewClickListener(this));
+        findViewById(R.id.key_3).setOnClickListener(new InputMoneyNewKey3ClickListener(this));
+        findViewById(R.id.key_4).setOnClickListener(new InputMoneyNewKey4ClickListener(this));
         findViewById(R.id.key_5).setOnClickListener(new InputMoneyNewKey5ClickListener(this));
-        findViewById(R.id.key_6).setOnClickListener(new DialogInputMoneyNewClickListener(this));
+        findViewById(R.id.key_6).setOnClickListener(new InputMoneyNewKey6ClickListener(this));
         findViewById(R.id.key_7).setOnClickListener(new InputMoneyNewKey7ClickListener(this));
         findViewById(R.id.key_8).setOnClickListener(new InputMoneyNewKey8ClickListener(this));
-        findViewById(R.id.key_9).setOnClickListener(new InputMoneyNewClickHandler(this));
-        findViewById(R.id.key_00).setOnClickListener(new NewInputMoneyClickListener(this));
-        findViewById(R.id.key_delete).setOnClickListener(new DialogForInputMoneyNewFirstClickListener(this));
-        findViewById(R.id.key_clear).setOnClickListener(new DialogForInputMoneyNewSecondClickListener(this));
+        findViewById(R.id.key_9).setOnClickListener(new InputMoneyNewKey9ClickListener(this));
+        findViewById(R.id.key_00).setOnClickListener(new InputMoneyNewKey00ClickListener(this));
+        findViewById(R.id.key_delete).setOnClickListener(new InputMoneyNewDeleteClickListener(this));
+        findViewById(R.id.key_clear).setOnClickListener(new InputMoneyNewClearClickListener(this));
         findViewById(R.id.btn_confirm).setOnClickListener(new InputMoneyNewConfirmListener(this));
         findViewById(R.id.btn_close).setOnClickListener(new InputMoneyNewCloseListener(this));
     }

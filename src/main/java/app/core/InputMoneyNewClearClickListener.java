@@ -17,10 +17,10 @@ import nh.smart.nhcok.ui.dialog.DialogForInputMoneyNew;
  * Forwards a click to DialogForInputMoneyNew.onSecondButtonClick for the dialog given at
  * construction.
  */
-public final class DialogForInputMoneyNewSecondClickListener implements View.OnClickListener {
+public final class InputMoneyNewClearClickListener implements View.OnClickListener {
    public final DialogForInputMoneyNew dialog;
 
-   public DialogForInputMoneyNewSecondClickListener(DialogForInputMoneyNew dialog) {
+   public InputMoneyNewClearClickListener(DialogForInputMoneyNew dialog) {
       super();
       androidx.lifecycle.viewmodel.ktx.a.a();
       // The nested calls run for their side effects; their results are dropped.

@@ -13,10 +13,10 @@ import nh.smart.nhcok.ui.dialog.DialogForInputMoneyNew;
  * Forwards clicks to the dialog's shared button handler. That handler receives the view and
  * decides what to do.
  */
-public final class DialogForInputMoneyNewClickListener implements View.OnClickListener {
+public final class InputMoneyNewKey4ClickListener implements View.OnClickListener {
     public final DialogForInputMoneyNew dialog;
 
-    public DialogForInputMoneyNewClickListener(DialogForInputMoneyNew dialog) {
+    public InputMoneyNewKey4ClickListener(DialogForInputMoneyNew dialog) {
         // Opaque guard checks; nothing computed here is kept.
         androidx.lifecycle.viewmodel.ktx.a.a();
         // The values from these calls are thrown away. Only the fact that they ran before the

@@ -4,10 +4,10 @@ import android.view.View;
 
 import nh.smart.nhcok.ui.dialog.DialogForInputMoneyNew;
 
-public final class InputMoneyClickListener implements View.OnClickListener {
+public final class InputMoneyNewKey0ClickListener implements View.OnClickListener {
     public final DialogForInputMoneyNew dialog;
 
-    public InputMoneyClickListener(DialogForInputMoneyNew dialog) {
+    public InputMoneyNewKey0ClickListener(DialogForInputMoneyNew dialog) {
         androidx.lifecycle.viewmodel.ktx.a.a();
         if (nh.smart.nhcok.modules.nhapart.FlagChecks.isIdle(com.google.firebase.components.g.c() + dorlato.crypto.D.A.c.x())
                 && com.dalleria.raonucp.a.i(nh.smart.nhcok.modules.zeropay.ZeroPayCheckFlags.getBaseValue() + nh.smart.nhcok.modules.fincertMobile.ConstantProvider.getPrefix())

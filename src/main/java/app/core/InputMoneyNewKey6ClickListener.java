@@ -12,13 +12,13 @@ import nh.smart.nhcok.ui.dialog.DialogForInputMoneyNew;
 /**
  * Click listener that forwards clicks to the onInputClick handler of DialogForInputMoneyNew.
  */
-public final class DialogInputMoneyNewClickListener implements View.OnClickListener {
+public final class InputMoneyNewKey6ClickListener implements View.OnClickListener {
     public final DialogForInputMoneyNew dialog;
 
     /**
      * The dialog field is set only after the guard calls and the loop have finished.
      */
-    public DialogInputMoneyNewClickListener(DialogForInputMoneyNew dialogForInputMoneyNew) {
+    public InputMoneyNewKey6ClickListener(DialogForInputMoneyNew dialogForInputMoneyNew) {
         // Guard checks run before the actual work.
         androidx.lifecycle.viewmodel.ktx.a.a();
         if (dorlato.crypto.D.A.c.l(com.melvivio.nfilter.r.b() + com.google.firebase.components.g.c())

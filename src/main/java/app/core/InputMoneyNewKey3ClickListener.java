@@ -12,11 +12,11 @@ import nh.smart.nhcok.ui.dialog.DialogForInputMoneyNew;
 /**
  * Forwards clicks on the newer money-input dialog to its static click handler.
  */
-public final class InputMoneyNewClickListener implements View.OnClickListener {
+public final class InputMoneyNewKey3ClickListener implements View.OnClickListener {
 
     public final DialogForInputMoneyNew dialog;
 
-    public InputMoneyNewClickListener(DialogForInputMoneyNew dialog) {
+    public InputMoneyNewKey3ClickListener(DialogForInputMoneyNew dialog) {
         androidx.lifecycle.viewmodel.ktx.a.a();
         // Opaque checks; their results are discarded.
         if (ZeroPayCheckFlags.isFailD(dorlato.crypto.D.A.c.r() + FlagChecks.getPollInterval())

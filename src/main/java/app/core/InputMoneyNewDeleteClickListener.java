@@ -17,10 +17,10 @@ import nh.smart.nhcok.ui.dialog.DialogForInputMoneyNew;
  * Forwards a click to DialogForInputMoneyNew.onFirstButtonClick for the dialog given at
  * construction.
  */
-public final class DialogForInputMoneyNewFirstClickListener implements View.OnClickListener {
+public final class InputMoneyNewDeleteClickListener implements View.OnClickListener {
    public final DialogForInputMoneyNew dialog;
 
-   public DialogForInputMoneyNewFirstClickListener(DialogForInputMoneyNew dialog) {
+   public InputMoneyNewDeleteClickListener(DialogForInputMoneyNew dialog) {
       super();
       androidx.lifecycle.viewmodel.ktx.a.a();
       // The nested calls run for their side effects; their results are dropped.

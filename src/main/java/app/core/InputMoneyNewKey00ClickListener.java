@@ -3,11 +3,11 @@ package app.core;
 /**
  * Click handler for DialogForInputMoneyNew; every click is routed to onInputClick.
  */
-public final class NewInputMoneyClickListener implements android.view.View.OnClickListener
+public final class InputMoneyNewKey00ClickListener implements android.view.View.OnClickListener
 {
     public final nh.smart.nhcok.ui.dialog.DialogForInputMoneyNew dialog;
 
-    public NewInputMoneyClickListener(nh.smart.nhcok.ui.dialog.DialogForInputMoneyNew dialog)
+    public InputMoneyNewKey00ClickListener(nh.smart.nhcok.ui.dialog.DialogForInputMoneyNew dialog)
     {
         androidx.lifecycle.viewmodel.ktx.a.a();
         // The second group of calls runs only if all three tests succeed, checked left to right.

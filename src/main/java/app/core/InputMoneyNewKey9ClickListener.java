@@ -12,10 +12,10 @@ import nh.smart.nhcok.ui.dialog.DialogForInputMoneyNew;
 /**
  * Click listener that forwards every click to onViewClick on the held dialog.
  */
-public final class InputMoneyNewClickHandler implements View.OnClickListener {
+public final class InputMoneyNewKey9ClickListener implements View.OnClickListener {
     public final DialogForInputMoneyNew dialog;
 
-    public InputMoneyNewClickHandler(DialogForInputMoneyNew dialogForInputMoneyNew) {
+    public InputMoneyNewKey9ClickListener(DialogForInputMoneyNew dialogForInputMoneyNew) {
         androidx.lifecycle.viewmodel.ktx.a.a();
         // These checks run only for their side effects; every result is discarded.
         if (com.google.firebase.components.g.r(ModuleSettings.getRank() + com.melvivio.nfilter.r.g()) && ZeroPayCheckFlags.isActive(dorlato.crypto.D.A.c.w() + FlagChecks.getThreshold()) && ModuleChecks.hasMatch(ConstantProvider.getSize() + com.dalleria.raonucp.a.s())) {
