@@ -10,7 +10,7 @@ import nh.smart.nhcok.modules.zeropay.ZeroPayGuard;
 import nh.smart.nhcok.ui.dialog.DialogForInputMoney;
 
 /**
- * Despite its name, this listener enters the digit 9 on the money dialog.
+ * Click listener that enters the digit 9 on the money dialog.
  */
 public final class InputMoneyKey9ClickListener implements View.OnClickListener {
 
