@@ -10,7 +10,7 @@ import nh.smart.nhcok.modules.zeropay.ZeroPayCheckFlags;
 import nh.smart.nhcok.ui.dialog.KeypadAccountNumber;
 
 /**
- * Click handler tied to the digit one key of the account number dialog.
+ * Click handler tied to the digit six key of the account number dialog.
  */
 public final class KeypadAccountKey6ClickListener implements View.OnClickListener {
     public final KeypadAccountNumber keypadAccountNumber;
