@@ -559,7 +559,7 @@ public class vRecognizer extends FrameLayout {
                     for(int i=0 ; i<result.rrn.length() ; i++) {
                         // Each character is stored as its distance from '0', so non-digit
                         // characters give values outside 0..9.
-                        detectionInfo.prediction[i] = (detectionInfo.idNumber.charAt(i) -'0');
+                        detectionInfo.prediction[i] = detectionInfo.idNumber.charAt(i) -'0';
                     }
                     detectionInfo.prediction_length = detectionInfo.idNumber.length();
                 }
