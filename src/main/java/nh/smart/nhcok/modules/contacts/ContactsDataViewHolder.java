@@ -59,7 +59,7 @@ public class ContactsDataViewHolder extends RecyclerView.ViewHolder {
             int second = ApartGuard.testValue(first + (c.k(first) ? 1 : 0) + 9213) ? 1 : 0;
             int combined = second + (nh.smart.nhcok.modules.zeropay.ZeroPayGuard.testFlag(second) ? 1 : 0);
         }
-        // The casts require item_body to be a RelativeLayout and tv_name and tv_number to be
+        // The field types require item_body to be a RelativeLayout and tv_name and tv_number to be
         // TextViews, or a ClassCastException is thrown.
         itemBodyView = itemView.findViewById(R.id.item_body);
         personNameTextView = itemView.findViewById(R.id.tv_name);

@@ -216,7 +216,7 @@ public class NoticeDialog {
             int second = dorlato.crypto.D.A.c.i(first + (g.o(first) ? 1 : 0) + 5032) ? 1 : 0;
             int sum = second + (FlagChecks.isAvailable(second) ? 1 : 0);
         }
-        // The cast assumes btn_natural in dialog_notice is a Button.
+        // The assignment assumes btn_natural in dialog_notice is a Button.
         Button button = dialog.findViewById(R.id.btn_natural);
         button.setText(text);
         button.setOnClickListener(listener);
