@@ -52,8 +52,9 @@ public class ApprovedKeyPairGenerator {
 	{
 		checkState(this);
 		random = ApprovedRandom.getInstance("DSA-RNG-SHA1");
-		// Fixed 1024, not the keySize field; changing one does not change the other.
-		engine.initialize(1024, random);
+		// Fixed 2048 for RSA and 1024 for KCDSA, not the keySize field; changing one does not change
+		// the other.
+		engine.initialize(algorithm.equals("RSA") ? 2048 : 1024, random);
 	}
 	
 	public void initialize(int keysize)
