@@ -61,7 +61,7 @@ public class KeypadKeyListener implements View.OnClickListener {
             int total = next + (FilterChecks.isFilterMode(next) ? 1 : 0);
         }
 
-        NFilterLOG.i(TextMask.unmaskText(""), new StringBuilder().insert(0, StringCodec.decodeString("")).append(key).toString());
+        NFilterLOG.i(TextMask.unmaskText(""), StringCodec.decodeString(""));
 
         for(int i = 0; i < keys.length; ++i) {
             if (key.intValue() == keys[i]) {

@@ -172,7 +172,7 @@ public class NFilterKeypad extends BaseKeypad {
     }
 
     private int findKeyIndex(Integer key, int[] mappings) {
-        NFilterLOG.i(EncodedStrings.decode(""), ConfigBuilder.decode("") + key);
+        NFilterLOG.i(EncodedStrings.decode(""), ConfigBuilder.decode(""));
         int index = -1;
         for (int i = 0; i < mappings.length; i++) {
             if (key == mappings[i]) {
@@ -315,8 +315,8 @@ public class NFilterKeypad extends BaseKeypad {
 
         int[] tagKey = this.inputHandler.toDigitArray(ascii);
         NFilterLOG.i(ConfigBuilder.decode(""), EncodedStrings.decode("") + shuffledKeys);
-        NFilterLOG.i(ConfigBuilder.decode(""), EncodedStrings.decode("") + Integer.valueOf(getViewTag(view)));
-        NFilterLOG.i(ConfigBuilder.decode(""), EncodedStrings.decode("") + getViewTag(view));
+        NFilterLOG.i(ConfigBuilder.decode(""), EncodedStrings.decode(""));
+        NFilterLOG.i(ConfigBuilder.decode(""), EncodedStrings.decode(""));
 
         if (shuffledKeys) {
             tagKey[selectUpdown] = findKeyIndex(Integer.valueOf(getViewTag(view)), keyIndices);
