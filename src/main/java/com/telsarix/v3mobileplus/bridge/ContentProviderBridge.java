@@ -9,6 +9,8 @@ import android.database.Cursor;
 import android.net.Uri;
 import android.os.Bundle;
 
+import androidx.core.content.ContextCompat;
+
 import com.telsarix.v3mobileplus.interfaces.DetectedMalwareInfo;
 import com.telsarix.v3mobileplus.interfaces.OptionsElement;
 import com.telsarix.v3mobileplus.interfaces.SecureViewController;
@@ -246,7 +248,7 @@ public class ContentProviderBridge extends V3MobilePlusBridge {
             int ret = insertContentProviderValue(getContentProviderValue(values));
             if(ret != 103){
                 IntentFilter intentFilter = new IntentFilter("com.telsarix.v3mobileplus.SCAN_DONE");
-                context.registerReceiver(mReceiver, intentFilter);
+                ContextCompat.registerReceiver(context, mReceiver, intentFilter, ContextCompat.RECEIVER_EXPORTED);
 
                 if(this.callbackInterface != null){
                     this.callbackInterface.bridgeCallbackPlusStatus(0, "");

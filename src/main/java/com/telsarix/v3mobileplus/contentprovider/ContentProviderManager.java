@@ -9,6 +9,8 @@ import android.database.Cursor;
 import android.net.Uri;
 import android.os.Bundle;
 
+import androidx.core.content.ContextCompat;
+
 import com.telsarix.v3mobileplus.interfaces.DebuggerManager;
 import com.telsarix.v3mobileplus.interfaces.DetectedMalwareInfo;
 import com.telsarix.v3mobileplus.interfaces.OptionsElement;
@@ -303,7 +305,7 @@ public class ContentProviderManager {
                     setContentProvider(true);
                     IntentFilter filter = new IntentFilter("com.telsarix.v3mobileplus.SCAN_DONE");
                     mReceiver = receiver;
-                    mCtx.registerReceiver(mReceiver, filter);
+                    ContextCompat.registerReceiver(mCtx, mReceiver, filter, ContextCompat.RECEIVER_EXPORTED);
 
                     ArrayList<V3MobilePlusResultListener> arrResultListener = V3MobilePlusCtl.getInstance(mCtx).getV3MobilePlusResultListener();
                     if(arrResultListener != null && arrResultListener.size() > 0) {
