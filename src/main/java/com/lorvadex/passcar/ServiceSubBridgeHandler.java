@@ -96,7 +96,7 @@ public class ServiceSubBridgeHandler extends Handler {
 				this.bridge.itemMap.clear();
 				ServiceSubActivity.webViewOf(this.bridge.activity).loadUrl("javascript:" + ServiceSubActivity.callbackNameOf(this.bridge.activity) + "()");
 				break;
-			// msg.obj is Base64 text with flags 0, meaning DEFAULT, holding a percent-encoded URL.
+			// msg.obj is Base64 text with DEFAULT flags, holding a percent-encoded URL.
 			// It is decoded in that order: Base64 first, then the URL encoding.
 			case 1004:
 				String historyUrl = (String) msg.obj;

@@ -52,7 +52,7 @@ public class PanelTopRunnable implements Runnable {
         // setTop moves the view directly without changing its layout params. The next layout pass
         // of its parent can overwrite this position.
         KeypadView.getTopLayout(this.panel).setTop(KeypadView.getStatusBarHeight(this.panel));
-        // 0 is View.VISIBLE. The layout is shown only after its top has been set.
+        // The layout is shown only after its top has been set.
         KeypadView.getTopLayout(this.panel).setVisibility(View.VISIBLE);
     }
 

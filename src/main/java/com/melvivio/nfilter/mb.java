@@ -63,7 +63,7 @@ public class mb implements Runnable {
         // = 1000 and G = 50 give 270 + 50 = 320, and b = 999 gives 319.73, stored as 319. The
         // position is set before the visibility change, so the view first appears at this spot.
         KeypadView.getBottomLayout(this.e).setTop((int) (KeypadView.getDisplayHeight(this.e) * 0.27 + KeypadView.getStatusBarHeight(this.e)));
-        // 0 is View.VISIBLE. The view becomes visible only after its top has been set.
+        // The view becomes visible only after its top has been set.
         KeypadView.getBottomLayout(this.e).setVisibility(View.VISIBLE);
     }
 }

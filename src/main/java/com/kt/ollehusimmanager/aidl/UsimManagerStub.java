@@ -387,8 +387,8 @@ public abstract class UsimManagerStub extends Binder implements IUsimWallet {
                     reply.writeNoException();
                     if (walletInfo != null) {
                         reply.writeInt(1);
-                        // Flag 1 is PARCELABLE_WRITE_RETURN_VALUE, which marks this as a return
-                        // value for the parcelable's writer.
+                        // PARCELABLE_WRITE_RETURN_VALUE marks this as a return value for the
+                        // parcelable's writer.
                         walletInfo.writeToParcel(reply, Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
                         break;
                     } else {

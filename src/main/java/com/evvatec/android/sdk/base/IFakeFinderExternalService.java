@@ -350,8 +350,8 @@ public interface IFakeFinderExternalService extends IInterface {
                 try {
                     _data.writeInterfaceToken(DESCRIPTOR);
                     _data.writeInt(accountId);
-                    // Flag 1 is FLAG_ONEWAY. No reply parcel is used, the call returns without
-                    // waiting, and errors raised by the service are not reported back.
+                    // A one-way call: no reply parcel is used, the call returns without waiting,
+                    // and errors raised by the service are not reported back.
                     boolean _status = this.mRemote.transact(TRANSACTION_startFakeFinder, _data, null, IBinder.FLAG_ONEWAY);
                     if (!_status && IFakeFinderExternalService.Stub.getDefaultImpl() != null) {
                         IFakeFinderExternalService.Stub.getDefaultImpl().startFakeFinder(accountId);
