@@ -394,8 +394,8 @@ class IOVelreRelScannerListener implements OcrScannerListener {
         // This string is built and then dropped.
         new StringBuilder().append("onMessage : ").append(code.toString());
         // Once any of these five retry counters reaches 10, the popup with the last message is
-        // shown and the message is not counted or toasted. Counters 800 and 900 (detect and
-        // recognition retries) are not part of this limit.
+        // shown and the message is not counted or toasted. The detect and recognition retry
+        // counters are not part of this limit.
         if (IOVelreRelActivity.getFrameRetry(this.activity) >= IOVelreRelActivity.MAX_RETRY
                 || IOVelreRelActivity.getFaceRetry(this.activity) >= IOVelreRelActivity.MAX_RETRY
                 || IOVelreRelActivity.getColorRetry(this.activity) >= IOVelreRelActivity.MAX_RETRY
