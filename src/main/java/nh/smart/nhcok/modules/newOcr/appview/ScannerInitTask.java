@@ -13,7 +13,7 @@ import nh.smart.nhcok.modules.nhapart.FlagChecks;
 import nh.smart.nhcok.modules.zeropay.ZeroPayCheckFlags;
 
 /**
- * Runnable that forwards to the controller's scanner init handler after the same kind of guarded
+ * Runnable that forwards to the listener's scanner init handler after the same kind of guarded
  * calls.
  */
 public final class ScannerInitTask implements Runnable {
@@ -21,7 +21,7 @@ public final class ScannerInitTask implements Runnable {
     public final IOVelreRelScannerListener listener;
 
     /**
-     * Construction blocks until the loop's check turns false; the controller is stored only after
+     * Construction blocks until the loop's check turns false; the listener is stored only after
      * that.
      */
     public ScannerInitTask(IOVelreRelScannerListener listener) {

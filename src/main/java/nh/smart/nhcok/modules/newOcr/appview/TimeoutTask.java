@@ -13,7 +13,7 @@ import nh.smart.nhcok.modules.nhapart.FlagChecks;
 import nh.smart.nhcok.modules.zeropay.ZeroPayCheckFlags;
 
 /**
- * Runnable that forwards to the controller's timeout handler; the constructor and run both run
+ * Runnable that forwards to the listener's timeout handler; the constructor and run both run
  * guarded calls first.
  */
 public final class TimeoutTask implements Runnable {
@@ -59,7 +59,7 @@ public final class TimeoutTask implements Runnable {
     }
 
     /**
-     * Runs the guarded calls and the loop, then hands the stored controller to the static timeout
+     * Runs the guarded calls and the loop, then hands the stored listener to the static timeout
      * handler.
      */
     @Override
