@@ -324,8 +324,10 @@ public class GetStickerSummaryReqPojo implements GpbPojoMessage {
             parseFrom(input);
             input.checkLastTagWas(0);
             requiredFieldCheck();
+        } catch (InvalidProtocolBufferException e) {
+            throw e;
         } catch (IOException e) {
-            throw new InvalidProtocolBufferException(e.getMessage());
+            throw new RuntimeException("Reading from a byte array threw an IOException (should never happen).", e);
         }
     }
 
