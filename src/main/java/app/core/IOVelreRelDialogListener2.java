@@ -60,7 +60,7 @@ public final class IOVelreRelDialogListener2 implements DialogForCommon.IDialogL
             int total  = second + (dorlato.crypto.D.A.c.i(second) ? 1 : 0);
         }
 
-        // Sends the result to the activity's second system-dialog handler with the result and dialog
+        // Sends the result to the activity's system-dialog handler with the result and dialog
         // unchanged.
         IOVelreRelActivity.dispatchSystemDialogAction(ioVelreRelActivity, dialogResult, dialog);
     }
