@@ -802,9 +802,8 @@ public class viscryptor {
 				
 			} catch (IOException e1) {
 				System.out.println(e1.getMessage());
-				if( visTiff != null ){
-					try { visTiff.Close(); } catch (Exception e2) { e2.printStackTrace(); }
-				}
+				if( visTiff != null )
+					visTiff.Close();
 			} finally {
 				closeQuietly(fTifFile);
 			}
@@ -864,9 +863,8 @@ public class viscryptor {
 				
 			} catch (IOException e1) {
 				System.out.println(e1.getMessage());
-				if( visTiff != null ){
-					try { visTiff.Close(); } catch (Exception e2) { e2.printStackTrace(); }
-				}
+				if( visTiff != null )
+					visTiff.Close();
 			} finally {
 				closeQuietly(fTifFile);
 			}
