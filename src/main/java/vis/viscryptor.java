@@ -545,6 +545,8 @@ public class viscryptor {
 			return false;
 		if( nOriginalFileLen <= 0 )
 			return false;
+		if( nOriginalFileLen > nBufferLen )
+			return false;
 		
 		byte[] pbRawFileBuff = new byte[nBufferLen];
 		System.arraycopy(pbEncFile, HEADER_SIZE, pbRawFileBuff, 0, nBufferLen);
@@ -558,8 +560,6 @@ public class viscryptor {
 			System.arraycopy(pbText16, 0, pbDecData, i, Seed128.SeedBlockSize);
 		}			
 		
-		if( nOriginalFileLen > nBufferLen )
-			return false;
 		return SaveFile(pbDecData, nOriginalFileLen, strPathRawFile);
 	}
 	public boolean DeCryptFile(byte[] pbEncFile, ByteArrayOutputStream out){
@@ -591,6 +591,8 @@ public class viscryptor {
 			return false;
 		if( nOriginalFileLen <= 0 )
 			return false;
+		if( nOriginalFileLen > nBufferLen )
+			return false;
 		
 		byte[] pbRawFileBuff = new byte[nBufferLen];
 		System.arraycopy(pbEncFile, HEADER_SIZE, pbRawFileBuff, 0, nBufferLen);
@@ -604,8 +606,6 @@ public class viscryptor {
 			System.arraycopy(pbText16, 0, pbDecData, i, Seed128.SeedBlockSize);
 		}			
 		
-		if( nOriginalFileLen > nBufferLen )
-			return false;
 		return SaveByteArray(pbDecData, nOriginalFileLen, out);
 	}
 		
