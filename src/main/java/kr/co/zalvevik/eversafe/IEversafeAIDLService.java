@@ -424,7 +424,6 @@ public interface IEversafeAIDLService extends IInterface {
                 // name and not the token.
                 data.enforceInterface(descriptor);
             }
-            // 1598968902 is the interface transaction: reply with the descriptor
             if (code != IBinder.INTERFACE_TRANSACTION) {
                 if (code != TRANSACTION_MGCheck) {
                     if (code != TRANSACTION_rt) {
