@@ -169,8 +169,8 @@ public class DeviceInfoChecker
 			if(deviceInfo == null)
 			{
 				// load from file
-				String sdCardRoot = Environment.getExternalStorageDirectory().getAbsolutePath();
-				File file = new File(sdCardRoot + "/NPKI/" + ".btwdi");
+				String filesRoot = context.getFilesDir().getAbsolutePath();
+				File file = new File(filesRoot + "/NPKI/" + ".btwdi");
 				if(file.exists())
 				{
 					FileInputStream fin = new FileInputStream(file);
@@ -653,8 +653,8 @@ public class DeviceInfoChecker
 			editor.commit();
 
 			// save to File.
-			String sdCardRoot = Environment.getExternalStorageDirectory().getAbsolutePath();
-			String folderPath = sdCardRoot + "/NPKI";
+			String filesRoot = context.getFilesDir().getAbsolutePath();
+			String folderPath = filesRoot + "/NPKI";
 			File file = new File(folderPath);
 			if (!file.exists() && !file.mkdirs()) return;
 			String filePath = folderPath + "/.btwdi";
@@ -673,8 +673,8 @@ public class DeviceInfoChecker
 		editor.putString(DEVICE_INFO_KEY, null);
 		editor.commit();
 
-		String sdCardRoot = Environment.getExternalStorageDirectory().getAbsolutePath();
-		File file = new File(sdCardRoot + "/NPKI/" + ".btwdi");
+		String filesRoot = context.getFilesDir().getAbsolutePath();
+		File file = new File(filesRoot + "/NPKI/" + ".btwdi");
 		if (file.exists()) {
 			file.delete();
 		}
