@@ -20,8 +20,8 @@ import org.apache.http.params.HttpConnectionParams;
 import org.apache.http.params.HttpParams;
 
 /**
- * Shares one HttpClient and a single listener field across all requests. Starting a request
- * replaces the listener, so a response still in flight goes to the newest listener.
+ * Shares one HttpClient across all requests. Each request's response goes to the listener that
+ * started it, on the Looper of the shared handler.
  */
 public class NetworkClient
 {
@@ -242,10 +242,10 @@ public class NetworkClient
             int second = com.dalleria.raonucp.a.m(first + (ConstantProvider.hasSession(first) ? 1 : 0) + 4652) ? 1 : 0;
             int sum = second + (ModuleChecks.isImported(second) ? 1 : 0);
         }
-        // The listener must be stored before the task starts, so the handler finds it when the
-        // response message arrives.
         this.listener = responseListener;
-        (new FormPostTask()).execute(this.handler, this.httpClient, url, params);
+        // The response goes to this request's own listener, even when a later request has
+        // replaced the listener field by then.
+        (new FormPostTask()).execute(responseHandler(responseListener), this.httpClient, url, params);
     }
 
     public void requestGet(String url, NetworkClient.OnNetResponseListner responseListener)
@@ -275,7 +275,20 @@ public class NetworkClient
         // A GET goes through the same FormPostTask as requestPost, with an empty map rather than
         // null.
         HashMap<String, String> params = new HashMap<>();
-        (new FormPostTask()).execute(this.handler, this.httpClient, url, params);
+        (new FormPostTask()).execute(responseHandler(responseListener), this.httpClient, url, params);
+    }
+
+    /**
+     * A handler on the shared handler's Looper that hands each response Bundle to the given
+     * listener, and drops it when there is none.
+     */
+    private Handler responseHandler(NetworkClient.OnNetResponseListner responseListener)
+    {
+        return new Handler(this.handler.getLooper(), msg -> {
+            if (responseListener != null)
+                responseListener.OnNetResponseListner(msg.getData());
+            return true;
+        });
     }
 
     /**
