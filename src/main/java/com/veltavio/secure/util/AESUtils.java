@@ -119,119 +119,119 @@ public class AESUtils {
 		return dst;
 	}
 	
-	public static byte[] Encode(byte[] p_src, byte[] p_iv, byte[] p_key) throws SecureException {
+	public static byte[] Encode(byte[] p_key, byte[] p_iv, byte[] p_src) throws SecureException {
 		a.a();
-		return DoFinal(p_src, 0, (p_src.length-p_src.length%16), 
-					p_iv, 0, 16, p_key, 0, p_key.length, CBC_PKCS5, 
+		return DoFinal(p_key, 0, (p_key.length-p_key.length%16), 
+					p_iv, 0, 16, p_src, 0, p_src.length, CBC_PKCS5, 
 					Cipher.ENCRYPT_MODE);
 	}
 
 	
-	public static byte[] Encode(byte[] p_src, byte[] p_iv, byte[] p_key, int p_key_offset,
-			int p_key_length) throws SecureException {	
+	public static byte[] Encode(byte[] p_key, byte[] p_iv, byte[] p_src, int p_src_offset,
+			int p_src_length) throws SecureException {	
 		a.a();
-		p_key_length	= ((p_key_length==0)?p_key.length:p_key_length);
-		return DoFinal(p_src, 0, (p_src.length-p_src.length%16),
-					p_iv, 0, 16, p_key, p_key_offset, p_key_length, CBC_PKCS5, 
+		p_src_length	= ((p_src_length==0)?p_src.length:p_src_length);
+		return DoFinal(p_key, 0, (p_key.length-p_key.length%16),
+					p_iv, 0, 16, p_src, p_src_offset, p_src_length, CBC_PKCS5, 
 					Cipher.ENCRYPT_MODE);
 	}
 	
-	public static byte[] Encode(byte[] p_src, int p_src_offset, int p_src_length, byte[] p_iv, int p_iv_offset,
-			int p_iv_length, byte[] p_key, int p_key_offset, int p_key_length) throws SecureException {
+	public static byte[] Encode(byte[] p_key, int p_key_offset, int p_key_length, byte[] p_iv, int p_iv_offset,
+			int p_iv_length, byte[] p_src, int p_src_offset, int p_src_length) throws SecureException {
 		a.a();
-		p_key_length	= ((p_key_length==0)?p_key.length:p_key_length);
-		return DoFinal(p_src, p_src_offset, p_src_length,
-					p_iv, p_iv_offset, p_iv_length, p_key, 
-					p_key_offset, p_key_length, CBC_PKCS5, 
+		p_src_length	= ((p_src_length==0)?p_src.length:p_src_length);
+		return DoFinal(p_key, p_key_offset, p_key_length,
+					p_iv, p_iv_offset, p_iv_length, p_src, 
+					p_src_offset, p_src_length, CBC_PKCS5, 
 					Cipher.ENCRYPT_MODE);
 	}
 	
-	public static byte[] EncodeNopad(byte[] p_src, byte[] p_iv, byte[] p_key) throws SecureException {	
+	public static byte[] EncodeNopad(byte[] p_key, byte[] p_iv, byte[] p_src) throws SecureException {	
 		a.a();
-		return DoFinal(p_src, 0,
-				(p_src.length-p_src.length%16),
-				p_iv, 0, 16, p_key, 
-				0, p_key.length, CBC_NOPAD, 
+		return DoFinal(p_key, 0,
+				(p_key.length-p_key.length%16),
+				p_iv, 0, 16, p_src, 
+				0, p_src.length, CBC_NOPAD, 
 				Cipher.ENCRYPT_MODE);
 	}
-	public static byte[] EncodeNopad(byte[] p_src, byte[] p_iv, byte[] p_key, int p_key_offset,
-			int p_key_length) throws SecureException {
+	public static byte[] EncodeNopad(byte[] p_key, byte[] p_iv, byte[] p_src, int p_src_offset,
+			int p_src_length) throws SecureException {
 		a.a();
-		return DoFinal(p_src, 0,
-				(p_src.length-p_src.length%16),
-				p_iv, 0, 16, p_key, 
-				p_key_offset, p_key_length, CBC_NOPAD, 
+		return DoFinal(p_key, 0,
+				(p_key.length-p_key.length%16),
+				p_iv, 0, 16, p_src, 
+				p_src_offset, p_src_length, CBC_NOPAD, 
 				Cipher.ENCRYPT_MODE);
 	}
 	
-	public static byte[] Encode128(byte[] p_src, byte[] p_iv, byte[] p_key) throws SecureException {		
+	public static byte[] Encode128(byte[] p_key, byte[] p_iv, byte[] p_src) throws SecureException {		
 		a.a();
-		return DoFinal(p_src, 0, 16,
-					p_iv, 0, 16, p_key, 
-					0, p_key.length, CBC_PKCS5, 
+		return DoFinal(p_key, 0, 16,
+					p_iv, 0, 16, p_src, 
+					0, p_src.length, CBC_PKCS5, 
 					Cipher.ENCRYPT_MODE);
 	}
 	
-	public static byte[] Decode(byte[] p_src, byte[] p_iv, byte[] p_key) throws SecureException {		
+	public static byte[] Decode(byte[] p_key, byte[] p_iv, byte[] p_src) throws SecureException {		
 		a.a();
-		return DoFinal(p_src, 0, (p_src.length-p_src.length%16), 
-					p_iv, 0, 16, p_key, 
-					0, p_key.length, CBC_PKCS5, 
+		return DoFinal(p_key, 0, (p_key.length-p_key.length%16), 
+					p_iv, 0, 16, p_src, 
+					0, p_src.length, CBC_PKCS5, 
 					Cipher.DECRYPT_MODE);
 	}
-	public static byte[] Decode(byte[] p_src, byte[] p_iv, byte[] p_key, int p_key_offset,
-			int p_key_length) throws SecureException {	
+	public static byte[] Decode(byte[] p_key, byte[] p_iv, byte[] p_src, int p_src_offset,
+			int p_src_length) throws SecureException {	
 		a.a();
-		p_key_length	= ((p_key_length==0)?p_key.length:p_key_length);
-		return DoFinal(p_src, 0, (p_src.length-p_src.length%16),
-					p_iv, 0, 16, p_key, 
-					p_key_offset, p_key_length, CBC_PKCS5, 
+		p_src_length	= ((p_src_length==0)?p_src.length:p_src_length);
+		return DoFinal(p_key, 0, (p_key.length-p_key.length%16),
+					p_iv, 0, 16, p_src, 
+					p_src_offset, p_src_length, CBC_PKCS5, 
 					Cipher.DECRYPT_MODE);
 	}
-	public static byte[] Decode(byte[] p_src, int p_src_offset, int p_src_length, byte[] p_iv, int p_iv_offset,
-			int p_iv_length, byte[] p_key, int p_key_offset, int p_key_length) throws SecureException {		 
+	public static byte[] Decode(byte[] p_key, int p_key_offset, int p_key_length, byte[] p_iv, int p_iv_offset,
+			int p_iv_length, byte[] p_src, int p_src_offset, int p_src_length) throws SecureException {		 
 		a.a();
-		p_key_length	= ((p_key_length==0)?p_key.length:p_key_length);
-		return DoFinal(p_src, p_src_offset, p_src_length,
-					p_iv, p_iv_offset, p_iv_length, p_key, 
-					p_key_offset, p_key_length, CBC_PKCS5, 
-					Cipher.DECRYPT_MODE);
-	}
-	
-	public static byte[] Decode128(byte[] p_src, byte[] p_iv, byte[] p_key) throws SecureException {		
-		a.a();
-		return DoFinal(p_src, 0,
-					16,
-					p_iv, 0, 16, p_key, 
-					0, p_key.length, CBC_PKCS5, 
-					Cipher.DECRYPT_MODE);
-	}
-	public static byte[] Decode128(byte[] p_src, byte[] p_iv, byte[] p_key, int p_key_offset,
-			int p_key_length) throws SecureException {		 
-		a.a();
-		return DoFinal(p_src, 0,
-					16,
-					p_iv, 0, 16, p_key, 
-					p_key_offset, p_key_length, CBC_PKCS5, 
+		p_src_length	= ((p_src_length==0)?p_src.length:p_src_length);
+		return DoFinal(p_key, p_key_offset, p_key_length,
+					p_iv, p_iv_offset, p_iv_length, p_src, 
+					p_src_offset, p_src_length, CBC_PKCS5, 
 					Cipher.DECRYPT_MODE);
 	}
 	
-	public static byte[] DecodeNopad(byte[] p_src, byte[] p_iv, byte[] p_key) throws SecureException {		
+	public static byte[] Decode128(byte[] p_key, byte[] p_iv, byte[] p_src) throws SecureException {		
 		a.a();
-		return DoFinal(p_src, 0,
-				(p_src.length-p_src.length%16),
-				p_iv, 0, 16, p_key, 
-				0, p_key.length, CBC_NOPAD, 
+		return DoFinal(p_key, 0,
+					16,
+					p_iv, 0, 16, p_src, 
+					0, p_src.length, CBC_PKCS5, 
+					Cipher.DECRYPT_MODE);
+	}
+	public static byte[] Decode128(byte[] p_key, byte[] p_iv, byte[] p_src, int p_src_offset,
+			int p_src_length) throws SecureException {		 
+		a.a();
+		return DoFinal(p_key, 0,
+					16,
+					p_iv, 0, 16, p_src, 
+					p_src_offset, p_src_length, CBC_PKCS5, 
+					Cipher.DECRYPT_MODE);
+	}
+	
+	public static byte[] DecodeNopad(byte[] p_key, byte[] p_iv, byte[] p_src) throws SecureException {		
+		a.a();
+		return DoFinal(p_key, 0,
+				(p_key.length-p_key.length%16),
+				p_iv, 0, 16, p_src, 
+				0, p_src.length, CBC_NOPAD, 
 				Cipher.DECRYPT_MODE);
 	}
 	
-	public static byte[] DecodeNopad(byte[] p_src, byte[] p_iv, byte[] p_key, int p_key_offset,
-			int p_key_length) throws SecureException {		
+	public static byte[] DecodeNopad(byte[] p_key, byte[] p_iv, byte[] p_src, int p_src_offset,
+			int p_src_length) throws SecureException {		
 		a.a();
-		return DoFinal(p_src, 0,
-				(p_src.length-p_src.length%16),
-				p_iv, 0, 16, p_key, 
-				p_key_offset, p_key_length, CBC_NOPAD, 
+		return DoFinal(p_key, 0,
+				(p_key.length-p_key.length%16),
+				p_iv, 0, 16, p_src, 
+				p_src_offset, p_src_length, CBC_NOPAD, 
 				Cipher.DECRYPT_MODE);
 	}
 
