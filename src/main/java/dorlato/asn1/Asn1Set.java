@@ -175,10 +175,11 @@ public class Asn1Set extends BaseAsn1Object implements Comparator {
 	public int compare(Object o1, Object o2) {
 		byte[] b1 = (byte[]) o1;
 		byte[] b2 = (byte[]) o2;
-		// order by the first (tag) octet
-		if (b1[0] < b2[0]) {
+		// order by the first (tag) octet, unsigned and without the constructed bit: tag class,
+		// then tag number, as DER wants for a SET
+		if ((b1[0] & 0xDF) < (b2[0] & 0xDF)) {
 			return -1;
-		} else if (b1[0] == b2[0]) {
+		} else if ((b1[0] & 0xDF) == (b2[0] & 0xDF)) {
 			return 0;
 		} else {
 			return 1;
