@@ -947,7 +947,7 @@ public class ActivityHost {
             iconImage.setImageResource(this.activity.getResources().getIdentifier(parts[0], KeypadModel.decrypt(""), this.packageName));
             if (parts.length > 1) {
                 NFilterLOG.i(KeypadModel.decrypt(""), new StringBuilder().insert(0, KeypadModel.decrypt("")).append(parts[1]).toString());
-                NFilterLOG.i(KeypadModel.decrypt(""), new StringBuilder().insert(0, KeypadModel.decrypt("")).append(parts[2]).toString());
+                NFilterLOG.i(KeypadModel.decrypt(""), new StringBuilder().insert(0, KeypadModel.decrypt("")).append(parts.length > 2 ? parts[2] : "").toString());
                 LinearLayout.LayoutParams bottomParams = ((LinearLayout.LayoutParams) this.bottomLayout.getLayoutParams());
                 try {
                     bottomParams.topMargin = bottomParams.bottomMargin = Integer.parseInt(parts[1]);
@@ -958,7 +958,7 @@ public class ActivityHost {
                 }
 
                 this.bottomLayout.setLayoutParams(bottomParams);
-                if (!parts[2].equals("")) {
+                if (parts.length > 2 && !parts[2].equals("")) {
                     View divider = ((LinearLayout) this.activity.findViewById(this.activity.getResources().getIdentifier(KeypadModel.decrypt(""), KeypadModel.decrypt(""), this.packageName)));
                     divider.setVisibility(View.VISIBLE);
                     divider.setBackgroundColor(Color.parseColor(parts[2]));
@@ -988,7 +988,7 @@ public class ActivityHost {
 
         this.backButton = this.activity.findViewById(this.activity.getResources().getIdentifier(KeypadModel.decrypt(""), KeypadModel.decrypt(""), this.packageName));
         this.backButton.setContentDescription(KeypadModel.decrypt(""));
-        if (parts != null && parts.length > 1 && !parts[3].equals("")) {
+        if (parts != null && parts.length > 3 && !parts[3].equals("")) {
             try {
                 this.backButton.setImageResource(this.activity.getResources().getIdentifier(parts[3], KeypadModel.decrypt(""), this.packageName));
             }
@@ -1004,7 +1004,7 @@ public class ActivityHost {
 
         this.clearButton = this.activity.findViewById(this.activity.getResources().getIdentifier(KeypadModel.decrypt(""), KeypadModel.decrypt(""), this.packageName));
         this.clearButton.setContentDescription(KeypadModel.decrypt(""));
-        if (parts != null && parts.length > 1 && !parts[4].equals("")) {
+        if (parts != null && parts.length > 4 && !parts[4].equals("")) {
             try {
                 this.clearButton.setImageResource(this.activity.getResources().getIdentifier(parts[4], KeypadModel.decrypt(""), this.packageName));
             }
