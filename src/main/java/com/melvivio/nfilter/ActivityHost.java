@@ -451,7 +451,7 @@ public class ActivityHost {
 
         if (this.titleDimension != null) {
             NFilterLOG.i(KeypadModel.decrypt(""), KeypadModel.decrypt("") + this.titleDimension);
-            String[] parts = this.titleDimension.split(KeypadModel.decrypt(""));
+            String[] parts = this.titleDimension.split(KeypadModel.decrypt(""), -1);
             if (parts[0] != null && !parts[0].equals("")) {
                 params.width = ((int) NFilterUtils.convertDpToPixel(Integer.parseInt(parts[0]), this.activity.getApplicationContext()));
             }
@@ -489,7 +489,7 @@ public class ActivityHost {
 
         if (this.messageDimension != null) {
             NFilterLOG.i(KeypadModel.decrypt(""), KeypadModel.decrypt("") + this.messageDimension);
-            String[] parts = this.messageDimension.split(KeypadModel.decrypt(""));
+            String[] parts = this.messageDimension.split(KeypadModel.decrypt(""), -1);
             if (parts[0] != null && !parts[0].equals("")) {
                 params.width = ((int) NFilterUtils.convertDpToPixel(Integer.parseInt(parts[0]), this.activity.getApplicationContext()));
             }
