@@ -1446,8 +1446,8 @@ public class ButtonPad extends BaseKeypad {
             return;
         }
 
-        int[] buttonsPerRow = {};
-        int[] rowIds = {};
+        int[] buttonsPerRow = {10, 10, 9, 7};
+        int[] rowIds = {0, 0, 1, 2};
         int bIndex = 0;
         for (int r = 0; r < 4; r++) {
             int[] id_layout = createButtonIds(rowIds[r], buttonsPerRow[r] * 2);
