@@ -123,7 +123,9 @@ public class KeypadView extends BaseKeypad {
 		this.enteredBytes = new byte[i];
 		this.keyChars = new char[i];
 
+		this.includePlainData = config.isPlainNormalData();
 		this.plainDataEnabled = config.isPlainData();
+		this.rootView = config.getParentView();
 
 		if (config.isActivityMode() == true) {
 			this.statusBarHeight = NFilterUtils.getStatusBarHeight(this.activity);
