@@ -680,6 +680,7 @@ public class NFilter {
         if (i == null) {
             NFilterLOG.i(NameDecoder.decode(""),
                     FilterRequest.decode(""));
+            return null;
         }
 
         if (customTitle == null || customTitle.equals("")) {
@@ -1388,7 +1389,9 @@ public class NFilter {
                 useWebView, screenCategory, webViewHeight
         );
         NFilterLOG.i(NameDecoder.decode(""), FilterRequest.decode(""));
-        activity.startActivityForResult(resultIntent, webViewHeight);
+        if (resultIntent != null) {
+            activity.startActivityForResult(resultIntent, webViewHeight);
+        }
     }
 
     private void launchWithLauncher(
@@ -1413,7 +1416,9 @@ public class NFilter {
         );
 
         NFilterLOG.i(FilterRequest.decode(""), NameDecoder.decode(""));
-        launcher.launch(launchIntent);
+        if (launchIntent != null) {
+            launcher.launch(launchIntent);
+        }
     }
 
     public static void launch(
