@@ -462,7 +462,7 @@ public class BaseKeypad implements MessageCallback {
         List<AccessibilityServiceInfo> enabledServices = ((AccessibilityManager) appContext.getSystemService(SecureInputCipher.decodeString("")))
                 .getEnabledAccessibilityServiceList(1);
         boolean found = false;
-        for (int i = 0; i < enabledServices.size(); i++) {
+        for (int i = 0; i < enabledServices.size() && !found; i++) {
             AccessibilityServiceInfo info = enabledServices.get(i);
             NFilterLOG.i(StringDecoder.decode(""),
                     new StringBuilder()

@@ -806,7 +806,7 @@ public class NFilterButton extends ImageButton {
 
         boolean isAccessibilityEnabled = false;
 
-        for (int i = 0; i < enabledAccessibilityServiceList.size(); i++) {
+        for (int i = 0; i < enabledAccessibilityServiceList.size() && !isAccessibilityEnabled; i++) {
 
             AccessibilityServiceInfo accessibilityServiceInfo = enabledAccessibilityServiceList.get(i);
             NFilterLOG.i(nb.G(""), NFilterTO.G("") + accessibilityServiceInfo.getResolveInfo().serviceInfo.packageName);
