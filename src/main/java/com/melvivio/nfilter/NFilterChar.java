@@ -493,7 +493,7 @@ public class NFilterChar extends Activity
 
         hintTextSize = launchIntent.getIntExtra(SecurityHelper.decodeString(""), 0);
 
-        String max = StringFilter.filterOrEmpty(launchIntent.getStringExtra(NSaferCipher.unscramble("")).trim());
+        String max = StringFilter.filterOrEmpty(launchIntent.getStringExtra(NSaferCipher.unscramble(""))).trim();
         if (!max.equals("")) {
             maxLength = Integer.parseInt(max);
         } else {
