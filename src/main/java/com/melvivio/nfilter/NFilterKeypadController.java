@@ -440,7 +440,6 @@ public class NFilterKeypadController
         if (this.keypad != null) {
             this.keypad.onPause();
         }
-        this.release();
     }
     
     public void resume() {
