@@ -967,6 +967,7 @@ public class NFilterKeypadView extends BaseKeypad {
 			return false;
 		}
 
+		container = super.config.getLayoutRoot();
 		if (super.config.isToolTipEnabled()) {
 			showToolTip();
 		}
