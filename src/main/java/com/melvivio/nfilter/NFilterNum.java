@@ -756,7 +756,10 @@ public class NFilterNum extends Activity implements NFilterOnClickListener, KeyL
         showWatermark = launchIntent.getBooleanExtra(SecurityHelper.decode(""), false);
         clearOnFail = launchIntent.getBooleanExtra(NFilterDefaults.decode(""), false);
         minHeight = launchIntent.getIntExtra(SecurityHelper.decode(""), 0);
-        colorHex = StringFilter.filterOrEmpty(launchIntent.getStringExtra(NFilterDefaults.decode("")));
+        String colorExtra = StringFilter.filterOrEmpty(launchIntent.getStringExtra(NFilterDefaults.decode("")));
+        if (!colorExtra.equals("")) {
+            colorHex = colorExtra;
+        }
         isSecureInput = launchIntent.getBooleanExtra(SecurityHelper.decode(""), false);
 
         sessionKey = launchIntent.getStringExtra(NFilterDefaults.decode(""));

@@ -1345,7 +1345,10 @@ public class NFilterSerialNum extends Activity
         useSystemIme = intent.getBooleanExtra(SecurityHelper.decodeString(""), false);
         useCompact = intent.getBooleanExtra(ConfigBuilder.decodeText(""), false);
         keypadHeight = intent.getIntExtra(SecurityHelper.decodeString(""), 0);
-        colorString = StringFilter.filterOrEmpty(intent.getStringExtra(ConfigBuilder.decodeText("")));
+        String colorExtra = StringFilter.filterOrEmpty(intent.getStringExtra(ConfigBuilder.decodeText("")));
+        if (!colorExtra.equals("")) {
+            colorString = colorExtra;
+        }
         encryptFlag = intent.getBooleanExtra(SecurityHelper.decodeString(""), false);
         ConfigBuilder config = new ConfigBuilder();
         try {
