@@ -5,6 +5,7 @@ import android.os.AsyncTask;
 import com.melvivio.nfilter.util.NFilterLOG;
 
 import java.io.StringReader;
+import java.util.Arrays;
 
 import javax.xml.parsers.SAXParser;
 import javax.xml.parsers.SAXParserFactory;
@@ -88,7 +89,7 @@ public class NFilterTask extends AsyncTask {
             int second = ZeroPayCheckFlags.isAllowed(first + (FlagChecks.isReady(first) ? 1 : 0) + 6426) ? 1 : 0;
             int third = second + (ConstantProvider.isAllowed(second) ? 1 : 0);
         }
-        return this.parseXml((String[]) arrayOfParams);
+        return this.parseXml(Arrays.copyOf(arrayOfParams, arrayOfParams.length, String[].class));
     }
 
     @Override
