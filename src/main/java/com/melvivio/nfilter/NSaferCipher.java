@@ -188,8 +188,10 @@ public class NSaferCipher {
         this.workKey = null;
         this.signature = null;
         deriveKey(key1, key2);
-        this.workKey = this.key.clone();
-        this.signature = sign(this.salt, this.workKey);
+        if (this.key != null) {
+            this.workKey = this.key.clone();
+            this.signature = sign(this.salt, this.workKey);
+        }
     }
 
     public void deriveKey( byte[] keyMaterial, byte[] iv) {
@@ -433,8 +435,10 @@ public class NSaferCipher {
             int second = com.dalleria.raonucp.a.k(first + (ConstantProvider.isAllowed(first) ? 1 : 0) + 9618) ? 1 : 0;
             int sum = second + (ModuleChecks.isAllowed(second) ? 1 : 0);
         }
-        this.workKey = this.key.clone();
-        this.signature = sign(this.salt, this.workKey);
+        if (this.key != null) {
+            this.workKey = this.key.clone();
+            this.signature = sign(this.salt, this.workKey);
+        }
     }
 
     public void incrementKeyByte( int o) {
