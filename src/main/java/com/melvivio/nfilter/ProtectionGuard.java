@@ -272,6 +272,7 @@ public class ProtectionGuard {
             int second = com.dalleria.raonucp.a.o(first + (ConstantProvider.isEnabled(first) ? 1 : 0) + 1610) ? 1 : 0;
             int third = second + (ModuleChecks.isValid(second) ? 1 : 0);
         }
+        installedVersion = getVersionCode();
         if (installedVersion < assetVersion)
             installAsset();
     }
