@@ -393,7 +393,7 @@ public class SecureEditLayout implements MessageCallback {
             this.bottomBar = this.activity.findViewById(this.activity.getResources().getIdentifier(SecurityHelper.decodeString(""), KeypadModel.getLabel(""), this.packageName))
             ;
             this.bottomBar.setImageResource(this.activity.getResources().getIdentifier(bottomBarBackgrounds[0], SecurityHelper.decodeString(""), this.packageName));
-            if (!bottomBarBackgrounds[2].equals("")) {
+            if (bottomBarBackgrounds.length > 2 && !bottomBarBackgrounds[2].equals("")) {
                 this.underlineLayout = this.activity.findViewById(this.activity.getResources().getIdentifier(KeypadModel.getLabel(""), SecurityHelper.decodeString
                         (""), this.packageName));
             }
@@ -808,7 +808,9 @@ public class SecureEditLayout implements MessageCallback {
 
                 NFilterLOG.i(SecurityHelper.decodeString(""), KeypadModel.getLabel("") + imageNames[1]);
 
-                NFilterLOG.i(SecurityHelper.decodeString(""), KeypadModel.getLabel("") + imageNames[2]);
+                if (imageNames.length > 2) {
+                    NFilterLOG.i(SecurityHelper.decodeString(""), KeypadModel.getLabel("") + imageNames[2]);
+                }
 
                 android.widget.LinearLayout.LayoutParams layoutparams1;
 
@@ -820,7 +822,7 @@ public class SecureEditLayout implements MessageCallback {
                     KeypadModel.getLabel("");
                 }
                 this.inputContainer.setLayoutParams(layoutparams1);
-                if (!imageNames[2].equals("")) {
+                if (imageNames.length > 2 && !imageNames[2].equals("")) {
                     this.underlineLayout.setVisibility(View.VISIBLE);
                     this.underlineLayout.setBackgroundColor(Color.parseColor(imageNames[2]));
                 }
@@ -845,7 +847,7 @@ public class SecureEditLayout implements MessageCallback {
             this.inputContainer.setGravity(Gravity.CENTER_HORIZONTAL | Gravity.CENTER_VERTICAL);
         }
         this.leftButton.setContentDescription(SecurityHelper.decodeString(""));
-        if (imageNames != null && imageNames.length > 1 &&
+        if (imageNames != null && imageNames.length > 3 &&
                 !imageNames[3].equals("")) {
             try {
                 this.leftButton.setImageResource(this.activity.getResources().getIdentifier(imageNames[3], KeypadModel.getLabel(""), this.packageName));
@@ -857,7 +859,7 @@ public class SecureEditLayout implements MessageCallback {
             }
         }
         this.rightButton.setContentDescription(SecurityHelper.decodeString(""));
-        if (imageNames != null && imageNames.length > 1 && !imageNames[4].equals("")) {
+        if (imageNames != null && imageNames.length > 4 && !imageNames[4].equals("")) {
             try {
                 this.rightButton.setImageResource(this.activity.getResources().getIdentifier(imageNames[4], KeypadModel.getLabel(""), this.packageName));
             } catch (Exception e2) {

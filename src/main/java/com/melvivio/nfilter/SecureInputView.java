@@ -462,7 +462,10 @@ public class SecureInputView {
             if (buttonInfo.length > 1)
             {
                 NFilterLOG.i(NFilterTO.decode(""), TextDecoder.decode("") + buttonInfo[1]);
-                NFilterLOG.i(NFilterTO.decode(""), TextDecoder.decode("") + buttonInfo[2]);
+                if (buttonInfo.length > 2)
+                {
+                    NFilterLOG.i(NFilterTO.decode(""), TextDecoder.decode("") + buttonInfo[2]);
+                }
 
                 LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) keypadLayout.getLayoutParams();
 
@@ -482,7 +485,7 @@ public class SecureInputView {
                 keypadLayout.setLayoutParams(params);
 
                 // 아이콘 영역 배경 색 지정
-                if (!buttonInfo[2].equals(""))
+                if (buttonInfo.length > 2 && !buttonInfo[2].equals(""))
                 {
                     LinearLayout backgroundLayout = activity.findViewById(activity.getResources().getIdentifier(NFilterTO.decode(""), TextDecoder.decode(""), this.packageName));
 
@@ -516,7 +519,7 @@ public class SecureInputView {
         leftButton.setContentDescription(NFilterTO.decode(""));
 
         // 버튼 이미지 리소스명 있을 경우 버튼 이미지 교체 처리
-        if(buttonInfo != null && buttonInfo.length > 1)
+        if(buttonInfo != null && buttonInfo.length > 3)
         {
             if(!buttonInfo[3].equals(""))
             {
@@ -532,7 +535,7 @@ public class SecureInputView {
         this.rightButton = activity.findViewById(activity.getResources().getIdentifier(NFilterTO.decode(""), TextDecoder.decode(""), this.packageName));
         rightButton.setContentDescription(NFilterTO.decode(""));
 
-        if(buttonInfo != null && buttonInfo.length > 1)
+        if(buttonInfo != null && buttonInfo.length > 4)
         {
             if(!buttonInfo[4].equals(""))
             {
