@@ -595,7 +595,7 @@ public class SecureInputView {
                     if (selectionMethod != null)
                     {
                         NFilterLOG.i(NFilterTO.decode(""), TextDecoder.decode(""));
-                        primaryInput.setCustomSelectionActionModeCallback(new ActionModeCallback(this));
+                        secondaryInput.setCustomSelectionActionModeCallback(new ActionModeCallback(this));
                     }
                     else
                     {
