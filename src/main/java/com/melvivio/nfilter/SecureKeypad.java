@@ -738,6 +738,7 @@ public class SecureKeypad extends BaseKeypad {
         keypadLayout = (ViewGroup) config.getKeypadView();
         if (keypadLayout == null) {
             NFilterLOG.i(SecurityHelper.decode(""), StringDecoder.decode(""));
+            return false;
         } else {
             if (!secureInput) {
                 keypadLayout.setClickable(secureInput);

@@ -1,0 +1,32 @@
+package com.melvivio.nfilter;
+
+import static org.junit.Assert.assertFalse;
+
+import android.app.Activity;
+
+import nh.smart.nhcok.NHCokApplication;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = NHCokApplication.class)
+public class SecureKeypadTest {
+
+    @Test
+    public void aConfigWithoutKeypadViewIsRefusedInsteadOfCrashing() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        Shadows.shadowOf(activity.getApplication()).grantPermissions("");
+        ConfigBuilder config = new ConfigBuilder();
+        config.setSecureInput(false);
+        config.keyString = new SecureInputCipher(activity).getHeader();
+
+        SecureKeypad keypad = new SecureKeypad(activity, config);
+
+        assertFalse(keypad.hasDelegate(new NFilterKeyLayout(activity)));
+    }
+}
