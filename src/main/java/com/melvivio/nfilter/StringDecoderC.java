@@ -127,7 +127,9 @@ public class StringDecoderC {
             int childCount = viewGroup.getChildCount();
             for (int i = childCount - 1; i >= 0; i--) {
                 View child = viewGroup.getChildAt(i);
-                viewGroup.removeView(child);
+                if (!(view instanceof AdapterView)) { // AdapterView does not support removeView
+                    viewGroup.removeView(child);
+                }
                 StringDecoderC.recycleViewTree(child);
             }
             if (!(view instanceof AdapterView)) { // AdapterView does not support removeAllViews
