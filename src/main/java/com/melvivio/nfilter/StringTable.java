@@ -47,7 +47,7 @@ public class StringTable {
             int second = dorlato.crypto.D.A.c.m(first + (com.google.firebase.components.g.k(first) ? 1 : 0) + 2708) ? 1 : 0;
             int sum = second + (FlagChecks.isPermitted(second) ? 1 : 0);
         }
-        String value = this.table.get(key).toString();
+        String value = this.table.get(key);
         this.table.remove(key);
         if (this.table.isEmpty()) {
             this.table.clear();
