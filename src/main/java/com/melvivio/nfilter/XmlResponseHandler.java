@@ -76,7 +76,7 @@ public class XmlResponseHandler extends DefaultHandler {
             int total = result + (ZeroPayCheckFlags.isAllowed(result) ? 1 : 0);
         }
         if (this.collecting) {
-            this.text = new String(ch, start, length).trim();
+            this.text += new String(ch, start, length);
         }
     }
 
@@ -120,10 +120,11 @@ public class XmlResponseHandler extends DefaultHandler {
             int result = CryptoUtil2.isAllowed(probe + (com.google.firebase.components.g.m(probe) ? 1 : 0) + 8380) ? 1 : 0;
             int total = result + (FlagChecks.isSupported(result) ? 1 : 0);
         }
-        // The closing tag of the collected element stops text collection
+        // The closing tag of the collected element stops text collection and trims the collected text
         switch (XmlElementSwitchMap.$SwitchMap$com$nshc$nfilter$XmlElement[XmlElement.valueOf(localName).ordinal()]) {
             case 2:
                 this.collecting = false;
+                this.text = this.text.trim();
                 break;
             default:
                 break;
@@ -153,6 +154,7 @@ public class XmlResponseHandler extends DefaultHandler {
             case 2:
                 {
                     attributes.getValue(ConfigBuilder.buildName(""));
+                    this.text = "";
                     this.collecting = true;
                     break;
                 }
