@@ -352,7 +352,7 @@ public class ConfigBuilder {
     }
 
     public String getKeyString() {
-        return keyString;
+        return keyText;
     }
 
     public byte[] getKeyBytes() {

@@ -23,7 +23,7 @@ public class SecureKeypadTest {
         Shadows.shadowOf(activity.getApplication()).grantPermissions("");
         ConfigBuilder config = new ConfigBuilder();
         config.setSecureInput(false);
-        config.keyString = new SecureInputCipher(activity).getHeader();
+        config.setKeyText(new SecureInputCipher(activity).getHeader());
 
         SecureKeypad keypad = new SecureKeypad(activity, config);
 
