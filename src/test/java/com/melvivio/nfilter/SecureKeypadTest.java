@@ -1,6 +1,7 @@
 package com.melvivio.nfilter;
 
 import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 
@@ -10,7 +11,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
@@ -20,7 +20,7 @@ public class SecureKeypadTest {
     @Test
     public void aConfigWithoutKeypadViewIsRefusedInsteadOfCrashing() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        Shadows.shadowOf(activity.getApplication()).grantPermissions("");
+        shadowOf(activity.getApplication()).grantPermissions("");
         ConfigBuilder config = new ConfigBuilder();
         config.setSecureInput(false);
         config.setKeyText(new SecureInputCipher(activity).getHeader());
