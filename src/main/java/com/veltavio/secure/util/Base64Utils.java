@@ -20,7 +20,7 @@ import nh.smart.nhcok.modules.zeropay.ZeroPayCheckFlags;
 
 /**
  * Static Base64 helpers that map null or empty input to an empty result instead of throwing. Every
- * conversion passes the same flag value 2 to Base64.
+ * conversion passes the same flag, NO_WRAP, to Base64.
  */
 public class Base64Utils
 {
