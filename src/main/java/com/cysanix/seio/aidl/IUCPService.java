@@ -441,7 +441,7 @@ public interface IUCPService extends IInterface {
                 try {
                     _data.writeInterfaceToken(DESCRIPTOR);
                     // Write order is pdu, format, then the flag and PendingIntent. It must match
-                    // the read order in onTransact case 3.
+                    // the read order in onTransact's TRANSACTION_injectSmsPdu case.
                     _data.writeByteArray(pdu);
                     _data.writeString(format);
                     // A PendingIntent is sent as flag 1 followed by its contents. Null is sent as
