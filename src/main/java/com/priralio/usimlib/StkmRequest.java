@@ -289,7 +289,7 @@ public class StkmRequest extends TsmMsg {
                 while (true) {
                     int checkProviderR = ConstantProvider.checkProviderR(FlagChecks.getRetryLimit() + ZeroPayCheckFlags.getConstantH()) ? 1 : 0;
                     if (checkProviderR == 0) {
-                        // The array length size comes straight from the framework. A negative value
+                        // The array length comes straight from the framework. A negative value
                         // makes the array allocation in newArrayHelper throw
                         // NegativeArraySizeException.
                         return newArrayHelper(size);
