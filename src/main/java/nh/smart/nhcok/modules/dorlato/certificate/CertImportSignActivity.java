@@ -27,6 +27,7 @@ import java.util.concurrent.Future;
 import nh.smart.nhcok.NHCokApplication;
 import nh.smart.nhcok.R;
 import nh.smart.nhcok.common.BaseUrl;
+import nh.smart.nhcok.common.Constants;
 import nh.smart.nhcok.modules.nfilter.SafeKeypadForChar;
 import nh.smart.nhcok.ui.BaseActivity;
 import nh.smart.nhcok.ui.dialog.DialogForCommon;
@@ -74,7 +75,7 @@ public class CertImportSignActivity extends BaseActivity implements View.OnClick
 
         // 2000 is the request code of the secure keypad launch. mCertPassword holds the keypad's
         // encoded output, not the plain password.
-        if (resultCode == RESULT_OK && requestCode == 2000) {
+        if (resultCode == RESULT_OK && requestCode == Constants.ActivityRequestCode.NFILTER_CERT_CURR_PWD_REQ_CODE) {
             mCertPassword = data.getStringExtra("plaintxt");
             int passwordLength = data.getIntExtra("plaintxtlength", 0);
 
@@ -228,7 +229,7 @@ public class CertImportSignActivity extends BaseActivity implements View.OnClick
                     nos.putExtra("SafeKeypadMax", 50);
                     nos.putExtra("SafeKeypadMsg", getString(R.string.cert_get_pwd_input_title));
 
-                    startActivityForResult(nos, 2000);
+                    startActivityForResult(nos, Constants.ActivityRequestCode.NFILTER_CERT_CURR_PWD_REQ_CODE);
                     mIsShowingSafeKeypad = true;
                 } catch (Exception e) {
                     e.printStackTrace();

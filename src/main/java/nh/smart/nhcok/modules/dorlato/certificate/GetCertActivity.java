@@ -16,6 +16,7 @@ import io.reactivex.schedulers.Schedulers;
 
 import nh.smart.nhcok.R;
 import nh.smart.nhcok.common.BaseUrl;
+import nh.smart.nhcok.common.Constants;
 import nh.smart.nhcok.ui.BaseActivity;
 import nh.smart.nhcok.ui.CommLoadingImageDialog;
 import nh.smart.nhcok.ui.dialog.DialogForCommon;
@@ -178,7 +179,7 @@ public class GetCertActivity extends BaseActivity implements View.OnClickListene
         if (resultCode == RESULT_OK) {
             // Request 3001 is the import screen started after a successful upload check. Its OK
             // result closes this screen too.
-            if (requestCode == 3001) {
+            if (requestCode == Constants.ActivityRequestCode.INPUT_CERT_PWD_REQ_CODE) {
                 finish();
             }
         }
@@ -207,7 +208,7 @@ public class GetCertActivity extends BaseActivity implements View.OnClickListene
                                 dialogForCommon.setDialogListener((which, alertDialog) -> {
                                     Intent i = new Intent(this, CertImportSignActivity.class);
                                     i.putExtra("authCode", authCodeStr);
-                                    startActivityForResult(i, 3001);
+                                    startActivityForResult(i, Constants.ActivityRequestCode.INPUT_CERT_PWD_REQ_CODE);
                                 });
                             } else {
                                 dialogForCommon.setMessage(getString(R.string.alert_cert_upload_fail));
