@@ -4629,10 +4629,6 @@ public abstract class ActionCodeActivity extends BaseActivity {
         return TAG;
     }
 
-    static Timer getClipboardRemittanceTimer(ActionCodeActivity activity) {
-        return activity.clipboardRemittanceTimer;
-    }
-
     /*****
      * 웹뷰에서 요청한 URL 처리 (shouldOverrideUrlLoading)
      * @return true 면 웹뷰가 직접 로드하지 않는다

@@ -83,8 +83,8 @@ class ClipboardRemittanceTimerTask extends TimerTask {
             DevLog.devLog(ActionCodeActivity.getLogTag(), "clipboardRemittanceTimer.cancel()");
             // cancel stops later runs of the activity's timer. purge removes cancelled tasks from
             // the timer's queue. A run that has already started still finishes.
-            ActionCodeActivity.getClipboardRemittanceTimer(this.client.activity).cancel();
-            ActionCodeActivity.getClipboardRemittanceTimer(this.client.activity).purge();
+            this.client.activity.clipboardRemittanceTimer.cancel();
+            this.client.activity.clipboardRemittanceTimer.purge();
         }
     }
 }
