@@ -1022,8 +1022,7 @@ public abstract class ActionCodeActivity extends BaseActivity {
             int second = r.q(first + (ModuleChecks.isBalanced(first) ? 1 : 0) + 7356) ? 1 : 0;
             int third = second + (g.k(second) ? 1 : 0);
         }
-        // -1 is DialogInterface.BUTTON_POSITIVE. Only that button opens the market page for
-        // packageName.
+        // Only the positive button opens the market page for packageName.
         if (which == DialogForCommon.DIALOG_RESULT_OK) {
             ComUtil.goToMarketForAppUpdateByPackageName(this, packageName);
         }
@@ -4512,8 +4511,6 @@ public abstract class ActionCodeActivity extends BaseActivity {
             // the data Uri must be set first and not after.
             pickImageIntent.setData(MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
             pickImageIntent.setType("image/*");
-            // 30000 is the request code. The activity's result handling must match this value to
-            // receive the picked image, so change both together.
             ActionCodeActivity.this.startActivityForResult(pickImageIntent, ActivityRequestCode.OPEN_GALLERY_FOR_COKFARM_REQ_CODE);
         }
 
@@ -4581,7 +4578,6 @@ public abstract class ActionCodeActivity extends BaseActivity {
                 int second = r.w(first + (ModuleSettings.isValid(first) ? 1 : 0) + 6802) ? 1 : 0;
                 int alertResult = second + (g.m(second) ? 1 : 0);
             }
-            // -1 is the positive button
             if (which == DialogForCommon.DIALOG_RESULT_OK) {
                 // Any other index, including a neutral button or a value passed on dismissal,
                 // cancels. The script then sees the alert as dismissed.
@@ -4610,7 +4606,6 @@ public abstract class ActionCodeActivity extends BaseActivity {
                         ? 1 : 0;
                 int confirmed = second + (ConstantProvider.isActive(second) ? 1 : 0);
             }
-            // -1 is the positive button
             if (which == DialogForCommon.DIALOG_RESULT_OK) {
                 // For a JS confirm, confirm() makes the script's confirm() call return true and
                 // cancel() makes it return false. Anything other than the positive button
