@@ -750,7 +750,6 @@ public class MainActivity extends ActionCodeActivity {
 			// Set before the request so the permission result path knows this activity is waiting
 			// on that answer.
 			isNeedToFinish = true;
-			// 11100 must match the request code checked when the permission result arrives.
 			ActivityCompat.requestPermissions(MainActivity.this, permissions, ActivityRequestCode.REQUEST_PERMISSION_REQ_CODE_START_NEEDED);
 		}
 	}
@@ -2828,8 +2827,6 @@ public class MainActivity extends ActionCodeActivity {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             String[] permissions = {"android.permission.POST_NOTIFICATIONS"};
             if (!ActionCodeUtil.isPermissionUserGranted(this, permissions)) {
-                // 11102 is the request code returned to onRequestPermissionsResult, so any
-                // handling there must use the same number.
                 ActivityCompat.requestPermissions(this, permissions, ActivityRequestCode.REQUEST_PERMISSION_REQ_CODE_PUSH);
             } else {
                 showPermissionQueryDialog();
