@@ -281,8 +281,7 @@ public class StatusBarWidget {
     }
 
     public void closeWidget(){
-        // Uses the same notification id as showWidget (110011). Only the id is matched, so if the
-        // two ids ever differ, this call will not remove the ongoing widget.
+        // Uses the same notification id as showWidget, so the ongoing widget is removed.
         notificationManager.cancel(WidgetActionDefine.WIDGET_ID);
     }
 
