@@ -94,8 +94,8 @@ public class NetworkClient
         // Because the instance is built during static initialization, the class must first be
         // touched on a thread with a Looper, such as the main thread.
         handler = new ResponseHandler(this);
-        // Must run after handler is set, because the client and handler are passed together to
-        // each task.
+        // Each task gets this client, and for its response a handler on the Looper of the handler
+        // above.
         httpClient = createClient();
     }
 
