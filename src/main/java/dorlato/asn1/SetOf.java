@@ -225,11 +225,11 @@ public class SetOf extends BaseAsn1Object implements Comparator {
 		int compArea = (operand1.length < operand2.length) ? 
 				operand1.length : operand2.length; // to compare the elements
 		for (int k=0; k<compArea; k++) { // compare the elements
-			if (operand1[k] < operand2[k]) {
+			if ((operand1[k] & 0xff) < (operand2[k] & 0xff)) {
 				return -1;
 			}
 			else {
-				if (operand1[k] > operand2[k]) {
+				if ((operand1[k] & 0xff) > (operand2[k] & 0xff)) {
 					return 1;
 				}
 				// else - continue
