@@ -318,6 +318,9 @@ public abstract class BaseAsn1Object implements ASN1Element {
 					+ ".getEncoded: no contents for optional field, returning null");
 			return null;
 		}
+		if (contents == null) {
+			contents = new byte[0]; // a required field without contents: encoded with length 0
+		}
 		byte[] encodedLength = encodeLength(contents);
 		int contentLength = contents.length;
 		int lengthEncodingLength = encodedLength.length;
