@@ -24,6 +24,13 @@ public class ValidityPeriod extends Sequence {
     this.notAfter = notAfter;
   }
 
+  @Override
+  public byte[] getEncoded() {
+    super.clear();
+    buildStructure();
+    return super.getEncoded();
+  }
+
   public void buildStructure() {
     super.addComponent(notBefore);
     notBefore.setOptional(true);
