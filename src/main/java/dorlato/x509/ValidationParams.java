@@ -26,6 +26,7 @@ public class ValidationParams extends Sequence {
   }
 
   public void buildStructure() {
+    super.clear();
     super.addComponent(seed);
     super.addComponent(count);
   }
