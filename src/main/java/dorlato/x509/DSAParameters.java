@@ -63,6 +63,7 @@ public class DSAParameters extends Sequence {
    * unless buildStructure runs again.
    */
   public void buildStructure() {
+    super.clear();
     super.addComponent(p);
     super.addComponent(q);
     super.addComponent(g);
