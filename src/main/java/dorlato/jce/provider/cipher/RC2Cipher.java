@@ -101,12 +101,12 @@ public final class RC2Cipher extends BaseCipher
 	}
 	
 	/**
-	 * Encrypts an 8-byte data block.
+	 * Decrypts an 8-byte data block.
 	 * 
 	 * The operation will be performed on 8 bytes of data in the specified
 	 * byte array, starting at the specified input offset.
 	 */
-	private void encryptBlock(byte input[], int inputOfs, byte output[], int outputOfs)
+	private void decryptBlock(byte input[], int inputOfs, byte output[], int outputOfs)
 	{
 		int word0;
 		int word1;
@@ -193,12 +193,12 @@ public final class RC2Cipher extends BaseCipher
 	}
 	
 	/**
-	 * Decrypts an 8-byte data block.
+	 * Encrypts an 8-byte data block.
 	 * 
 	 * The operation will be performed on 8 bytes of data in the specified
 	 * byte array, starting at the specified input offset.
 	 */
-	private void decryptBlock(byte input[], int inputOfs, byte output[], int outputOfs)
+	private void encryptBlock(byte input[], int inputOfs, byte output[], int outputOfs)
 	{
 		int word0;
 		int word1;
