@@ -108,10 +108,12 @@ public class CertVerifyTask extends AsyncTask {
 			result.addRecipient(Base64.decode(certData, Base64.DEFAULT));
 			result.setConfigInfo(NativeSession.xorString(""));
 		} catch (CryptoException cce) {
+			result = null;
 			errorCode = NativeSession.xorString("");
 			errorMessage = NativeSession.xorString("");
 			errorDetail = CodecUtils.stackTraceToString(cce);
 		} catch (Exception e) {
+			result = null;
 			errorCode = NativeSession.xorString("");
 			errorMessage = NativeSession.xorString("");
 			errorDetail = CodecUtils.stackTraceToString(e);
