@@ -66,7 +66,7 @@ public class BtCipher {
 		final byte[] bytes;
 
 		if (pendingInput != null) {
-			bytes = BytesUtil.add(pendingInput, input);
+			bytes = BytesUtil.add(pendingInput, input, inputOffset, inputLen);
 		} else {
 			bytes = new byte[inputLen];
 			System.arraycopy(input, inputOffset, bytes, 0, inputLen);
@@ -201,7 +201,7 @@ public class BtCipher {
 		final byte[] bytes;
 
 		if (pendingInput != null) {
-			bytes = BytesUtil.add(pendingInput, input);
+			bytes = BytesUtil.add(pendingInput, input, inputOffset, inputLen);
 		} else {
 			bytes = new byte[inputLen];
 			System.arraycopy(input, inputOffset, bytes, 0, inputLen);
@@ -268,7 +268,7 @@ public class BtCipher {
 		final byte[] bytes;
 
 		if (pendingInput != null) {
-			bytes = BytesUtil.add(pendingInput, input);
+			bytes = BytesUtil.add(pendingInput, input, inputOffset, inputLen);
 		} else {
 			bytes = new byte[inputLen];
 			System.arraycopy(input, inputOffset, bytes, 0, inputLen);
