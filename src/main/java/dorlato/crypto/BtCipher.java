@@ -74,6 +74,9 @@ public class BtCipher {
 
 		final byte[] ret;
 		ret = processBlocks(bytes);
+		if (ret == null) {
+			return 0;
+		}
 
 		final int length = ret.length;
 		System.arraycopy(ret,0,output,0,length);
@@ -209,6 +212,9 @@ public class BtCipher {
 
 		final byte[] ret;
 		ret = processBlocks(bytes);
+		if (ret == null) {
+			return 0;
+		}
 
 
 		length = ret.length;

@@ -35,4 +35,9 @@ public class BtCipherTest {
         streamed.updateRange(data, 0, 10);
         assertArrayEquals(cipher().updateBytes(data), streamed.updateRange(buffer, 0, 22));
     }
+
+    @Test
+    public void updateShorterThanABlockWritesNothing() {
+        assertEquals(0, cipher().update(new byte[10], 0, 10, new byte[16]));
+    }
 }
