@@ -63,6 +63,7 @@ public class BankPayException extends Exception implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(getMessage());
         dest.writeString(code);
         dest.writeString(detailMessage);
     }
@@ -73,6 +74,7 @@ public class BankPayException extends Exception implements Parcelable {
     }
 
     public BankPayException(Parcel in) {
+        super(in.readString());
         this.readFromParcel(in);
     }
 
