@@ -352,6 +352,9 @@ public class BankPay {
 		} catch (JSONException e) {
 
 			e.printStackTrace();
+			throw new BankPayException(
+				StringCodec.decode(""),
+				StringCodec.decode(""), CodecUtils.stackTraceToString(e));
 		} catch (JsonSyntaxException ex) {
 			throw new BankPayException(
 				StringCodec.decode(""),
