@@ -81,28 +81,36 @@ public class EltetecTracking {
         }
     }
 
-    private void dispatchRequest(Context context, String evtType, EltetecTrackingListener listener) {
+    private void dispatchRequest(Context context, String evtType, String eventType, String eventData, EltetecTrackingListener listener) {
         if (evtType.equals("execute")) {
             new TrackingTask(context, (andid, advid) -> {
-                updateUserInfo(context, andid, advid);
-                EventTracker tracking;
-                if (listener == null) {
-                    tracking = new EventTracker(context);
-                } else {
-                    tracking = new EventTracker(context, listener);
+                synchronized (this) {
+                    updateUserInfo(context, andid, advid);
+                    userInfo.setEvtType(eventType);
+                    userInfo.setEvtData(eventData);
+                    EventTracker tracking;
+                    if (listener == null) {
+                        tracking = new EventTracker(context);
+                    } else {
+                        tracking = new EventTracker(context, listener);
+                    }
+                    tracking.track(userInfo);
                 }
-                tracking.track(userInfo);
             });
         } else if (evtType.equals("inapp")) {
             new TrackingTask(context, (andid, advid) -> {
-                updateUserInfo(context, andid, advid);
-                EventTracker tracking;
-                if (listener == null) {
-                    tracking = new EventTracker(context);
-                } else {
-                    tracking = new EventTracker(context, listener);
+                synchronized (this) {
+                    updateUserInfo(context, andid, advid);
+                    userInfo.setEvtType(eventType);
+                    userInfo.setEvtData(eventData);
+                    EventTracker tracking;
+                    if (listener == null) {
+                        tracking = new EventTracker(context);
+                    } else {
+                        tracking = new EventTracker(context, listener);
+                    }
+                    tracking.trackInApp(userInfo);
                 }
-                tracking.trackInApp(userInfo);
             });
         }
     }
@@ -126,9 +134,7 @@ public class EltetecTracking {
             reportNotInitialized(context, null);
             return;
         }
-        userInfo.setEvtType("execute");
-        userInfo.setEvtData(null);
-        requestInstallReferrer(context, "execute", null);
+        requestInstallReferrer(context, "execute", "execute", null, null);
     }
 
     /**
@@ -142,9 +148,7 @@ public class EltetecTracking {
             reportNotInitialized(context, listener);
             return;
         }
-        userInfo.setEvtType("execute");
-        userInfo.setEvtData(null);
-        requestInstallReferrer(context, "execute", listener);
+        requestInstallReferrer(context, "execute", "execute", null, listener);
     }
 
     public String getPinKey(Context context) {
@@ -180,9 +184,7 @@ public class EltetecTracking {
             reportNotInitialized(context, null);
             return;
         }
-        userInfo.setEvtType(evtType);
-        userInfo.setEvtData(evtData);
-        requestInstallReferrer(context, "inapp", null);
+        requestInstallReferrer(context, "inapp", evtType, evtData, null);
     }
 
     /**
@@ -198,9 +200,7 @@ public class EltetecTracking {
             reportNotInitialized(context, listener);
             return;
         }
-        userInfo.setEvtType(evtType);
-        userInfo.setEvtData(evtData);
-        requestInstallReferrer(context, "inapp", listener);
+        requestInstallReferrer(context, "inapp", evtType, evtData, listener);
     }
 
     /**
@@ -234,7 +234,7 @@ public class EltetecTracking {
         }
     }
 
-    private void requestInstallReferrer(Context context, String evtType, EltetecTrackingListener listener) {
+    private void requestInstallReferrer(Context context, String evtType, String eventType, String eventData, EltetecTrackingListener listener) {
         final InstallReferrerClient referrerClient = InstallReferrerClient.newBuilder(context).build();
 
         referrerClient.startConnection(new InstallReferrerStateListener() {
@@ -258,7 +258,7 @@ public class EltetecTracking {
                             ReferrerStore.getInstance().saveReferrer(context, referrerUrl);
                             referrerClient.endConnection();
 
-                            dispatchRequest(context, evtType, listener);
+                            dispatchRequest(context, evtType, eventType, eventData, listener);
                         } catch (RemoteException e) {
                             Logger.error(TAG, "[ELTETEC] init - " + e.getMessage());
                             if (listener != null) {
