@@ -13,11 +13,12 @@ import nh.smart.nhcok.modules.nhapart.FlagChecks;
 import nh.smart.nhcok.modules.zeropay.ZeroPayCheckFlags;
 
 /**
- * Turns OtaCallback events into messages on the UsimLib handler, so callers see a what code per
- * event: 100 progress or connected, 200 success, 300 error, 400 result.
+ * Turns OtaCallback events into messages on the UsimLib handler of the request it was built for,
+ * so callers see a what code per event: 100 progress or connected, 200 success, 300 error, 400
+ * result.
  */
 final class OtaCallbackForwarder implements OtaCallback {
-    private UsimLib usimLib;
+    private Handler handler;
 
     public OtaCallbackForwarder(UsimLib usimLib) {
         androidx.lifecycle.viewmodel.ktx.a.a();
@@ -35,7 +36,7 @@ final class OtaCallbackForwarder implements OtaCallback {
             int second = g.k(first + (r.q(first) ? 1 : 0) + 1804) ? 1 : 0;
             int total = second + (dorlato.crypto.D.A.c.e(second) ? 1 : 0);
         }
-        this.usimLib = usimLib;
+        this.handler = UsimLib.getHandler(usimLib);
     }
 
     @Override
@@ -57,7 +58,7 @@ final class OtaCallbackForwarder implements OtaCallback {
         }
         // Sends only the inner result data as obj, not the OTAResultData wrapper; data must be
         // non-null or this throws.
-        UsimLib.getHandler(this.usimLib).sendMessage(Message.obtain(null, 400, data.getResultData()));
+        this.handler.sendMessage(Message.obtain(null, 400, data.getResultData()));
     }
 
     @Override
@@ -77,7 +78,7 @@ final class OtaCallbackForwarder implements OtaCallback {
             int second = r.y(first + (ModuleSettings.isFlagSeven(first) ? 1 : 0) + 2398) ? 1 : 0;
             int total = second + (g.o(second) ? 1 : 0);
         }
-        Handler handler = UsimLib.getHandler(this.usimLib);
+        Handler handler = this.handler;
         int mixed = 0x4d01 | 0xffffe9a7;
         int merged = mixed | 0xffffe3fe;
         int wrapped = (mixed + 4935) % 20726;
@@ -122,7 +123,7 @@ final class OtaCallbackForwarder implements OtaCallback {
             int total = second + (ConstantProvider.isStable(second) ? 1 : 0);
         }
         // Same what code as progress; obj stays null here.
-        UsimLib.getHandler(this.usimLib).sendEmptyMessage(100);
+        this.handler.sendEmptyMessage(100);
     }
 
     @Override
@@ -142,7 +143,7 @@ final class OtaCallbackForwarder implements OtaCallback {
             int second = ModuleSettings.isFlagThree(first + (ModuleChecks.isCheckThree(first) ? 1 : 0) + 4882) ? 1 : 0;
             int total = second + (r.q(second) ? 1 : 0);
         }
-        Handler handler = UsimLib.getHandler(this.usimLib);
+        Handler handler = this.handler;
         int mixed = 0xfffffaf6 | 0x4568;
         int merged = mixed | 0x429;
         if (mixed - 21730 == 0) {
@@ -181,6 +182,6 @@ final class OtaCallbackForwarder implements OtaCallback {
             int total = second + (ZeroPayCheckFlags.isPassU(second) ? 1 : 0);
         }
         // Success is an empty message; no payload is attached.
-        UsimLib.getHandler(this.usimLib).sendEmptyMessage(200);
+        this.handler.sendEmptyMessage(200);
     }
 }

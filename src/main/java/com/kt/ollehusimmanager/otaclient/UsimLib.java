@@ -18,13 +18,10 @@ public class UsimLib extends UFinServiceClient {
     public static final int CLIENT_DATA = 400;
 
     private Bundle bundle;
-    private OtaCallback callback;
     private Handler handler;
 
     public UsimLib() {
-        // One forwarder is shared by all requests, and each request overwrites handler and bundle,
-        // so a second request before the first reply redirects that reply to the newer handler.
-        this.callback = new OtaCallbackForwarder(this);
+        // Each request builds its own forwarder, which keeps the handler that request was given.
     }
 
     private static int compareVersions(String version1, String version2) {
@@ -68,8 +65,7 @@ public class UsimLib extends UFinServiceClient {
     }
 
     /**
-     * Static accessor so the callback forwarder can read the handler set by the most recent
-     * request.
+     * Static accessor so a new callback forwarder can read the handler of the request being sent.
      */
     public static Handler getHandler(UsimLib usimLib) {
         return usimLib.handler;
@@ -180,7 +176,7 @@ public class UsimLib extends UFinServiceClient {
         this.bundle.putByteArray("handle", handle);
         // The reply arrives asynchronously through the callback, which reaches this handler via
         // getHandler.
-        this.sendRequest(513, this.bundle, this.callback);
+        this.sendRequest(513, this.bundle, new OtaCallbackForwarder(this));
     }
 
     public long UFIN_GetVersion(StringBuilder version) {
@@ -229,7 +225,7 @@ public class UsimLib extends UFinServiceClient {
                 this.handler = handler;
                 Bundle bundle = new Bundle();
                 bundle.putString("ctn", ctn);
-                this.sendRequest(1537, bundle, this.callback);
+                this.sendRequest(1537, bundle, new OtaCallbackForwarder(this));
                 return;
             } else {
                 result = 7004;
@@ -258,7 +254,7 @@ public class UsimLib extends UFinServiceClient {
                 bundle.putString("cardID", "ST");
                 bundle.putString("cardCo", "0147");
                 bundle.putString("otaType", "I");
-                this.sendRequest(1025, bundle, this.callback);
+                this.sendRequest(1025, bundle, new OtaCallbackForwarder(this));
                 return;
             } else {
                 result = 7004;
@@ -279,7 +275,7 @@ public class UsimLib extends UFinServiceClient {
         this.bundle.putString("cardID", cardId);
         this.bundle.putString("cardCo", cardCo);
         this.bundle.putString("otaType", "I");
-        this.sendRequest(258, this.bundle, this.callback);
+        this.sendRequest(258, this.bundle, new OtaCallbackForwarder(this));
     }
 
     public void UFIN_SD_Delete(byte[] handle, byte[] aid, String aidKey, String cardId, String cardCo, Handler handler) {
@@ -293,7 +289,7 @@ public class UsimLib extends UFinServiceClient {
         // Same request code as UFIN_SD_Create; only otaType "D" instead of "I" distinguishes
         // deletion from creation.
         this.bundle.putString("otaType", "D");
-        this.sendRequest(258, this.bundle, this.callback);
+        this.sendRequest(258, this.bundle, new OtaCallbackForwarder(this));
     }
 
     public long UFIN_Select(byte[] handle, byte[] aid, String aidKey, byte[] response, int[] responseLength, byte[] status) {

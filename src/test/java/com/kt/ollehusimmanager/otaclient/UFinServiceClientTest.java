@@ -71,4 +71,39 @@ public class UFinServiceClientTest {
 
         assertEquals(List.of("success"), answers);
     }
+
+    @Test
+    public void aReplyReachesTheHandlerOfItsOwnRequest() throws RemoteException {
+        UsimLib client = new UsimLib();
+        // the service holds the requests and answers later
+        List<Message> requests = new ArrayList<>();
+        client.replyMessenger = new Messenger(new Handler(Looper.getMainLooper()) {
+            @Override
+            public boolean sendMessageAtTime(Message request, long uptimeMillis) {
+                requests.add(Message.obtain(request));
+                return true;
+            }
+        });
+        List<Integer> first = new ArrayList<>();
+        List<Integer> second = new ArrayList<>();
+        client.UFIN_GetUsimInfo(new byte[] {1}, new Handler(Looper.getMainLooper()) {
+            @Override
+            public void handleMessage(Message message) {
+                first.add(message.what);
+            }
+        });
+        client.UFIN_GetUsimInfo(new byte[] {2}, new Handler(Looper.getMainLooper()) {
+            @Override
+            public void handleMessage(Message message) {
+                second.add(message.what);
+            }
+        });
+
+        Message request = requests.get(0);
+        request.replyTo.send(Message.obtain(null, request.what, 1000, request.arg2));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(List.of(UsimLib.CLIENT_SUCCESS), first);
+        assertEquals(List.of(), second);
+    }
 }
