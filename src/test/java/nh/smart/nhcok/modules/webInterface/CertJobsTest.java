@@ -1,6 +1,7 @@
 package nh.smart.nhcok.modules.webInterface;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -11,12 +12,18 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 
+import java.net.ServerSocket;
+import java.net.Socket;
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
 
 import nh.smart.nhcok.JobsAccess;
 import nh.smart.nhcok.MainActivity;
 import nh.smart.nhcok.NHCokApplication;
 import nh.smart.nhcok.R;
+import nh.smart.nhcok.common.BaseUrl;
+import nh.smart.nhcok.common.Constants;
+import nh.smart.nhcok.modules.dorlato.certificate.CertImportSignActivity;
 import nh.smart.nhcok.modules.dorlato.certificate.CertListActivity;
 import nh.smart.nhcok.modules.dorlato.certificate.GetCertActivity;
 import nh.smart.nhcok.modules.mycok.MyCokActivity;
@@ -174,6 +181,40 @@ public class CertJobsTest {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);
         }
+        assertTrue(JobsAccess.alerts().contains(failed));
+    }
+
+    @Test
+    public void certImportConfirmLeavesTheScreenFreeWhileTheCertificateDownloads() throws Exception {
+        MainActivity app = JobsAccess.start();
+        String failed = app.getString(R.string.alert_cert_download_fail);
+        // a certificate server that holds the download until the test lets it answer "not found"
+        CountDownLatch answer = new CountDownLatch(1);
+        ServerSocket server = new ServerSocket(0);
+        new Thread(() -> {
+            try (Socket request = server.accept()) {
+                answer.await();
+                request.getOutputStream().write("HTTP/1.1 404 Not Found\r\nContent-Length: 0\r\n\r\n".getBytes());
+            } catch (Exception ignored) {
+            }
+        }).start();
+        BaseUrl.UrlInfo.URL_CERT_GET = "http://127.0.0.1:" + server.getLocalPort() + "/getcert.jsp?x=1&AuthCode=";
+        CertImportSignActivity screen = Robolectric.buildActivity(CertImportSignActivity.class,
+                new Intent().putExtra("authCode", "1234567890123456")).setup().get();
+        screen.onActivityResult(Constants.ActivityRequestCode.NFILTER_CERT_CURR_PWD_REQ_CODE, Activity.RESULT_OK,
+                new Intent().putExtra("plaintxt", "YWJjZGVmZ2hpag==").putExtra("plaintxtlength", 10));
+
+        screen.findViewById(R.id.btn_confirm).performClick();
+
+        // the click has come back while the download still waits for the server
+        assertFalse(JobsAccess.alerts().contains(failed));
+        answer.countDown();
+        long end = System.currentTimeMillis() + 5000;
+        while (!JobsAccess.alerts().contains(failed) && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        server.close();
         assertTrue(JobsAccess.alerts().contains(failed));
     }
 

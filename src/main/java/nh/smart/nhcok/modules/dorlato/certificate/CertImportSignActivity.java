@@ -21,8 +21,6 @@ import com.melvivio.nfilter.util.NFilterUtils;
 
 import java.io.IOException;
 import java.util.Arrays;
-import java.util.concurrent.ExecutionException;
-import java.util.concurrent.Future;
 
 import nh.smart.nhcok.NHCokApplication;
 import nh.smart.nhcok.R;
@@ -116,12 +114,14 @@ public class CertImportSignActivity extends BaseActivity implements View.OnClick
                             dialog.show();
                         }
                     } else if (mCertPasswordEditText.getText().length() >= 10 && mCertPasswordEditText.getText().length() <= 30) {
-                        // task.get() below blocks the UI thread until the download finishes, so
-                        // the result message is ready before the dialog is built.
-                        Future task = NHCokApplication.executorService.submit(() -> {
+                        // The download runs on a worker thread, which hands its result message to
+                        // the UI thread for the dialog, so the screen is not blocked meanwhile. The
+                        // password is read here, before the lines below clear it.
+                        final String certPassword = mCertPassword;
+                        NHCokApplication.executorService.submit(() -> {
                             String resultMsg;
                             try {
-                                byte[] bEncCertPwd = NFilterUtils.getInstance().nSaferDecryptWithBase64(mCertPassword);
+                                byte[] bEncCertPwd = NFilterUtils.getInstance().nSaferDecryptWithBase64(certPassword);
                                 CertManager certManager = CertManager.getInstance();
                                 String fileUrl = BaseUrl.UrlInfo.URL_CERT_GET + getIntent().getStringExtra("authCode");
                                 // A value of zero or less skips the download, and the result is a
@@ -167,33 +167,29 @@ public class CertImportSignActivity extends BaseActivity implements View.OnClick
                                 resultMsg = getString(R.string.alert_cert_get_fail);
                                 e.printStackTrace();
                             }
-                            return resultMsg;
-                        });
-
-                        if (!isFinishing()) {
-                            DialogForCommon dialog = new DialogForCommon(this, true);
-                            dialog.setType(DialogForCommon.DIALOG_TYPE_NOTI);
-                            try {
-                                dialog.setMessage((String) task.get());
-                            } catch (InterruptedException | ExecutionException e) {
-                                e.printStackTrace();
-                                dialog.setMessage(getString(R.string.alert_cert_get_fail));
-                            }
-                            // Success and general failure both close the screen with RESULT_OK.
-                            // Only validState 2 stays on this screen.
-                            dialog.setDialogListener((which, _dialog) -> {
-                                if (validState == 1) {
-                                    setResult(RESULT_OK, new Intent());
-                                    finish();
-                                } else if (validState == 2) {
-//                                    정확한 인증번호를 입력해주세요.
-                                } else {
-                                    setResult(RESULT_OK, new Intent());
-                                    finish();
+                            final String message = resultMsg;
+                            runOnUiThread(() -> {
+                                if (!isFinishing()) {
+                                    DialogForCommon dialog = new DialogForCommon(this, true);
+                                    dialog.setType(DialogForCommon.DIALOG_TYPE_NOTI);
+                                    dialog.setMessage(message);
+                                    // Success and general failure both close the screen with RESULT_OK.
+                                    // Only validState 2 stays on this screen.
+                                    dialog.setDialogListener((which, _dialog) -> {
+                                        if (validState == 1) {
+                                            setResult(RESULT_OK, new Intent());
+                                            finish();
+                                        } else if (validState == 2) {
+//                                            정확한 인증번호를 입력해주세요.
+                                        } else {
+                                            setResult(RESULT_OK, new Intent());
+                                            finish();
+                                        }
+                                    });
+                                    dialog.show();
                                 }
                             });
-                            dialog.show();
-                        }
+                        });
                     } else {
                         if (!isFinishing()) {
                             DialogForCommon dialog = new DialogForCommon(this, true);
