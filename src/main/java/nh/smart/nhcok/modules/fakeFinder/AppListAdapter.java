@@ -164,8 +164,8 @@ public class AppListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         appItemViewHolder.appName.setText(applicationName);
         appItemViewHolder.packageName.setText(packageId);
 
-        // The permitted styling is applied only when the item is allowed. There is no branch that
-        // restores the default look for items that are not allowed.
+        // The permitted styling is applied only when the item is allowed. A row that is not allowed
+        // gets the layout's look back, as a recycled row may have shown an allowed item.
         if (appList.get(position).isUserAllowed()) {
             appItemViewHolder.btnPermit.setText(context.getResources().getString(R.string.fake_finder_permitted));
             appItemViewHolder.btnPermit.setBackgroundResource(R.drawable.btn_bg_permitted);
@@ -176,6 +176,11 @@ public class AppListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             appItemViewHolder.btnDelete.setTextColor(context.getResources().getColor(R.color.color_353d4a));
             appItemViewHolder.btnDelete.setBackgroundResource(R.drawable.btn_bg_delete_p);
             appItemViewHolder.btnDelete.setTextAppearance(context, R.style.font_regular);
+        } else {
+            appItemViewHolder.btnPermit.setText("");
+            appItemViewHolder.btnPermit.setBackgroundResource(R.drawable.btn_bg_normal);
+            appItemViewHolder.btnPermit.setClickable(true);
+            appItemViewHolder.btnDelete.setBackgroundResource(R.drawable.btn_bg_normal);
         }
     }
 
