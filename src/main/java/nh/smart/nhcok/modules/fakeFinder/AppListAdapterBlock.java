@@ -186,6 +186,12 @@ public class AppListAdapterBlock extends RecyclerView.Adapter<RecyclerView.ViewH
             holder.btnDelete.setTextColor(context.getResources().getColor(R.color.color_353d4a));
             holder.btnDelete.setBackgroundResource(R.drawable.btn_bg_delete_p);
             holder.btnDelete.setTextAppearance(context, R.style.font_regular);
+        } else {
+            // A recycled holder may have shown an allowed app, so the layout's look comes back.
+            holder.btnPermit.setText("");
+            holder.btnPermit.setBackgroundResource(R.drawable.btn_bg_normal);
+            holder.btnPermit.setClickable(true);
+            holder.btnDelete.setBackgroundResource(R.drawable.btn_bg_normal);
         }
     }
 

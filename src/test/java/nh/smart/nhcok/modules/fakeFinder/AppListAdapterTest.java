@@ -52,4 +52,12 @@ public class AppListAdapterTest {
         assertTrue(row.btnPermit.isClickable());
         assertEquals("", row.btnPermit.getText().toString());
     }
+
+    @Test
+    public void aBlockRowReboundToAnAppNotAllowedCanBePermitted() {
+        AppItemViewHolder row = reboundRow(new AppListAdapterBlock(context, apps()));
+
+        assertTrue(row.btnPermit.isClickable());
+        assertEquals("", row.btnPermit.getText().toString());
+    }
 }
