@@ -237,6 +237,7 @@ public class ButtonPad extends BaseKeypad {
         int requested = keypadModel.getMaxLength();
         this.maxLength = requested;
         this.maxLength = requested > 64 ? 64 : requested;
+        this.bufferLength2 = this.maxLength;
         keepPlainData = keypadModel.isKeepPlainData();
         delay = keypadModel.getDelay();
         shuffleEnabled = keypadModel.isShuffleEnabled();
@@ -360,6 +361,7 @@ public class ButtonPad extends BaseKeypad {
         int requested = keypadModel.getMaxLength();
         this.maxLength = requested;
         this.maxLength = requested > 64 ? 64 : requested;
+        this.bufferLength2 = this.maxLength;
         keepPlainData = keypadModel.isKeepPlainData();
         delay = keypadModel.getDelay();
         shuffleEnabled = keypadModel.isShuffleEnabled();
