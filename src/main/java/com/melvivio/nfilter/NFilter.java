@@ -828,7 +828,7 @@ public class NFilter {
      * @param targetView
      * @param sourceText 파라미터가 담긴 URL 문자열
      *
-     * @return 생성된 Intent, 처리 대상 URL 이 아니면 null
+     * @return 생성된 Intent, 처리 대상 URL 이 아니거나 키패드 종류를 알 수 없으면 null
      */
     private Intent buildResultIntent(WebView targetView, String sourceText) {
 
@@ -930,6 +930,9 @@ public class NFilter {
             intent.putExtra(FilterRequest.decode(""),this.callbackUrl);
             intent.putExtra(NameDecoder.decode(""), this.encrypted);
             intent.putExtra(FilterRequest.decode(""), this.appKey2);
+        }
+        if (intent == null) {
+            return null;
         }
         if (this.customTitle == null || this.customTitle.equals("")) {
             intent.putExtra(NameDecoder.decode(""), this.keyBytes);
