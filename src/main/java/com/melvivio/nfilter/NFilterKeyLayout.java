@@ -254,7 +254,7 @@ public class NFilterKeyLayout {
 			int sw2 = w;
 			int sh2 = h;
 			int a2 = w > h ? h : w;
-			int b2 = a2 > sh2 ? sw2 : sh2;
+			int b2 = a2 >= sh2 ? sw2 : sh2;
 			this.screenWidth = a2;
 			this.screenHeight = b2;
 
