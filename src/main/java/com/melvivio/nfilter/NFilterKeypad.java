@@ -153,6 +153,7 @@ public class NFilterKeypad extends BaseKeypad {
         this.byteBuffer = new byte[this.bufferSize];
         this.charBuffer = new char[this.bufferSize];
 
+        this.sendPlainNormal = builder.isSendPlainNormal();
         this.sendPlainData = builder.isSendPlainData();
         this.shuffledKeys = builder.isShuffled();
         this.useTalkbackViaSpeaker = builder.isUseTalkbackViaSpeaker();
