@@ -81,13 +81,13 @@ public class EltetecTracking {
         }
     }
 
-    private void dispatchRequest(Context context, String evtType, String eventType, String eventData, EltetecTrackingListener listener) {
+    private void dispatchRequest(Context context, String evtType, String userEvtType, String userEvtData, EltetecTrackingListener listener) {
         if (evtType.equals("execute")) {
             new TrackingTask(context, (andid, advid) -> {
                 synchronized (this) {
                     updateUserInfo(context, andid, advid);
-                    userInfo.setEvtType(eventType);
-                    userInfo.setEvtData(eventData);
+                    userInfo.setEvtType(userEvtType);
+                    userInfo.setEvtData(userEvtData);
                     EventTracker tracking;
                     if (listener == null) {
                         tracking = new EventTracker(context);
@@ -101,8 +101,8 @@ public class EltetecTracking {
             new TrackingTask(context, (andid, advid) -> {
                 synchronized (this) {
                     updateUserInfo(context, andid, advid);
-                    userInfo.setEvtType(eventType);
-                    userInfo.setEvtData(eventData);
+                    userInfo.setEvtType(userEvtType);
+                    userInfo.setEvtData(userEvtData);
                     EventTracker tracking;
                     if (listener == null) {
                         tracking = new EventTracker(context);
@@ -234,7 +234,7 @@ public class EltetecTracking {
         }
     }
 
-    private void requestInstallReferrer(Context context, String evtType, String eventType, String eventData, EltetecTrackingListener listener) {
+    private void requestInstallReferrer(Context context, String evtType, String userEvtType, String userEvtData, EltetecTrackingListener listener) {
         final InstallReferrerClient referrerClient = InstallReferrerClient.newBuilder(context).build();
 
         referrerClient.startConnection(new InstallReferrerStateListener() {
@@ -258,7 +258,7 @@ public class EltetecTracking {
                             ReferrerStore.getInstance().saveReferrer(context, referrerUrl);
                             referrerClient.endConnection();
 
-                            dispatchRequest(context, evtType, eventType, eventData, listener);
+                            dispatchRequest(context, evtType, userEvtType, userEvtData, listener);
                         } catch (RemoteException e) {
                             Logger.error(TAG, "[ELTETEC] init - " + e.getMessage());
                             if (listener != null) {
