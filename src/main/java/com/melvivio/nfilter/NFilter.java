@@ -1663,7 +1663,7 @@ public class NFilter {
         if (page.startsWith(NameDecoder.decode(""))) {
             String inputValue = "";
             String requestType = "";
-            String maxLengthText = "";
+            String maxLengthText = "" + this.maxLength;
             String keypadType = "";
             for (String param : page.substring(page.lastIndexOf(63) + 1).split(FilterRequest.decode(""))) {
                 if (param.startsWith(NameDecoder.decode(""))) {
