@@ -847,7 +847,7 @@ public class NFilterKeypadView extends BaseKeypad {
 
 				if (!super.config.isRawEncryption()) {
 					String s = "";
-					for (int i = 0; i < bufferIndex; i++) {
+					for (int i = 0; i < bufferIndex + 1; i++) {
 						if (valueBuffer[i] != null) {
 							s += valueBuffer[i];
 						} else {
