@@ -78,7 +78,7 @@ public class NFilterToolTipView extends View {
 			Bitmap bgResize = Bitmap.createScaledBitmap(bgResource, width, bgHeight, true);
 			Bitmap resize = Bitmap.createScaledBitmap(resource, width, height, true);
 			
-			canvas.drawBitmap(bgResize, null, new Rect(positionX, positionY, positionX + bitmapWidth, bitmapHeight-24), null);
+			canvas.drawBitmap(bgResize, null, new Rect(positionX, positionY, positionX + bitmapWidth, positionY + bitmapHeight-24), null);
 			if (resourceType == 1) { // cropped image
 				Bitmap cropped = Bitmap.createBitmap(resize, 0, 0, width, (int)(height*0.65), null, true);
 			canvas.drawBitmap(cropped, null, new Rect(positionX, positionY-5, positionX + width, positionY + (int)(height*0.65) -5), null);
