@@ -103,7 +103,7 @@ public class NFilterToolTipView extends View {
 			Bitmap resize = Bitmap.createScaledBitmap(resource, width, height, true);
 			
 			// fakeX, fakeY
-			canvas.drawBitmap(bgResize, null, new Rect(fakeX, fakeY, fakeX + fakeBitmapWidth, fakeBitmapHeight), null);
+			canvas.drawBitmap(bgResize, null, new Rect(fakeX, fakeY, fakeX + fakeBitmapWidth, fakeY + fakeBitmapHeight), null);
 			if (fakeResourceType == 1) { // cropped image
 				Bitmap cropped = Bitmap.createBitmap(resize, 0, 0, width, (int)(height*0.65), null, true);
 				canvas.drawBitmap(cropped, null, new Rect(fakeX, fakeY, fakeX + width, fakeY + (int)(height*0.65)), null);

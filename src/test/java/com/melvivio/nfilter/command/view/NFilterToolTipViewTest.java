@@ -62,4 +62,18 @@ public class NFilterToolTipViewTest {
 
         assertEquals(new Rect(0, 300, 80, 376), drawn.get(0));
     }
+
+    @Test
+    public void theFakeBackgroundStartsAndEndsBelowTheFakeYPosition() {
+        NFilterToolTipView view = toolTip();
+        view.setFakeResourceID(1);
+        view.setFakeBgResourceID(1);
+        view.setFakeBitmapWidth(60);
+        view.setFakeBitmapHeight(90);
+        view.setFakeY(300);
+
+        view.dispatchDraw(canvas);
+
+        assertEquals(new Rect(0, 300, 60, 390), drawn.get(0));
+    }
 }
