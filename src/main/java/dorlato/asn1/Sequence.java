@@ -213,20 +213,15 @@ public class Sequence extends BaseAsn1Object
 				}
 				int tlvLength = hdrLen + localContentLength;
 
-				// An empty component replaces only the local variable with an Asn1Null; the
-				// element in the vector is left undecoded.
-				if (currentTagInfo.contentLength == 0) {
-					currentElement = new Asn1Null("Null");
-				} else {
-					byte[] currentContents = new byte[tlvLength];
+				// An empty component, such as an empty OCTET STRING or a NULL, is decoded too.
+				byte[] currentContents = new byte[tlvLength];
 
-					System.arraycopy(data,currentTagInfo.tagIndex,currentContents,0, tlvLength);
-					currentElement.decode(currentContents);
-					// For a choice, the decoded alternative is recorded on the choice after
-					// decoding succeeds.
-					if (foundChoice) {
-						currentChoice.setChosen(currentElement);
-					}
+				System.arraycopy(data,currentTagInfo.tagIndex,currentContents,0, tlvLength);
+				currentElement.decode(currentContents);
+				// For a choice, the decoded alternative is recorded on the choice after
+				// decoding succeeds.
+				if (foundChoice) {
+					currentChoice.setChosen(currentElement);
 				}
 
 				BaseAsn1Object.log("Sequence." + this.getName2() +".decode: done: " + currentElement.toString());
