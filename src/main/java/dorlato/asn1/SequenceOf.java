@@ -8,8 +8,8 @@ import java.util.Vector;
  * elements of a particular type.
  *
  * <p>The class for the components of the sequence must be specified
- * at construction time, so that components can be created during the
- * decode operation.
+ * at construction time, or by adding a first component, so that components
+ * can be created during the decode operation.
  */
 
 public class SequenceOf extends BaseAsn1Object
@@ -162,12 +162,13 @@ public class SequenceOf extends BaseAsn1Object
 	/**
 	 * Add a component to this sequenceOf.  Components will be encoded in the
 	 * order they are added.  Only components of the component class are added;
-	 * others are ignored.
+	 * others are ignored.  Without a component class, the first component's class is taken.
 	 *
 	 * @param component An object to add to the sequence.
 	 */
 	public void addComponent(ASN1Element component)
 	{
+		if (componentClass == null) componentClass = component.getClass();
 		// Exact class equality: subclasses of the component class are dropped silently.
 		if (component.getClass().equals(componentClass)) {
 			elements.addElement(component);

@@ -8,7 +8,8 @@ import java.util.Vector;
  *
  * Class SetOf is an implementation of the <code>SET OF</code> standard type.
  * Each object is given the class of the components it may contain when
- * it is constructed; only components of exactly that class are accepted.
+ * it is constructed, or takes the class of the first element added; only
+ * components of exactly that class are accepted.
  */
 public class SetOf extends BaseAsn1Object implements Comparator {
 	
@@ -61,10 +62,11 @@ public class SetOf extends BaseAsn1Object implements Comparator {
 
 	/**
 	 * Method adds a component to the list of elements. The component is accepted
-	 * if it is a class of componentClass. 
+	 * if it is a class of componentClass; without one, the first element's class is taken.
 	 * @param element element to be added
 	 */
 	public void addElement(ASN1Element element) {
+		if (this.componentClass == null) this.componentClass = element.getClass();
 		if (element.getClass().equals(this.componentClass)) {
 			this.elements.addElement(element);
 		}
