@@ -1,6 +1,7 @@
 package dorlato.cmp.message;
 
 import dorlato.asn1.Asn1Choice;
+import dorlato.asn1.GeneralizedTime;
 import dorlato.asn1.UtcTime;
 
 /**
@@ -15,9 +16,9 @@ public class TimeChoice extends Asn1Choice {
 	private UtcTime utcTime = new UtcTime("utcTime");
 	
 	/**
-	 * generalTime is built as a UtcTime, like utcTime, and no tag is set to tell the two apart.
+	 * generalTime is a GeneralizedTime, so its tag 24 tells it apart from utcTime's tag 23.
 	 */
-	private UtcTime generalTime = new UtcTime("generalTime");
+	private GeneralizedTime generalTime = new GeneralizedTime("generalTime");
 	
 	public TimeChoice(String name) {
 		super(name);
