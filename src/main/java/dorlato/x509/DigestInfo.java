@@ -30,9 +30,15 @@ public class DigestInfo extends Sequence {
   public DigestAlgorithmIdentifier getDigestAlgorithm() {
       return digestAlgorithm; }
 
+  @Override
+  public byte[] getEncoded() {
+    super.clear();
+    addComponents();
+    return super.getEncoded();
+  }
+
   /**
-   * Only the objects held at construction are registered; a setter called later replaces the field
-   * but not the registered component.
+   * Registers the objects held now; getEncoded registers them again, so a setter's object is encoded.
    */
   public void addComponents() {
     super.addComponent(digestAlgorithm);
