@@ -75,6 +75,9 @@ public class KcdsaKeyPairGenerator extends KeyPairEngine
     {
         KcdsaParameterSpec p = (KcdsaParameterSpec)params;
         this.params = p;
+        this.modulus = p.getP();
+        this.subgroupOrder = p.getQ();
+        this.generator = p.getG();
 
         this.random = random;
         seedText = "haenvi~~~~~~~~~~~~~~~~~~~~~~~~~~~~~";

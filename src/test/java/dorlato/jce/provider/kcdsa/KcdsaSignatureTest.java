@@ -1,6 +1,7 @@
 package dorlato.jce.provider.kcdsa;
 
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import java.nio.charset.StandardCharsets;
@@ -53,5 +54,14 @@ public class KcdsaSignatureTest {
         verifier.initVerify(pair.getPublic());
         verifier.update(message);
         assertTrue(verifier.verify(signature));
+    }
+
+    @Test
+    public void generatesAKeyPairFromGivenParameters() {
+        KcdsaKeyPairGenerator first = new KcdsaKeyPairGenerator();
+        first.initialize(1024, new SecureRandom());
+        KcdsaKeyPairGenerator generator = new KcdsaKeyPairGenerator();
+        generator.initWithParams(first.params, new SecureRandom());
+        assertNotNull(generator.generateKeyPair());
     }
 }
