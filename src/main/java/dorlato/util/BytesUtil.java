@@ -103,12 +103,13 @@ public final class BytesUtil {
      * @return the merged byte[]
      */
     public static byte[] add(byte[] b1, byte[] b2, int from, int length) {
-        // The null rules match add(byte[], byte[]). from and length are only checked by
+        // Two nulls give null and a null b2 gives b1, as in add(byte[], byte[]); a null b1 counts as
+        // empty, so the slice alone is returned. from and length are only checked by
         // System.arraycopy, which throws if they leave b2.
         if (b1 == null && b2 == null) {
             return null;
         } else if (b1 == null) {
-            return b2;
+            b1 = new byte[0];
         } else if (b2 == null) {
             return b1;
         }

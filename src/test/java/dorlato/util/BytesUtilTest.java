@@ -1,5 +1,6 @@
 package dorlato.util;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -18,5 +19,10 @@ public class BytesUtilTest {
         assertTrue(BytesUtil.endsWith(b, new byte[] { 2 }));
         assertFalse(BytesUtil.startsWith(b, longer));
         assertFalse(BytesUtil.endsWith(b, longer));
+    }
+
+    @Test
+    public void addingASliceToNullGivesOnlyTheSlice() {
+        assertArrayEquals(new byte[] { 2, 3 }, BytesUtil.add(null, new byte[] { 1, 2, 3, 4 }, 1, 2));
     }
 }
