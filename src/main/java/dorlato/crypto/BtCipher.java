@@ -126,6 +126,9 @@ public class BtCipher {
 		}
 
 		final byte[] ret = doFinal();
+		if (ret == null) {
+			return 0;
+		}
 
 		final int length = ret.length;
 		System.arraycopy(ret,0, output, outputOffset, length);

@@ -40,4 +40,11 @@ public class BtCipherTest {
     public void updateShorterThanABlockWritesNothing() {
         assertEquals(0, cipher().update(new byte[10], 0, 10, new byte[16]));
     }
+
+    @Test
+    public void doFinalIntoWithNothingHeldWritesNothing() {
+        BtCipher c = cipher();
+        c.update(new byte[16], 0, 16, new byte[16]);
+        assertEquals(0, c.doFinalInto(new byte[16], 0));
+    }
 }
