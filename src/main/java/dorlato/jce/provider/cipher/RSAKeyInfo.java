@@ -29,11 +29,11 @@ public class RSAKeyInfo extends Pkcs1RsaPrivateCrtKey {
     }
 
     public BigInteger getPrimeP2()  {
-   	 	return fetchPrimeQ();
+   	 	return fetchPrimeP();
     }
 
     public BigInteger getPrimeQ2()  {
-    	return fetchPrimeP();
+    	return fetchPrimeQ();
     }
 
     public BigInteger getPrimeExponentP2() 	   {
