@@ -37,7 +37,7 @@ public class RSAKeyInfo extends Pkcs1RsaPrivateCrtKey {
     }
 
     public BigInteger getPrimeExponentP2() 	   {
-   	    return fetchPrivateExponent();
+   	    return fetchPrimeExponentP();
     }
 
     public BigInteger getPrimeExponentQ2()  {
@@ -53,6 +53,6 @@ public class RSAKeyInfo extends Pkcs1RsaPrivateCrtKey {
 	}
 
 	public BigInteger getPrivateExponent2() {
-		return fetchPrimeExponentP();
+		return fetchPrivateExponent();
 	}
 }

@@ -23,4 +23,10 @@ public class RSAKeyInfoTest {
         assertEquals(BigInteger.valueOf(61), KEY.getPrimeP2());
         assertEquals(BigInteger.valueOf(53), KEY.getPrimeQ2());
     }
+
+    @Test
+    public void exponentGettersReturnTheirOwnExponent() {
+        assertEquals(BigInteger.valueOf(53), KEY.getPrimeExponentP2());
+        assertEquals(BigInteger.valueOf(2753), KEY.getPrivateExponent2());
+    }
 }
