@@ -124,6 +124,7 @@ public class SelectFileCommand extends MutualAuthCommand {
             }
             if (IsResponseSuccess(byteResult)) {
                 ATLog.d(LOG_TAG, "<JYH> SelectCommand::run }");
+                isFullIndex = false;
             } else {
                 throw new CardException("Select File By Index Fail", "E007");
             }
@@ -186,7 +187,7 @@ public class SelectFileCommand extends MutualAuthCommand {
         }
 
         // This is reached for issueOTP only when every scanned slot was in use. A single explicit
-        // index never clears isFullIndex, so that path also ends here with E102.
+        // index that selects successfully clears isFullIndex, so that path goes on past E102.
         if (TextUtils.equals(mCommandType, COMMAND_TYPE_ISSUE)) {
             if (isFullIndex) {
                 ATLog.d(LOG_TAG, TAG + " Slot Is Full");
