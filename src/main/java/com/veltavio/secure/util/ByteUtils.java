@@ -59,9 +59,9 @@ public class ByteUtils {
     }
 
     /**
-     * Big-endian short from the first two bytes.
+     * Big-endian unsigned 16-bit value from the first two bytes, so {90 00} gives 36864.
      */
-    public static short ByteArray2Short(byte[] data) {
-        return (short) (((data[0] & 0xFF) << 8) | (data[1] & 0xFF));
+    public static int ByteArray2Short(byte[] data) {
+        return ((data[0] & 0xFF) << 8) | (data[1] & 0xFF);
     }
 }

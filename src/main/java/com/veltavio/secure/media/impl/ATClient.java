@@ -304,7 +304,7 @@ public abstract class ATClient {
         if(res.length<2){
             return 0;
         }
-        return ByteUtils.ByteArray2Short(new byte[]{res[res.length-2], res[res.length-1]});
+        return (short) ByteUtils.ByteArray2Short(new byte[]{res[res.length-2], res[res.length-1]});
     }
 
     /**

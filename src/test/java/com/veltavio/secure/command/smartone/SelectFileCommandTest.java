@@ -4,7 +4,11 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
+import android.os.Bundle;
+
+import com.veltavio.mapagent.constants.TAPConstants;
 import com.veltavio.secure.command.smartone.data.OTPDSData;
+import com.veltavio.secure.media.impl.ATConnector;
 
 import java.io.ByteArrayOutputStream;
 
@@ -13,6 +17,7 @@ import nh.smart.nhcok.NHCokApplication;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
@@ -59,5 +64,24 @@ public class SelectFileCommandTest {
         byte[] response = {0x6F, 0x09, (byte) 0x84, 0x07, (byte) 0xD4, 0x10, 0x00, 0x00, 0x14, 0x00, 0x01, (byte) 0x90, 0x00};
 
         assertNull(new SelectFileCommand(null, null).analysisOTPFCI(response));
+    }
+
+    @Test
+    public void issuingOnAnExplicitSlotThatSelectsGivesItsResponse() throws Exception {
+        byte[] reply = fci(("\u0000\u0001" + "NH0001" + "123456789012345").getBytes());
+        ATConnector card = new ATConnector(RuntimeEnvironment.getApplication(), new TAPConstants(), 0) {
+            @Override
+            public byte[] transmit(byte cla, byte ins, byte p1, byte p2, byte[] data, int expLength) {
+                return reply;
+            }
+        };
+        SelectFileCommand command = new SelectFileCommand(card, null);
+        command.setCommandType(SelectFileCommand.COMMAND_TYPE_ISSUE);
+        command.setSkipMutualAuth();
+        command.setStorageIndex((byte) 2);
+
+        Bundle result = command.run();
+
+        assertArrayEquals(reply, result.getByteArray("resultByte"));
     }
 }
