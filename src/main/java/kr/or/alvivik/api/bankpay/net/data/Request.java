@@ -265,12 +265,16 @@ public class Request implements Parcelable{
     public void writeToParcel(Parcel dest, int flags)
     {
         dest.writeString(transGubunCode);
+        dest.writeString(bankCode);
+        dest.writeString(bizCode);
         dest.writeMap(params);
     }
 
     private void readFromParcel(Parcel in)
     {
         transGubunCode = in.readString();
+        bankCode = in.readString();
+        bizCode = in.readString();
         params = in.readHashMap(HashMap.class.getClassLoader());
     }
 

@@ -36,4 +36,21 @@ public class RequestTest {
         assertEquals(request.getAll(), copy.getAll());
         parcel.recycle();
     }
+
+    @Test
+    public void aRequestKeepsItsBankAndBizCodesThroughAParcel() {
+        Request request = new Request(RuntimeEnvironment.getApplication(), "400100");
+        request.setBankCode("011");
+        request.setBizCode("B01");
+        Parcel parcel = Parcel.obtain();
+        request.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+
+        Request copy = (Request) Request.CREATOR.createFromParcel(parcel);
+
+        assertEquals("011", copy.getBankCode());
+        assertEquals("B01", copy.getBizCode());
+        assertEquals("400100", copy.getTransGubunCode());
+        parcel.recycle();
+    }
 }
