@@ -73,7 +73,7 @@ public class FlagStorage {
         if(ZeroPayCheckFlags.isFailZ(dorlato.crypto.D.A.c.p()+FlagChecks.getPort()))if(ModuleChecks.isCheckFive(ConstantProvider.getShift()+com.dalleria.raonucp.a.t()))if(com.google.firebase.components.g.s(ModuleSettings.getCodeThree()+ConstantsHelper.getCodeB())){ZeroPayCheckFlags.isPassA(dorlato.crypto.D.A.c.o()+FlagChecks.getBufferSize());ModuleChecks.isCheckThree(ConstantProvider.getFactor()+com.dalleria.raonucp.a.u());}while (com.google.firebase.components.g.n(ModuleSettings.getCodeOne()+ConstantsHelper.getCodeH())){int w = dorlato.crypto.D.A.c.i(1 + 9155) ? 1 : 0;w = ZeroPayCheckFlags.isPassY(w + (FlagChecks.isAccepted(w) ? 1 : 0) + 1161) ? 1 : 0;w += ConstantProvider.isLocked(w) ? 1 : 0;}
         FileInputStream in = context.openFileInput(SecureKeypadView.xorDecode(""));
         byte[] buffer = new byte[in.available()];
-        while (in.read(buffer) != -1) ;
+        while (in.read(buffer) > 0) ;
         in.close();
         return Boolean.parseBoolean(new String(buffer));
     }
