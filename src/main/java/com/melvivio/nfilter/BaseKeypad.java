@@ -547,6 +547,7 @@ public class BaseKeypad implements MessageCallback {
     }
 
     public void clearListeners() {
+        messageHandler.clearTarget();
         messageHandler = null;
         clickListeners.removeAllElements();
         clickListeners = null;

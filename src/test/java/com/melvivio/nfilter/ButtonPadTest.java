@@ -1,8 +1,10 @@
 package com.melvivio.nfilter;
 
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.os.Looper;
 
 import nh.smart.nhcok.NHCokApplication;
 
@@ -26,5 +28,19 @@ public class ButtonPadTest {
         ButtonPad pad = new ButtonPad(activity, config);
 
         assertTrue(ButtonPad.canShowKeypad(pad));
+    }
+
+    @Test
+    public void aQueuedRefreshAfterClearListenersIsDropped() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        KeypadModel config = new KeypadModel();
+        config.secureInput = false;
+        ButtonPad pad = new ButtonPad(activity, config);
+        pad.messageHandler.sendEmptyMessage(0);
+
+        pad.clearListeners();
+
+        // the queued refresh finds no keypad to call back, and ends
+        shadowOf(Looper.getMainLooper()).idle();
     }
 }
