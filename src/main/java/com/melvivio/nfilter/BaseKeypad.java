@@ -407,7 +407,9 @@ public class BaseKeypad implements MessageCallback {
         activity = null;
         config.release();
         config = null;
-        inputHandler.release();
+        if (inputHandler != null) {
+            inputHandler.release();
+        }
         inputHandler = null;
         messageHandler.clearTarget();
         messageHandler = null;

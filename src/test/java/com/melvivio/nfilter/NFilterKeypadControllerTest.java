@@ -1,6 +1,7 @@
 package com.melvivio.nfilter;
 
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 
 import android.app.Activity;
@@ -36,5 +37,21 @@ public class NFilterKeypadControllerTest {
         assertNotNull(keypad);
         assertSame(keypad, controller.keypad);
         assertNotNull(controller.view);
+    }
+
+    @Test
+    public void aKeypadRefusedAtThePermissionCheckCanBeDestroyed() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        KeypadModel settings = new KeypadModel();
+        settings.keypadType = -2516352365369848050L;
+        settings.activityMode = true;
+        settings.viewMode = "view";
+        settings.setSecureInput(false);
+        settings.containerView = new RelativeLayout(activity);
+        BaseKeypad keypad = new NFilterKeypadController(activity, settings).keypad;
+
+        keypad.destroy();
+
+        assertNull(keypad.config);
     }
 }
