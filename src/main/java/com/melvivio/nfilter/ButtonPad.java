@@ -1515,10 +1515,10 @@ public class ButtonPad extends BaseKeypad {
         if (dirty && isActive) {
             inputHandler.resetInput();
             // wipe the pending input bytes
-            for (int i = 0; i < bufferPosition; i++) {
+            for (int i = 0; i < bufferLength + 1; i++) {
                 buffer[i] = 0;
             }
-            bufferPosition = -1;
+            bufferLength = -1;
             notifyListeners(0L);
         }
     }
