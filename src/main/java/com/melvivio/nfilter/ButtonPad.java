@@ -2610,7 +2610,7 @@ public class ButtonPad extends BaseKeypad {
 
 		}
 
-		for (index = 0; index < this.buffer.length; index++) {
+		for (index = 0; this.buffer != null && index < this.buffer.length; index++) {
 
 			this.buffer[index] = 0;
 

@@ -54,4 +54,21 @@ public class NFilterKeypadControllerTest {
 
         assertNull(keypad.config);
     }
+
+    @Test
+    public void aCharacterKeypadRefusedAtThePermissionCheckStops() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        KeypadModel settings = new KeypadModel();
+        settings.keypadType = 6868156910171058480L;
+        settings.activityMode = true;
+        settings.viewMode = "view";
+        settings.setSecureInput(false);
+        settings.maxLength = 8;
+        settings.containerView = new RelativeLayout(activity);
+        NFilterKeypadController controller = new NFilterKeypadController(activity, settings);
+
+        controller.stop();
+
+        assertNull(controller.keypad);
+    }
 }
